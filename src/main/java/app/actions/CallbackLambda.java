@@ -1,0 +1,115 @@
+package app.actions;
+
+import a9.z_2;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.S_2;
+
+import com.welrelin.trendingdrama.videoapp.screen.main.model.DetailCategoryModel;
+import com.welrelin.trendingdrama.videoapp.screen.main.model.MovieModel;
+import com.obvero.ui.splash.SplashActivity;
+
+import o9.q_2;
+
+import y9.y_2;
+
+/**
+ * Holds one callback per instance: kind selects the branch, and target and the captured arg must
+ * have the types that branch casts them to.
+ */
+public final class CallbackLambda implements n9.l_2 {
+    public final int kind;
+    public final Object target;
+    public final Object arg;
+
+    public CallbackLambda(int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        z_2 unit = z_2.a;
+        Object target = this.target;
+        // The captured value is kept apart from invoke's own argument, which each branch reads
+        // separately.
+        Object callbackArg = this.arg;
+        // Each kind selects one of the callbacks merged into this class.
+        switch (kind) {
+            case 8:
+                Boolean fetched = (Boolean) arg;
+                com.facebook.appevents.m_2.C((SplashActivity) target, "rmcf3_fetOnSuc");
+                SplashActivity splashActivity = (SplashActivity) ((app.ads3.AdCloseListener) callbackArg).activity;
+                Log.v(splashActivity.tag, "callback...remote config callback onSuccessListener");
+                com.facebook.appevents.m_2.C(splashActivity, "SplRmcf_FetSuccess");
+                return unit;
+            case 7:
+                View clickedView = (View) arg;
+                itemdata.ListItem item = ((itemlist.ItemViewHolder) target).item;
+                // Clicks on a holder with no bound item are ignored.
+                if (item != null) {
+                    ((itemlist.ItemAdapter) callbackArg).onItemClick.invoke(item);
+                }
+                return unit;
+            case 6:
+                F_2 next = (F_2) target;
+                Object veryCurrent = next.d();
+                q_2 firstUpdate = (q_2) callbackArg;
+                // Forward only the first value and values that differ from the current one.
+                if (firstUpdate.a || (veryCurrent == null && arg != null) || (veryCurrent != null && !veryCurrent.equals(arg))) {
+                    firstUpdate.a = false;
+                    next.j(arg);
+                }
+                return unit;
+            case 5:
+                Throwable error = (Throwable) arg;
+                String episodeId = ((MovieModel) callbackArg).getEpisodeId();
+                episode.EpisodeViewModel viewModel = (episode.EpisodeViewModel) target;
+                o9.k.f(episodeId, "key");
+                // On error a job keyed by the episode id is launched in the view model's scope.
+                y_2.h(S_2.f(viewModel), F9.d_2.c, new episode.EpisodeKeyJob(viewModel, episodeId, null), 2);
+                return unit;
+            case 4:
+                View view = (View) arg;
+                DetailCategoryModel it = (DetailCategoryModel) callbackArg;
+                ((category.CategoryClickAction) target).invoke(it);
+                return unit;
+
+            case 3:
+                View itemView = (View) arg;
+                DetailCategoryModel model = (DetailCategoryModel) callbackArg;
+                category.CategoryClickAction clickAction = (category.CategoryClickAction) target;
+                clickAction.invoke(model);
+                return unit;
+
+
+            case 2:
+                View rowView = (View) arg;
+                DetailCategoryModel categoryModel = (DetailCategoryModel) callbackArg;
+                ((adapter.CategoryAdapter) target).onCategoryClick.invoke(categoryModel);
+                return unit;
+            case 1:
+                ((G9.c_2) callbackArg).getClass();
+                ((G9.d_2) target).f(null);
+                return unit;
+            case 0:
+                f0.b_2 preferences = (f0.b_2) arg;
+                DailyKeys dailyKeys = (DailyKeys) target;
+                dailyKeys.getClass();
+                f0.e_2 lastDateKey = DailyKeys.LAST_DATE_KEY;
+                String today = (String) callbackArg;
+                // The last date is written before recordDate runs with the same date.
+                preferences.d(lastDateKey, today);
+                dailyKeys.recordDate(preferences, today);
+                return null;
+            default:
+                Throwable cause = (Throwable) arg;
+                ((z9.c_2) target).c.removeCallbacks((V6.b_2) callbackArg);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.ads2;
+
+import app.remoteconfig.AppKeyConfig;
+import app.remoteconfig.OtherKey;
+import app.remoteconfig.RemoteConfigAppAllModel;
+import app.remoteconfig.WelcomeBackKey;
+
+import appcontext.ContextHolder;
+
+import screenconfig.IntroStatusViewModel;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustConfig;
+import com.adjust.sdk.LogLevel;
+import com.welrelin.trendingdrama.videoapp.CoreApplication;
+import com.obvero.ui.splash.SplashActivity;
+import com.obvero.ui.welcomeback.WelcomeBackActivity;
+
+import configstore.RemoteConfigStore;
+
+import java.util.Collection;
+import java.util.Locale;
+
+import strings.StringUtils;
+import strings.StringUtils2;
+
+public abstract class AdsApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
+    public Activity currentActivity;
+    public final String logTag = "B9AdApplicationTag";
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onCreate(LifecycleOwner owner) {
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onResume(LifecycleOwner owner) {
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onPause(LifecycleOwner owner) {
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityDestroyed(Activity activity) {
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityResumed(Activity activity) {
+        this.currentActivity = activity;
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityStarted(Activity activity) {
+        this.currentActivity = activity;
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityStopped(Activity activity) {
+    }
+
+    @Override // android.app.Application
+    public void onCreate() {
+        super.onCreate();
+        registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+        String appToken = ((CoreApplication) this).getString(2131951644);
+        AdjustConfig adjustConfig = new AdjustConfig(this, appToken, "production");
+        adjustConfig.setLogLevel(LogLevel.DEBUG);
+        String string = ((CoreApplication) this).getString(2131951644);
+        adjustConfig.setDefaultTracker(string);
+        Adjust.enable();
+        Adjust.initSdk(adjustConfig);
+        ContextHolder.appContext = getApplicationContext();
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onDestroy(LifecycleOwner owner) {
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onStart(LifecycleOwner owner) {
+        Log.v(this.logTag, "start ads " + this.currentActivity);
+        if (this.currentActivity == null) {
+            return;
+        }
+        AdsApplication adsApplication = this;
+        Activity activity = ((CoreApplication) adsApplication).currentActivity;
+        if (activity instanceof SplashActivity) {
+            return;
+        }
+        if (activity instanceof WelcomeBackActivity) {
+            return;
+        }
+        AppKeyConfig appKeyConfig = com.bumptech.glide.d_2.a;
+        WelcomeBackKey welcomeBackKey;
+        String welcomeBackKeyScreen = (appKeyConfig == null || (welcomeBackKey = appKeyConfig.getWelcomebackKey()) == null) ? null : welcomeBackKey.getKeyScreenWelcomeback();
+        if (welcomeBackKeyScreen == null || StringUtils.isBlank(welcomeBackKeyScreen)) {
+            welcomeBackKeyScreen = "screen_welcomeback";
+        }
+        IntroStatusViewModel introStatusViewModel = (IntroStatusViewModel) RemoteConfigStore.getModel(adsApplication, IntroStatusViewModel.class, welcomeBackKeyScreen);
+        if (introStatusViewModel == null) {
+            return;
+        }
+        AppKeyConfig appKeyConfig2 = com.bumptech.glide.d_2.a;
+        OtherKey otherKey;
+        String appConfigKey = (appKeyConfig2 == null || (otherKey = appKeyConfig2.getOtherKey()) == null) ? null : otherKey.getKeyAppConfig();
+        if (appConfigKey == null || StringUtils.isBlank(appConfigKey)) {
+            appConfigKey = "app_config";
+        }
+        RemoteConfigAppAllModel remoteConfigAppAllModel = (RemoteConfigAppAllModel) RemoteConfigStore.getModel(adsApplication, RemoteConfigAppAllModel.class, appConfigKey);
+        if (remoteConfigAppAllModel != null && !Boolean.FALSE.equals(remoteConfigAppAllModel.getIsShowWellcomebackScreen())) {
+            String screens = introStatusViewModel.getExcludedScreens();
+            if (screens == null) {
+                screens = "";
+            }
+            String lowerCase = screens.toLowerCase(Locale.ROOT);
+            Collection excludedScreens = StringUtils.split(lowerCase, new String[]{","}, 0, 6);
+            Activity activity2 = ((CoreApplication) this).currentActivity;
+            String simpleName = activity2 != null ? activity2.getClass().getSimpleName() : null;
+            if (simpleName != null) {
+                Locale ROOT = Locale.ROOT;
+                simpleName = simpleName.toLowerCase(ROOT);
+            }
+            // The welcome-back screen is skipped for screens listed in the remote config
+            if (excludedScreens.contains(simpleName != null ? StringUtils2.replace(simpleName, "activity", "") : null)) {
+                return;
+            }
+            Intent intent = new Intent(this, WelcomeBackActivity.class);
+            intent.addFlags(268435456);
+            startActivity(intent);
+        }
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onStop(LifecycleOwner owner) {
+    }
+}

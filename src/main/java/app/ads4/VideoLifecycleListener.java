@@ -1,0 +1,24 @@
+package app.ads4;
+
+import com.google.android.gms.ads.VideoController;
+
+/**
+ * Video end hook for a native ad, bound to one manager.
+ */
+public final class VideoLifecycleListener extends VideoController.VideoLifecycleCallbacks {
+
+    public final NativeAd2 manager;
+
+    public VideoLifecycleListener(NativeAd2 manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void onVideoEnd() {
+        super.onVideoEnd();
+
+        final NativeAd2 manager = this.manager;
+
+        manager.getClass();
+    }
+}

@@ -1,0 +1,52 @@
+package app.detail;
+
+import a9.z_2;
+
+import androidx.lifecycle.G_2;
+
+import app.tabs.ListTab;
+import app.util.ViewFinder;
+
+import g9.i_2;
+
+import n9.p_2;
+
+import y9.w_2;
+
+/**
+ * Publishes whether this episode is already stored under FAVORITES for the current user.
+ */
+public final class FavoriteStatusLoader extends i_2 implements p_2 {
+    public final MovieDetailViewModel viewModel;
+    public final String episodeId;
+
+    public FavoriteStatusLoader(MovieDetailViewModel viewModel, String episodeId, e9.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.episodeId = episodeId;
+    }
+
+    @Override
+    public final e9.e_2 create(Object obj, e9.e_2 continuation) {
+        // Each run gets a fresh instance bound to the new continuation.
+        return new FavoriteStatusLoader(this.viewModel, this.episodeId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FavoriteStatusLoader) create((w_2) obj, (e9.e_2) obj2)).invokeSuspend(z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a9.a_2.f(result);
+        MovieDetailViewModel movieDetailViewModel = this.viewModel;
+        G_2 mutableFavorites = movieDetailViewModel.mutableFavorites;
+        String userId = ViewFinder.getUserData(movieDetailViewModel.application).userId;
+        ListTab tellaToType = ListTab.FAVORITES;
+        // The result goes to mutableFavorites, which is the same object the fragment observes as
+        // favorites.
+        mutableFavorites.k(movieDetailViewModel.roomDatabaseRepository.existsTellaTo(this.episodeId, tellaToType, userId));
+        return z_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.detail;
+
+import a9.z_2;
+
+import android.view.View;
+
+import app.binding.MovieDetailBinding;
+
+import n9.a_2;
+
+import o9.k;
+
+public final class HideLoadingAction implements a_2 {
+    public final int kind;
+    public final MovieDetailFragment fragment;
+
+    public HideLoadingAction(MovieDetailFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every kind value, not just 0, hides the loading indicator.
+        switch (this.kind) {
+            case 0:
+            default: {
+                View prLoading = ((MovieDetailBinding) this.fragment.getBinding()).prLoading;
+                k.e(prLoading, "prLoading");
+                // 8 is View.GONE, so the bar also gives up its layout space.
+                prLoading.setVisibility(8);
+                return z_2.a;
+            }
+        }
+    }
+}

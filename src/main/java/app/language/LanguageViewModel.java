@@ -1,0 +1,417 @@
+package app.language;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import b9.i_2;
+import b9.j;
+import b9.n_2;
+import b9.q_2;
+
+import com.facebook.appevents.m_2;
+
+import config.AdConfigViewModel;
+import config.IntroPagerAdapter;
+
+import app.initializer.IllegalItemException;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import o9.k;
+
+import app.region.ChildRegionItem;
+import region.IntroConfigViewModel;
+import app.region.ParentRegionItem;
+import app.region.ParentWithoutChildItem;
+import app.region.RegionModel;
+import app.region.SelectableItem;
+
+import v9.l_2;
+
+public final class LanguageViewModel extends ViewModel {
+    public final MutableLiveData options = new MutableLiveData();
+    public final MutableLiveData subtitle = new MutableLiveData("");
+    public final ArrayList entries = new ArrayList<>();
+
+    public static void loadLanguages(LanguageViewModel languageViewModel, AdConfigViewModel adConfigViewModel, int sessionCount, String selectedCode, String selectedRegion, int mask) {
+        // Set bits in mask mark the arguments that fall back to their defaults.
+        int session = (mask & 2) != 0 ? 2 : sessionCount;
+        String languageCode = (mask & 4) != 0 ? null : selectedCode;
+        String regionName = (mask & 8) != 0 ? null : selectedRegion;
+        ArrayList languages = i_2.n0(m_2.z(new IntroConfigViewModel[]{
+                new IntroConfigViewModel("English", "en", new RegionModel("English", 2131231107)),
+                new IntroConfigViewModel("Spanish", "es", new RegionModel("Española", 2131231108)),
+                new IntroConfigViewModel("Portuguese", "pt", new RegionModel("Português", 2131231115)),
+                new IntroConfigViewModel("Russian", "ru", new RegionModel("Русский", 2131231116)),
+                new IntroConfigViewModel("Japanese", "ja", new RegionModel("日本語", 2131231112)),
+                new IntroConfigViewModel("Korean", "ko", new RegionModel("한국인", 2131231113)),
+                new IntroConfigViewModel("Hindi", "hi", new RegionModel("हिन्दी", 2131231111)),
+                new IntroConfigViewModel("French", "fr", new RegionModel("Français", 2131231110)),
+                new IntroConfigViewModel("German", "de", new RegionModel("Deutsch", 2131231106))}));
+        // Region lists are attached only when the config reports regions as enabled. Otherwise
+        // each entry keeps the regions it was built with.
+        if (adConfigViewModel != null ? k.a(adConfigViewModel.getRegionsEnabled(), Boolean.TRUE) : false) {
+            ArrayList withRegions = new ArrayList<>(j.T(languages, 10));
+            int size = languages.size();
+            int index = 0;
+            while (index < size) {
+                Object obj = languages.get(index);
+                index++;
+                IntroConfigViewModel introConfigViewModel = (IntroConfigViewModel) obj;
+                String code = introConfigViewModel.languageCode;
+                // Lowercasing with Locale.ROOT keeps the result independent of the device locale,
+                // so codes always compare against the lowercase literals below.
+                String lowerCase = code.toLowerCase(Locale.ROOT);
+                int hashCode = lowerCase.hashCode();
+                List regions;
+                // Each number is the String.hashCode of the code tested by the equals call in that
+                // branch, e.g. "en" is 101 * 31 + 110 = 3241. The equals call rules out other
+                // strings with the same hash, so adding a language needs both a hash branch and an
+                // equals check.
+                if (hashCode != 3241) {
+                    if (hashCode != 3246) {
+                        if (hashCode != 3383) {
+                            if (hashCode != 3428) {
+                                if (hashCode != 3588) {
+                                    if (hashCode == 3651 && lowerCase.equals("ru")) {
+                                        regions = m_2.z(new RegionModel[]{new RegionModel("Surzhyk", 2131231117),
+                                                new RegionModel("Trasianka", 2131231104), new RegionModel("Pidgin", 2131231116),
+                                                new RegionModel("Russian", 2131231116)});
+                                    } else {
+                                        regions = q_2.a;
+                                    }
+                                } else if (lowerCase.equals("pt")) {
+                                    regions = m_2.z(new RegionModel[]{new RegionModel("Portuguese", 2131231115),
+                                            new RegionModel("EU", 2131231109), new RegionModel("Brazil", 2131231105)});
+                                } else {
+                                    regions = q_2.a;
+                                }
+                            } else if (lowerCase.equals("ko")) {
+                                regions = m_2.y(new RegionModel("Korean", 2131231113));
+                            } else {
+                                regions = q_2.a;
+                            }
+                        } else if (lowerCase.equals("ja")) {
+                            regions = m_2.y(new RegionModel("Japanese", 2131231112));
+                        } else {
+                            regions = q_2.a;
+                        }
+                    } else if (lowerCase.equals("es")) {
+                        regions = m_2.z(new RegionModel[]{new RegionModel("Spanish", 2131231108), new RegionModel("Mexican", 2131231114)});
+                    } else {
+                        regions = q_2.a;
+                    }
+                } else if (lowerCase.equals("en")) {
+                    regions = m_2.z(new RegionModel[]{new RegionModel("American", 2131231118), new RegionModel("British", 2131231107),
+                            new RegionModel("Indian", 2131231111)});
+                } else {
+                    regions = q_2.a;
+                }
+                withRegions.add(IntroConfigViewModel.copy$default(introConfigViewModel, null, regions, false, false, 119));
+            }
+            languages = i_2.n0(withRegions);
+        }
+        String codes;
+        if (adConfigViewModel == null || (codes = adConfigViewModel.getLanguageOrder()) == null) {
+            codes = "";
+        }
+        String lowerCodes = codes.toLowerCase(Locale.ROOT);
+        String[] separators = {","};
+        int position = 0;
+        List codeList = l_2.Z(lowerCodes, separators, 0, 6);
+        // Order the languages as listed in the comma-separated config value.
+        ArrayList ordered = new ArrayList<>();
+        // Languages whose code is not listed are left out. A code listed twice adds its entry
+        // twice, and text around a comma, such as a space, stops that code from matching.
+        for (String code : (List<String>) codeList) {
+            int size = languages.size();
+            int index = 0;
+            Object match;
+            do {
+                if (index >= size) {
+                    match = null;
+                    break;
+                }
+                match = languages.get(index);
+                index++;
+            } while (!k.a(((IntroConfigViewModel) match).languageCode, code));
+            IntroConfigViewModel matched = (IntroConfigViewModel) match;
+            if (matched != null) {
+                ordered.add(matched);
+            }
+        }
+        // When no listed code matches, including when the config value is missing, the built-in
+        // order is used unchanged.
+        if (ordered.isEmpty()) {
+            ordered = i_2.n0(languages);
+        }
+        IntroPagerAdapter positionConfig;
+        Integer configuredPosition;
+        int preselectPosition;
+        if (adConfigViewModel != null && (positionConfig = adConfigViewModel.getPreselectConfig()) != null && (configuredPosition = positionConfig.getPreselectPosition()) != null) {
+            preselectPosition = configuredPosition;
+        } else {
+            // Used when no preselect position is configured.
+            preselectPosition = 2;
+        }
+        IntroPagerAdapter sessionConfig;
+        boolean firstSessionOnly;
+        if (adConfigViewModel != null && (sessionConfig = adConfigViewModel.getPreselectConfig()) != null) {
+            firstSessionOnly = k.a(sessionConfig.getFirstSessionOnly(), Boolean.TRUE);
+        } else {
+            firstSessionOnly = false;
+        }
+        int firstSession = firstSessionOnly && session <= 1 ? 1 : 0;
+        IntroPagerAdapter allowConfig;
+        boolean restrictedToFirstSession;
+        if (adConfigViewModel != null && (allowConfig = adConfigViewModel.getPreselectConfig()) != null) {
+            restrictedToFirstSession = k.a(allowConfig.getFirstSessionOnly(), Boolean.TRUE);
+        } else {
+            restrictedToFirstSession = false;
+        }
+        // Both flags read the same getFirstSessionOnly value. With that flag true, preselection
+        // survives only when session is 1 or less, and the masked default session of 2 switches it
+        // off.
+        int preselectAllowed = restrictedToFirstSession && firstSession == 0 ? 0 : 1;
+        IntroPagerAdapter enabledConfig;
+        boolean preselectEnabled;
+        if (adConfigViewModel != null && (enabledConfig = adConfigViewModel.getPreselectConfig()) != null) {
+            preselectEnabled = k.a(enabledConfig.getPreselectEnabled(), Boolean.TRUE);
+        } else {
+            preselectEnabled = false;
+        }
+        int selectedIndex = -1;
+        // -1 falls outside the range checked before marking an entry, so preselection is disabled.
+        if (!preselectEnabled || preselectAllowed == 0) {
+            preselectPosition = -1;
+        }
+        int size = ordered.size();
+        int index = 0;
+        while (index < size) {
+            Object obj = ordered.get(index);
+            index++;
+            // position ends at the index of the first entry whose code matches languageCode.
+            // selectedIndex stays -1 if nothing matches.
+            if (k.a(((IntroConfigViewModel) obj).languageCode, languageCode)) {
+                selectedIndex = position;
+                break;
+            }
+            position++;
+        }
+        List result;
+        // A stored language found in the list takes precedence. Preselection is then skipped and
+        // the list is re-sorted, while the preselect path keeps the configured order.
+        if (languageCode != null && selectedIndex >= 0) {
+            IntroConfigViewModel selectedEntry = (IntroConfigViewModel) ordered.get(selectedIndex);
+            // An entry without regions is selected through its own region. Otherwise the child
+            // whose name matches regionName is selected, and the entry is expanded so that child
+            // is shown.
+            if (selectedEntry.regions.isEmpty()) {
+                ordered.set(selectedIndex, IntroConfigViewModel.copy$default(selectedEntry, RegionModel.copyWithSelection(selectedEntry.region, true), null, false, false, 123));
+            } else {
+                Iterable regions;
+                ArrayList updatedRegions = new ArrayList<>(j.T(regions = selectedEntry.regions, 10));
+                for (RegionModel regionModel : (Iterable<RegionModel>) regions) {
+                    updatedRegions.add(RegionModel.copyWithSelection(regionModel, k.a(regionModel.name, regionName)));
+                }
+                ordered.set(selectedIndex, IntroConfigViewModel.copy$default(selectedEntry, null, updatedRegions, true, false, 103));
+            }
+            result = i_2.m0(i_2.j0(i_2.k0(ordered, new G.f_2(8))));
+        } else {
+            // preselectPosition is 1-based, so the default 2 marks the second entry of ordered.
+            // Zero, negative or larger-than-size values leave every entry unmarked.
+            if (preselectPosition > 0 && preselectPosition <= ordered.size()) {
+                int preselectIndex = preselectPosition - 1;
+                ordered.set(preselectIndex, IntroConfigViewModel.copy$default((IntroConfigViewModel) ordered.get(preselectIndex), null, null, false, true, 95));
+            }
+            result = i_2.m0(ordered);
+        }
+        languageViewModel.publishOptions(result);
+    }
+
+    /**
+     * entries is replaced before the items are built, so findActiveEntry and handleModel read the
+     * same list that is published. An expanded entry contributes its parent item followed by one
+     * child item per region. A collapsed entry contributes only its parent item.
+     */
+    public final void publishOptions(List list) {
+        ArrayList entries = this.entries;
+        entries.clear();
+        entries.addAll(list);
+        MutableLiveData options = this.options;
+        ArrayList items = new ArrayList<>();
+        for (IntroConfigViewModel introConfigViewModel : (List<IntroConfigViewModel>) list) {
+            List entryItems;
+            if (introConfigViewModel.expanded) {
+                Iterable regions = introConfigViewModel.regions;
+                int capacity = j.T(regions, 10);
+                ArrayList children = new ArrayList<>(capacity);
+                for (RegionModel regionModel : (Iterable<RegionModel>) regions) {
+                    String name = regionModel.name;
+                    String code = introConfigViewModel.languageCode;
+                    int iconRes = regionModel.iconRes;
+                    boolean selected = regionModel.selected;
+                    String regionCode = regionModel.code;
+                    children.add(new ChildRegionItem(name, code, selected, iconRes, regionCode));
+                }
+                ArrayList combined = m_2.G(new SelectableItem[]{introConfigViewModel.toItem()});
+                combined.addAll(children);
+                entryItems = i_2.m0(combined);
+            } else {
+                entryItems = m_2.y(introConfigViewModel.toItem());
+            }
+            n_2.V(entryItems, items);
+        }
+        options.j(items);
+    }
+
+    /**
+     * Returns the first entry whose own region is selected or that has a selected child region, or
+     * null when nothing is selected.
+     */
+    public final IntroConfigViewModel findActiveEntry() {
+        ArrayList entries = this.entries;
+        int size = entries.size();
+        int index = 0;
+        search: while (true) {
+            Object found;
+            if (index < size) {
+                found = entries.get(index);
+                index++;
+                IntroConfigViewModel introConfigViewModel = (IntroConfigViewModel) found;
+                if (!introConfigViewModel.region.selected) {
+                    List regions = introConfigViewModel.regions;
+                    if (regions != null && regions.isEmpty()) {
+                        continue;
+                    }
+                    Iterator iterator = regions.iterator();
+                    do {
+                        if (!iterator.hasNext()) {
+                            continue search;
+                        }
+                    } while (!((RegionModel) iterator.next()).selected);
+                }
+            } else {
+                found = null;
+            }
+            return (IntroConfigViewModel) found;
+        }
+    }
+
+    /**
+     * The entry's own region name takes priority over a selected child's name. Returns null when
+     * there is no active entry or no selection.
+     */
+    public final String getActiveLabel() {
+        IntroConfigViewModel activeEntry = findActiveEntry();
+        if (activeEntry != null) {
+            RegionModel regionModel = activeEntry.region;
+            if (regionModel != null && regionModel.selected) {
+                return regionModel.name;
+            }
+        }
+        if (activeEntry != null) {
+            Iterable regions = activeEntry.regions;
+            if (regions != null) {
+                Iterator iterator = regions.iterator();
+                Object next;
+                do {
+                    if (!iterator.hasNext()) {
+                        next = null;
+                        break;
+                    }
+                    next = iterator.next();
+                } while (!((RegionModel) next).selected);
+                RegionModel selectedRegion = (RegionModel) next;
+                if (selectedRegion != null) {
+                    return selectedRegion.name;
+                }
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Each branch rebuilds the whole list from entries and republishes it. A selection made here
+     * therefore replaces every earlier selection across all entries.
+     */
+    public final void handleModel(SelectableItem model) {
+        boolean withoutChild = model instanceof ParentWithoutChildItem;
+        ArrayList entries = this.entries;
+        if (withoutChild) {
+            ParentWithoutChildItem parentWithoutChildItem = (ParentWithoutChildItem) model;
+            ArrayList arrayList = new ArrayList<>(j.T(entries, 10));
+            int size = entries.size();
+            int index = 0;
+            while (index < size) {
+                Object obj = entries.get(index);
+                index++;
+                IntroConfigViewModel introConfigViewModel = (IntroConfigViewModel) obj;
+                // Only the parent whose key matches is selected, and every child region in every
+                // entry is cleared.
+                RegionModel regionModel = RegionModel.copyWithSelection(introConfigViewModel.region, k.a(introConfigViewModel.key, parentWithoutChildItem.key));
+                Iterable regions;
+                ArrayList arrayList2 = new ArrayList<>(j.T(regions = introConfigViewModel.regions, 10));
+                for (RegionModel child : (Iterable<RegionModel>) regions) {
+                    arrayList2.add(RegionModel.copyWithSelection(child, false));
+                }
+                arrayList.add(IntroConfigViewModel.copy$default(introConfigViewModel, regionModel, arrayList2, false, false, 83));
+            }
+            publishOptions(arrayList);
+        } else if (model instanceof ParentRegionItem) {
+            ParentRegionItem parentRegionItem = (ParentRegionItem) model;
+            ArrayList arrayList = new ArrayList<>(j.T(entries, 10));
+            int size = entries.size();
+            int index = 0;
+            while (index < size) {
+                Object obj = entries.get(index);
+                index++;
+                IntroConfigViewModel introConfigViewModel2 = (IntroConfigViewModel) obj;
+                // Toggles expansion of the matching entry only, leaving every selection untouched.
+                boolean matches = k.a(introConfigViewModel2.key, parentRegionItem.key);
+                boolean expanded = introConfigViewModel2.expanded;
+                if (matches) {
+                    if (!expanded) {
+                        expanded = true;
+                    } else {
+                        expanded = false;
+                    }
+                }
+                arrayList.add(IntroConfigViewModel.copy$default(introConfigViewModel2, null, null, expanded, false, 79));
+            }
+            publishOptions(arrayList);
+        } else {
+            // Any other item type is rejected.
+            if (!(model instanceof ChildRegionItem)) {
+                throw new IllegalItemException();
+            }
+            ChildRegionItem childRegionItem = (ChildRegionItem) model;
+            ArrayList arrayList = new ArrayList<>(j.T(entries, 10));
+            int size = entries.size();
+            int index = 0;
+            while (index < size) {
+                Object obj = entries.get(index);
+                index++;
+                IntroConfigViewModel introConfigViewModel3 = (IntroConfigViewModel) obj;
+                // All parent regions are cleared and children are selected by code across every
+                // entry, so entries sharing a region code would both be marked.
+                RegionModel regionModel = RegionModel.copyWithSelection(introConfigViewModel3.region, false);
+                Iterable regions;
+                ArrayList arrayList3 = new ArrayList<>(j.T(regions = introConfigViewModel3.regions, 10));
+                for (RegionModel regionModel2 : (Iterable<RegionModel>) regions) {
+                    arrayList3.add(RegionModel.copyWithSelection(regionModel2, k.a(regionModel2.code, childRegionItem.code)));
+                }
+                arrayList.add(IntroConfigViewModel.copy$default(introConfigViewModel3, regionModel, arrayList3, false, false, 83));
+            }
+            publishOptions(arrayList);
+        }
+        // Expanding or collapsing is not a selection, so it leaves the subtitle as it was.
+        if (!(model instanceof ParentRegionItem)) {
+            subtitle.j(model.getId());
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.main
+
+import com.welrelin.trendingdrama.videoapp.screen.main.model.CategoryModel
+
+class CategoryTabUpdater(
+    private val viewModel: GenreViewModel,
+    private val category: CategoryModel
+) {
+
+    fun update() {
+        val vm = viewModel
+        vm.categoriesData.k(
+            (vm.categoriesData.value ?: emptyList()).map {
+                // Only tabs whose tabKey matches the chosen category stay selected; all others are
+                // cleared.
+                it.copy(isSelected = it.tabKey == category.tabKey)
+            }
+        )
+        vm.detailsData.k(
+            vm.detailCategories[vm.tabKey] ?: ArrayList()
+        )
+        vm.titleData.k(category.name)
+    }
+    }

@@ -1,0 +1,79 @@
+package app.playback;
+
+import a9.a_2;
+import a9.z_2;
+import android.util.Log;
+import com.welrelin.trendingdrama.videoapp.datasource.storage.model.TellaToModel;
+import data.DramaItem;
+import data.UserData;
+import e9.e_2;
+import g9.i_2;
+import helpers.ViewFinder;
+import n9.p_2;
+import app.tellato.TellaToRepository;
+import app.tabs.ListTab;
+import y9.w_2;
+
+// Toggles the drama in the user's favorites.
+public final class SaveFavoriteAction extends i_2 implements p_2 {
+    public final PlayerViewModel viewModel;
+    public final DramaItem drama;
+
+    /**
+     * The drama and view model are held as given, and each run reads the drama's current fields.
+     */
+    public SaveFavoriteAction(PlayerViewModel playerViewModel, DramaItem dramaItem, e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = playerViewModel;
+        this.drama = dramaItem;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 continuation) {
+        // obj is ignored. Every run gets a fresh instance with the same view model and drama.
+        return new SaveFavoriteAction(this.viewModel, this.drama, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body runs right away, and Unit is returned whatever it produced.
+        SaveFavoriteAction action = (SaveFavoriteAction) create((w_2) obj, (e_2) obj2);
+        z_2 unit = z_2.a;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2.f(obj);
+        UserData userData = ViewFinder.getUserData(this.viewModel.application);
+        TellaToRepository tellaToRepository = this.viewModel.roomRepository;
+        String dramaId = this.drama.getId();
+        ListTab listTab = ListTab.FAVORITES;
+        // Presence decides the direction. An existing favorite for this drama and user is deleted,
+        // otherwise one is inserted, so two calls restore the starting state.
+        if (tellaToRepository.exists(dramaId, listTab, ViewFinder.getUserData(this.viewModel.application).userId)) {
+            Log.e("kh45", "Favorite: 1.2");
+            this.viewModel.roomRepository.delete(this.drama.getId(), listTab, userData.userId);
+        } else {
+            Log.e("kh45", "Favorite: 1.3");
+            // selected always starts false, and updatedAt holds the insert time in epoch
+            // milliseconds.
+            TellaToModel tellaToModel = new TellaToModel(0);
+            tellaToModel.setName(this.drama.getName());
+            tellaToModel.setDramaId(this.drama.getId());
+            tellaToModel.setPoster(this.drama.getPoster());
+            tellaToModel.setDescription(this.drama.getDescription());
+            tellaToModel.setCategory(this.drama.getCategory());
+            tellaToModel.setVideoUrl(this.drama.getVideoUrl());
+            tellaToModel.setTags(this.drama.getTags());
+            tellaToModel.setSelected(false);
+            tellaToModel.setUpdatedAt(System.currentTimeMillis());
+            tellaToModel.setListType(listTab);
+            tellaToModel.setEpisode(this.drama.getEpisode());
+            tellaToModel.setUserId(userData.userId);
+            this.viewModel.roomRepository.insert(tellaToModel);
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,91 @@
+package app.playback;
+
+import a9.a_2;
+import a9.z_2;
+import android.util.Log;
+import com.welrelin.trendingdrama.videoapp.datasource.storage.model.TellaToModel;
+import data.DramaItem;
+import data.UserData;
+import e9.e_2;
+import g9.i_2;
+import helpers.ViewFinder;
+import n9.p_2;
+import app.tellato.TellaToRepository;
+import app.tabs.ListTab;
+import y9.w_2;
+
+// Stores the drama as the newest entry of the recently watched list.
+public final class SaveRecentlyAction extends i_2 implements p_2 {
+    public final PlayerViewModel viewModel;
+    public final DramaItem drama;
+
+    public SaveRecentlyAction(PlayerViewModel playerViewModel, DramaItem dramaItem, e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = playerViewModel;
+        this.drama = dramaItem;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 continuation) {
+        // obj is ignored. Every run gets a fresh instance with the same view model and drama.
+        return new SaveRecentlyAction(this.viewModel, this.drama, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body runs right away, and Unit is returned whatever it produced.
+        SaveRecentlyAction action = (SaveRecentlyAction) create((w_2) obj, (e_2) obj2);
+        z_2 unit = z_2.a;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2.f(obj);
+        UserData userData = ViewFinder.getUserData(this.viewModel.application);
+        TellaToRepository tellaToRepository = this.viewModel.roomRepository;
+        String dramaId = this.drama.getId();
+        ListTab listTab = ListTab.RECENTLY;
+        // An existing entry is deleted and inserted again rather than edited, so the user keeps
+        // one row for this drama in the list and its updatedAt moves to now. Both branches build
+        // the same row and differ only in the delete, so any field added to one must be added to
+        // the other.
+        if (tellaToRepository.exists(dramaId, listTab, ViewFinder.getUserData(this.viewModel.application).userId)) {
+            Log.e("kh45", "Recently: 1.2");
+            this.viewModel.roomRepository.delete(this.drama.getId(), listTab, userData.userId);
+            TellaToModel tellaToModel = new TellaToModel(0);
+            tellaToModel.setName(this.drama.getName());
+            tellaToModel.setDramaId(this.drama.getId());
+            tellaToModel.setPoster(this.drama.getPoster());
+            tellaToModel.setDescription(this.drama.getDescription());
+            tellaToModel.setCategory(this.drama.getCategory());
+            tellaToModel.setVideoUrl(this.drama.getVideoUrl());
+            tellaToModel.setTags(this.drama.getTags());
+            tellaToModel.setSelected(false);
+            // updatedAt is taken fresh on every call, in epoch milliseconds.
+            tellaToModel.setUpdatedAt(System.currentTimeMillis());
+            tellaToModel.setListType(listTab);
+            tellaToModel.setEpisode(this.drama.getEpisode());
+            tellaToModel.setUserId(userData.userId);
+            this.viewModel.roomRepository.insert(tellaToModel);
+        } else {
+            Log.e("kh45", "Recently: 1.3");
+            TellaToModel tellaToModel2 = new TellaToModel(0);
+            tellaToModel2.setName(this.drama.getName());
+            tellaToModel2.setDramaId(this.drama.getId());
+            tellaToModel2.setPoster(this.drama.getPoster());
+            tellaToModel2.setDescription(this.drama.getDescription());
+            tellaToModel2.setCategory(this.drama.getCategory());
+            tellaToModel2.setVideoUrl(this.drama.getVideoUrl());
+            tellaToModel2.setTags(this.drama.getTags());
+            tellaToModel2.setSelected(false);
+            tellaToModel2.setUpdatedAt(System.currentTimeMillis());
+            tellaToModel2.setListType(listTab);
+            tellaToModel2.setEpisode(this.drama.getEpisode());
+            tellaToModel2.setUserId(userData.userId);
+            this.viewModel.roomRepository.insert(tellaToModel2);
+        }
+        return z_2.a;
+    }
+}

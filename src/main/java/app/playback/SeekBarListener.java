@@ -1,0 +1,58 @@
+package app.playback;
+
+import android.widget.SeekBar;
+import binding.PlayerLayoutBinding;
+import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
+import n5.s0_2;
+import o9.k;
+
+public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final PlayerLayoutBinding binding;
+    public final PlayerActivity activity;
+
+    public SeekBarListener(PlayerLayoutBinding binding, PlayerActivity playerActivity) {
+        this.binding = binding;
+        this.activity = playerActivity;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Only drags by the user update the position text. Progress set from code leaves it alone.
+        if (fromUser) {
+            PlayerActivity playerActivity = this.activity;
+            this.binding.controls.positionText.setText(PlayerActivity.formatTime(playerActivity, progress));
+        }
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+        // isInitialized stays true from touch down until onStopTrackingTouch clears it.
+        this.activity.isInitialized = true;
+    }
+
+    // Seeks the player to the chosen position and resumes playback.
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        PlayerActivity playerActivity = this.activity;
+        playerActivity.isInitialized = false;
+        // A null seekBar still clears isInitialized but skips the seek.
+        if (seekBar != null) {
+            // The progress is used directly as the position, in the same unit as the max taken
+            // from getDuration.
+            long progress = seekBar.getProgress();
+            s0_2 videoPlayer = playerActivity.player;
+            if (videoPlayer == null) {
+                k.k("player");
+                throw null;
+            }
+            videoPlayer.e(videoPlayer.v(), progress);
+            s0_2 videoPlayer2 = playerActivity.player;
+            if (videoPlayer2 == null) {
+                k.k("player");
+                throw null;
+            }
+            // This runs even if the player was paused before the drag.
+            videoPlayer2.n(true);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.player.ui;
+
+import app.common.ClickListener;
+import app.databinding.QualityItemBinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.r0_2;
+
+public final class QualityViewHolder extends r0_2 {
+    public final QualityItemBinding binding;
+
+    /**
+     * The click listener is set once when the holder is created, with this holder and adapter,
+     * instead of on every bind.
+     */
+    public QualityViewHolder(final QualityAdapter adapter, QualityItemBinding binding) {
+        super((ConstraintLayout) binding.root);
+        this.binding = binding;
+        ((ConstraintLayout) binding.root).setOnClickListener(new ClickListener(2, this, adapter));
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Records List<CategoryModel> as its generic superclass, which reflection can read at runtime.
+ */
+package app.remoteconfig3;
+
+import com.welrelin.trendingdrama.videoapp.screen.main.model.CategoryModel;
+
+import java.util.List;
+
+public final class CategoryListTypeToken extends jsontype.TypeCapture<List<CategoryModel>> {
+}

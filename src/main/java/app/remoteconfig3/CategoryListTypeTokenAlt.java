@@ -1,0 +1,11 @@
+/*
+ * A second class with the same List<CategoryModel> generic superclass as CategoryListTypeToken.
+ */
+package app.remoteconfig3;
+
+import com.welrelin.trendingdrama.videoapp.screen.main.model.CategoryModel;
+
+import java.util.List;
+
+public final class CategoryListTypeTokenAlt extends jsontype.TypeCapture<List<CategoryModel>> {
+}

@@ -1,0 +1,11 @@
+/*
+ * A second class with the same List<MovieModel> generic superclass as MovieListTypeToken.
+ */
+package app.remoteconfig3;
+
+import com.welrelin.trendingdrama.videoapp.screen.main.model.MovieModel;
+
+import java.util.List;
+
+public final class MovieListTypeTokenAlt extends jsontype.TypeCapture<List<MovieModel>> {
+}

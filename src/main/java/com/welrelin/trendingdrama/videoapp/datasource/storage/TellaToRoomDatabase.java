@@ -1,0 +1,12 @@
+/*
+ * Abstract database type whose only duty for subclasses is to supply a TellaToDao.
+ */
+package com.welrelin.trendingdrama.videoapp.datasource.storage;
+
+import C0.RoomDatabase;
+
+import N1.TellaToDao;
+
+public abstract class TellaToRoomDatabase extends RoomDatabase {
+    public abstract TellaToDao getDao();
+}

@@ -1,0 +1,6 @@
+package view.compat;
+
+import insets.ViewInsetsBase;
+
+public final class ViewInsetsA extends ViewInsetsBase {
+}

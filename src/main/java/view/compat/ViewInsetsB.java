@@ -1,0 +1,6 @@
+package view.compat;
+
+import insets.ViewInsetsBase;
+
+public final class ViewInsetsB extends ViewInsetsBase {
+}
