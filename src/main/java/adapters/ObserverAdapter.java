@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.b_2;
 import androidx.lifecycle.d_2;
 import androidx.lifecycle.f_2;
-import androidx.lifecycle.p_2;
 import androidx.lifecycle.t_2;
 
 import app.home.category.ViewAttachCallback;
@@ -66,7 +65,7 @@ public final class ObserverAdapter implements LifecycleEventObserver {
                 ViewAttachCallback callback = (ViewAttachCallback) dependency;
                 // While the host is locked, the event is ignored and the holder is not attached.
                 if (callback.host.isLocked()) return;
-                owner.getLifecycle().b(this);
+                owner.getLifecycle().removeObserver(this);
                 ItemViewHolder holder = (ItemViewHolder) target;
                 // A holder whose view has already left the window is not attached.
                 if (((FrameLayout) holder.itemView).isAttachedToWindow()) {
@@ -79,7 +78,7 @@ public final class ObserverAdapter implements LifecycleEventObserver {
                 // from running after the owner is destroyed.
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     ((Handler) target).removeCallbacks((HideControlsTask) dependency);
-                    owner.getLifecycle().b(this);
+                    owner.getLifecycle().removeObserver(this);
                 }
                 return;
             case 2: {
@@ -121,8 +120,8 @@ public final class ObserverAdapter implements LifecycleEventObserver {
             case 3:
                 // Only ON_START triggers completion; all other events are ignored.
                 if (event == Lifecycle.Event.ON_START) {
-                    p_2 lifecycle = (p_2) target;
-                    lifecycle.b(this);
+                    Lifecycle lifecycle = (Lifecycle) target;
+                    lifecycle.removeObserver(this);
                     ((CompletionCallback) dependency).complete();
                 }
                 return;

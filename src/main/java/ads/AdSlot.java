@@ -3,7 +3,7 @@ package ads;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import bannerui.BannerBinding;
+import binding.BannerBinding;
 
 import com.google.android.gms.ads.AdView;
 

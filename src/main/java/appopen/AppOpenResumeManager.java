@@ -41,7 +41,7 @@ import preload.PreloadSettings;
 
 import text.TagUtils;
 
-import version.VersionConfig;
+import adsettings.AdSettings;
 
 import java.lang.ref.WeakReference;
 import java.util.Date;
@@ -177,7 +177,7 @@ public abstract class AppOpenResumeManager {
                     return;
                 }
 
-                if (!VersionConfig.versionAllowed) {
+                if (!AdSettings.isVerified) {
                     if (splashAdListener != null) {
                         splashAdListener.openMainAfterAd();
                         return;
@@ -255,7 +255,7 @@ public abstract class AppOpenResumeManager {
                     AppOpenAdPreloader.pollAd(id);
                     boolean enabled = adConfig.showEnabled;
                     if (enabled) {
-                        if (!VersionConfig.versionAllowed) {
+                        if (!AdSettings.isVerified) {
                             if (splashAdListener != null) {
                                 splashAdListener.openMainAfterAd();
                             }
@@ -349,7 +349,7 @@ public abstract class AppOpenResumeManager {
             return;
         }
 
-        if (!VersionConfig.versionAllowed) {
+        if (!AdSettings.isVerified) {
             dismissLoadingAndCallback(callback);
             return;
         }

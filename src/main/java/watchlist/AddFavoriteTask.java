@@ -15,7 +15,7 @@ import user.UserData;
 import util.ViewFinder;
 
 /**
- * Moves the given drama to the favorites type for the current user.
+ * Removes the given drama from its list (favorites or recently) for the current user.
  */
 public final class AddFavoriteTask extends SuspendLambda implements Function2 {
 
@@ -47,8 +47,7 @@ public final class AddFavoriteTask extends SuspendLambda implements Function2 {
       UserData userData = ViewFinder.getUserData(viewModel.application);
       // Only the database is written. Nothing here posts new items, so the shown list changes only
       // after a later load.
-      viewModel.roomRepository.updateTellaToType(
-            drama.getId(), ListTab.FAVORITES, userData.userId);
+      viewModel.roomRepository.delete(drama.getEpisodeId(), drama.getTellaToType(), userData.userId);
 
       return Unit.INSTANCE;
    }

@@ -46,7 +46,7 @@ public final class LoadTabContentTask extends SuspendLambda implements Function2
       ResultKt.throwOnFailure($result);
 
       UserData userData = ViewFinder.getUserData(viewModel.application);
-      ArrayList items = viewModel.roomRepository.getShortDramasByType(type, userData.userId);
+      ArrayList items = viewModel.roomRepository.getShortDramas(type, userData.userId);
 
       // postValue is needed because this runs on the IO dispatcher. Items are posted before
       // loading turns false, which ends the loading state set by switchTab.

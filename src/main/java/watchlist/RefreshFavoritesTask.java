@@ -46,7 +46,7 @@ public final class RefreshFavoritesTask extends SuspendLambda implements Functio
       viewModel.mutableLoading.postValue(true);
       // tellaToType is read at run time, so a tab switch between launch and run changes what is
       // loaded.
-      ArrayList items = viewModel.roomRepository.getShortDramasByType(viewModel.tellaToType, userData.userId);
+      ArrayList items = viewModel.roomRepository.getShortDramas(viewModel.tellaToType, userData.userId);
       viewModel.mutableItems.postValue(items);
       viewModel.mutableLoading.postValue(false);
 

@@ -76,10 +76,10 @@ public final class WatchListCallback implements Function1 {
             Log.d("EventTracking", "list_movie_click: " + eventBundle);
             Intent intent = new Intent(activity, PlayerActivity.class);
             Bundle bundle = new Bundle();
-            // The player receives only the drama id and title, under the key "bundle_episode".
+            // The player receives the series id and the episode index, under the key "bundle_episode".
             ContentBundle episodeBundle = new ContentBundle(0);
-            episodeBundle.setDramaId(tellaToModel.getDramaId());
-            episodeBundle.setTitle(tellaToModel.getTitle());
+            episodeBundle.setSeriesId(tellaToModel.getSeriesId());
+            episodeBundle.setIndexPlay(tellaToModel.getIndexPlay());
             bundle.putParcelable("bundle_episode", episodeBundle);
             intent.putExtras(bundle);
             activity.resultLauncher.launch(intent);
@@ -127,8 +127,9 @@ public final class WatchListCallback implements Function1 {
             activity.currentTab = ListTab.RECENTLY;
             activity.logTabView(activity.currentTab);
             activity.updateTabColors(false);
-            // Switching away first makes the recent list load again even if it is already selected
-            activity.getViewModel().switchTab(ListTab.FAVORITES);
+            // Marking the tab as away first (without a load) makes the recent list load again even
+            // if it is already selected, with one load only.
+            activity.getViewModel().tellaToType = ListTab.FAVORITES;
             activity.getViewModel().switchTab(activity.currentTab);
             return Unit.INSTANCE;
          }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import admodels.InterModel;
-import admodels.InterPreloader;
+import preload.InterPreloader;
 
 import com.facebook.appevents.m_2;
 import com.google.android.gms.ads.AdError;
@@ -19,7 +19,7 @@ import java.util.List;
 
 import listeners.InterShowListener;
 import metadata.MetadataDecoder;
-import preload.PreloadConfig;
+import preloadconfig.PreloadConfig;
 import tracking.AdTracker;
 
 /**
@@ -91,9 +91,9 @@ public final class InterFullScreenCallback extends FullScreenContentCallback {
                 Log.v("InterPreload", "callback onAdDismissedFullScreenContent");
                 // fullScreenShowing is set on impression and on show, and cleared on both
                 // dismissal and show failure.
-                MetadataDecoder.fullScreenShowing = false;
+                MetadataDecoder.adShowing = false;
                 InterPreloader interPreloader = (InterPreloader) this.owner;
-                interPreloader.onDismissed();
+                interPreloader.onAdDismissed();
                 // skipReload only suppresses loadNext. InterHelper.onInterClosed still runs either
                 // way.
                 if (!((PreloadConfig) this.extra).skipReload) {
@@ -125,9 +125,9 @@ public final class InterFullScreenCallback extends FullScreenContentCallback {
                 return;
             default:
                 Log.v("InterPreload", "callback onAdFailedToShowFullScreenContent: " + adError);
-                MetadataDecoder.fullScreenShowing = false;
+                MetadataDecoder.adShowing = false;
                 InterPreloader interPreloader = (InterPreloader) this.owner;
-                interPreloader.onShowFailed(adError);
+                interPreloader.onAdFailedToShow(adError);
                 if (!((PreloadConfig) this.extra).skipReload) {
                     interPreloader.loadNext();
                 }
@@ -155,11 +155,11 @@ public final class InterFullScreenCallback extends FullScreenContentCallback {
                 return;
             default:
                 Log.v("InterPreload", "callback onAdImpression");
-                MetadataDecoder.fullScreenShowing = true;
+                MetadataDecoder.adShowing = true;
                 System.currentTimeMillis();
                 List trackedEntries = AdTracker.entries;
                 Activity context = this.activity;
-                String adKey = ((PreloadConfig) this.extra).adKey;
+                String adKey = ((PreloadConfig) this.extra).adName;
                 // The ad source id is null when no loaded adapter info is reported.
                 AdapterResponseInfo adapterInfo = ((InterstitialAd) this.payload).getResponseInfo().getLoadedAdapterResponseInfo();
                 AdTracker.trackImpression(context, adKey, adapterInfo != null ? adapterInfo.getAdSourceId() : null);
@@ -181,9 +181,9 @@ public final class InterFullScreenCallback extends FullScreenContentCallback {
             default:
                 Log.v("InterPreload", "callback onAdShowedFullScreenContent");
                 InterHelper.adShown = true;
-                MetadataDecoder.fullScreenShowing = true;
+                MetadataDecoder.adShowing = true;
                 System.currentTimeMillis();
-                ((InterPreloader) this.owner).onShowed();
+                ((InterPreloader) this.owner).onAdShowed();
                 return;
         }
     }

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.HashMap;
 import java.util.Locale;
 
-import loading.LoadState;
+import adstate.LoadState;
 
 /**
  * Load result handler for one model. Both outcomes put loadState back to NOT_LOADING, so a later

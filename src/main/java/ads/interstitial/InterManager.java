@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import labels.AdLabels;
 import listeners.InterShowListener;
-import loading.LoadState;
+import adstate.LoadState;
 
 /**
  * All state is static and held in one slot: models is always keyed "ad_inter_drama", whatever

@@ -44,7 +44,7 @@ public final class CallbackLambda implements n9.l_2 {
                 Boolean fetched = (Boolean) arg;
                 com.facebook.appevents.m_2.C((SplashActivity) target, "rmcf3_fetOnSuc");
                 SplashActivity splashActivity = (SplashActivity) ((app.ads3.AdCloseListener) callbackArg).activity;
-                Log.v(splashActivity.tag, "callback...remote config callback onSuccessListener");
+                Log.v(splashActivity.logTag, "callback...remote config callback onSuccessListener");
                 com.facebook.appevents.m_2.C(splashActivity, "SplRmcf_FetSuccess");
                 return unit;
             case 7:
@@ -68,21 +68,21 @@ public final class CallbackLambda implements n9.l_2 {
             case 5:
                 Throwable error = (Throwable) arg;
                 String episodeId = ((MovieModel) callbackArg).getEpisodeId();
-                episode.EpisodeViewModel viewModel = (episode.EpisodeViewModel) target;
+                app.detail.MovieDetailViewModel viewModel = (app.detail.MovieDetailViewModel) target;
                 o9.k.f(episodeId, "key");
-                // On error a job keyed by the episode id is launched in the view model's scope.
-                y_2.h(S_2.f(viewModel), F9.d_2.c, new episode.EpisodeKeyJob(viewModel, episodeId, null), 2);
+                // Once the favourite toggle job ends, the episode's favourite state is loaded again.
+                y_2.h(S_2.f(viewModel), F9.d_2.c, new app.detail.FavoriteStatusLoader(viewModel, episodeId, null), 2);
                 return unit;
             case 4:
                 View view = (View) arg;
                 DetailCategoryModel it = (DetailCategoryModel) callbackArg;
-                ((category.CategoryClickAction) target).invoke(it);
+                ((app.home.category.PortraitClickAction) target).invoke(it);
                 return unit;
 
             case 3:
                 View itemView = (View) arg;
                 DetailCategoryModel model = (DetailCategoryModel) callbackArg;
-                category.CategoryClickAction clickAction = (category.CategoryClickAction) target;
+                app.home.category.PortraitClickAction clickAction = (app.home.category.PortraitClickAction) target;
                 clickAction.invoke(model);
                 return unit;
 

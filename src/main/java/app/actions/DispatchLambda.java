@@ -1,6 +1,6 @@
 package app.actions;
 
-import binding.PlayerLayoutBinding;
+import databinding.PlayerLayoutBinding;
 
 import M9.a0_2;
 import M9.e0_2;
@@ -133,18 +133,18 @@ public final class DispatchLambda implements n9.l_2 {
                 // A null argument fails here on unboxing; true and false pick the two icon
                 // resources.
                 if ((Boolean) resultObject) {
-                    ((binding.EpisodeScreenBinding) ((episode.EpisodeScreen) target).getBinding()).toggleIcon.setImageResource(2131231143);
+                    ((app.binding.MovieDetailBinding) ((app.detail.MovieDetailFragment) target).getBinding()).ivCover.setImageResource(2131231143);
                 } else {
-                    ((binding.EpisodeScreenBinding) ((episode.EpisodeScreen) target).getBinding()).toggleIcon.setImageResource(2131231137);
+                    ((app.binding.MovieDetailBinding) ((app.detail.MovieDetailFragment) target).getBinding()).ivCover.setImageResource(2131231137);
                 }
                 return unit;
             case 13:
                 View buttonView = (View) arg;
-                ((category.ClickAction) target).invoke();
+                ((app.home.category.ViewAllClickAction) target).invoke();
                 return unit;
             case 12:
                 View rowView = (View) arg;
-                ((category.ClickAction) target).invoke();
+                ((app.home.category.ViewAllClickAction) target).invoke();
                 return unit;
             case 11:
                 View introView = (View) arg;

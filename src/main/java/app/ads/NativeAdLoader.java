@@ -27,7 +27,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.h_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
 import binding.BannerBinding;
 
@@ -49,18 +49,18 @@ import ads.AdEventListener;
 import ads.interstitial.InterFullScreenCallback;
 import ads.interstitial.InterManager;
 
-import app.dispatch.ConsentProvider;
+import app.dispatch.ConsentManager;
 import app.dispatch.MultiCallback;
 import app.screen.FullScreenDialog;
 
 import cleanup.ViewCleanup;
 import model.AdLoadInfo;
-import status.LoadState;
+import adstate.LoadState;
 import task.DelayedRunnable;
 import banner.BannerAdSlot;
 import preload.InterPreloader;
 import helper.InterHelper;
-import params.PreloadConfig;
+import preloadconfig.PreloadConfig;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -69,7 +69,7 @@ import nativead.NativeAdController;
 import views.ViewFinder;
 import remoteconfig.ConfigLookup;
 import naming.NameFormatter;
-import flags.FeatureFlags;
+import adsettings.AdSettings;
 
 public final class NativeAdLoader {
 
@@ -88,8 +88,8 @@ public final class NativeAdLoader {
      * Returns null when ads are off, the unit id is null or blank, or isEnabled() is explicitly
      * false. A null isEnabled() counts as enabled.
      */
-    public static BannerAdSlot loadBannerAd(p_2 lifecycle, String placement, final FrameLayout f, final NativeAdConfig config) {
-        if (FeatureFlags.adsEnabled) {
+    public static BannerAdSlot loadBannerAd(Lifecycle lifecycle, String placement, final FrameLayout f, final NativeAdConfig config) {
+        if (AdSettings.isVerified) {
             String currentId = config.getAdUnitId();
             if (currentId != null && !StringsKt.isBlank(currentId) && !Intrinsics.areEqual(config.isEnabled(), Boolean.FALSE)) {
                 String adUnitId = config.getAdUnitId();
@@ -99,7 +99,7 @@ public final class NativeAdLoader {
                 bannerAd.kind = "banner";
                 // The observer is registered only when a lifecycle is supplied.
                 if (lifecycle != null) {
-                    lifecycle.a(new ViewCleanup(bannerAd, 3));
+                    lifecycle.addObserver(new ViewCleanup(bannerAd, 3));
                 }
                 bannerAd.kind = NameFormatter.sanitize(placement);
                 bannerAd.container = f;
@@ -142,7 +142,7 @@ public final class NativeAdLoader {
                             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                             // Without consent to request ads, no AdView is created. The slot is
                             // still returned, attached and showing its loading view.
-                            if (j.i(context) && ConsentProvider.instance.getConsent(context).consentInformation.canRequestAds()) {
+                            if (j.i(context) && ConsentManager.Companion.getInstance(context).consentInformation.canRequestAds()) {
                                 final String screenTag = NameFormatter.sanitizeTag(context.getClass().getSimpleName());
                                 bannerAd.adView = new AdView(context);
                                 BaseAdView adView = bannerAd.adView;
@@ -194,7 +194,7 @@ public final class NativeAdLoader {
      */
     public static boolean isNativeAdAllowed(String placement, RemoteConfigAdNativeModel config, Context context, NativeAdCallback callback) {
         String tag = NameFormatter.sanitize(placement);
-        if (!FeatureFlags.adsEnabled) {
+        if (!AdSettings.isVerified) {
             m_2.A(context, tag, "AdCm_LdNsh", "NGNotShVer");
             if (callback != null) {
                 callback.onAdUnavailable();
@@ -241,7 +241,7 @@ public final class NativeAdLoader {
         controller.buttonColor = nativeAdvanceCallButton;
     }
 
-    public static void loadAndShowNativeAd(p_2 lifecycle, String placement, FrameLayout frAd, NativeAdCallback callback) {
+    public static void loadAndShowNativeAd(Lifecycle lifecycle, String placement, FrameLayout frAd, NativeAdCallback callback) {
 
         Intrinsics.checkNotNullParameter(frAd, "frAd");
         final String tag = NameFormatter.sanitize(placement);
@@ -293,7 +293,7 @@ public final class NativeAdLoader {
         m_2.A(view, tagTrue, "AdCm_LdNsh", "EndF");
     }
 
-    public static void loadNativeAd(p_2 lifecycle, String placement, FrameLayout frAd) {
+    public static void loadNativeAd(Lifecycle lifecycle, String placement, FrameLayout frAd) {
         Context context = frAd.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
@@ -310,7 +310,7 @@ public final class NativeAdLoader {
         // the model's enabled flag only must not be false.
         if (
                 (config == null || config.getPlacement() == null || Intrinsics.areEqual(config.getPlacement().getAdUnitId(), null) || StringsKt.isBlank(config.getPlacement().getAdUnitId()) || !Intrinsics.areEqual(config.getPlacement().getEnabled(), true) || Intrinsics.areEqual(config.getEnabled(), false))
-                || !FeatureFlags.adsEnabled
+                || !AdSettings.isVerified
             ) {
             return;
         }
@@ -385,7 +385,7 @@ public final class NativeAdLoader {
         // pollAd takes the ad out of the preloader, so each preloaded ad is shown at most once.
         com.google.android.gms.ads.interstitial.InterstitialAd ad = InterstitialAdPreloader.pollAd(params.adUnitId);
 
-        boolean canShow = (ad != null && params.showEnabled && FeatureFlags.adsEnabled);
+        boolean canShow = (ad != null && params.showEnabled && AdSettings.isVerified);
 
         if (canShow) {
             ad.setOnPaidEventListener(new MultiCallback(ad, activity, params, 17));
@@ -410,7 +410,7 @@ public final class NativeAdLoader {
             return;
         }
 
-        Log.v("InterPreload", "cancel show " + ad + " " + params.showEnabled + " " + FeatureFlags.adsEnabled);
+        Log.v("InterPreload", "cancel show " + ad + " " + params.showEnabled + " " + AdSettings.isVerified);
         // When the ad cannot be shown, the preloader is cancelled and released, and navigation
         // moves on to the next screen immediately.
         preloader.onCancelled();

@@ -7,7 +7,7 @@ import app.remoteconfig.WelcomeBackKey;
 
 import appcontext.ContextHolder;
 
-import screenconfig.IntroStatusViewModel;
+import app.remoteconfig2.RemoteConfigScreenWelcomebackModel;
 
 import android.app.Activity;
 import android.app.Application;
@@ -119,7 +119,7 @@ public abstract class AdsApplication extends Application implements Application.
         if (welcomeBackKeyScreen == null || StringUtils.isBlank(welcomeBackKeyScreen)) {
             welcomeBackKeyScreen = "screen_welcomeback";
         }
-        IntroStatusViewModel introStatusViewModel = (IntroStatusViewModel) RemoteConfigStore.getModel(adsApplication, IntroStatusViewModel.class, welcomeBackKeyScreen);
+        RemoteConfigScreenWelcomebackModel introStatusViewModel = (RemoteConfigScreenWelcomebackModel) RemoteConfigStore.getModel(adsApplication, RemoteConfigScreenWelcomebackModel.class, welcomeBackKeyScreen);
         if (introStatusViewModel == null) {
             return;
         }
@@ -131,7 +131,7 @@ public abstract class AdsApplication extends Application implements Application.
         }
         RemoteConfigAppAllModel remoteConfigAppAllModel = (RemoteConfigAppAllModel) RemoteConfigStore.getModel(adsApplication, RemoteConfigAppAllModel.class, appConfigKey);
         if (remoteConfigAppAllModel != null && !Boolean.FALSE.equals(remoteConfigAppAllModel.getIsShowWellcomebackScreen())) {
-            String screens = introStatusViewModel.getExcludedScreens();
+            String screens = introStatusViewModel.getNotShowScreen();
             if (screens == null) {
                 screens = "";
             }

@@ -74,7 +74,7 @@ import android.view.ContentInfo;
 import androidx.appcompat.widget.A0_2;
 
 import com.airbnb.lottie.LottieCompositionFactory;
-import com.airbnb.lottie.y_2;
+import com.airbnb.lottie.LottieResult;
 import com.obvero.ui.intro.IntroActivity;
 import com.obvero.ui.intro1.IntroActivity1;
 import com.obvero.ui.splash.SplashActivity;
@@ -407,8 +407,8 @@ public final class MultiTargetCallback implements
         ((CascadingPopup) this.target).handler.removeCallbacksAndMessages(menu);
     }
 
-    public y_2 parseAnimation(Context context, String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
-        y_2 result;
+    public LottieResult parseAnimation(Context context, String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
+        LottieResult result;
         // A missing content type is treated as JSON.
         if (contentType == null) {
             contentType = "application/json";
@@ -447,9 +447,9 @@ public final class MultiTargetCallback implements
                 result = LottieCompositionFactory.fromJsonInputStreamSync(inputStream, null);
             }
         }
-        // The cache file is renamed only when a cache key was given and result.a is non-null. A
+        // The cache file is renamed only when a cache key was given and result.getValue() is non-null. A
         // failed rename is only logged, and the parsed result is still returned.
-        if (cacheKey != null && result.a != null) {
+        if (cacheKey != null && result.getValue() != null) {
             String tempName = AdCloseListener.cacheFileName(url, extension, true);
             File tempFile = new File(adCloseListener.cacheDir(), tempName);
             // String.replace removes every ".temp" in the whole absolute path, not only a trailing

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.dispatch.MultiCallback;
-import state.LoadState;
+import adstate.LoadState;
 import tracking.AdTracker;
 import callbacks.NativeAdCallback;
 

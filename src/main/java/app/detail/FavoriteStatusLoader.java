@@ -46,7 +46,7 @@ public final class FavoriteStatusLoader extends i_2 implements p_2 {
         ListTab tellaToType = ListTab.FAVORITES;
         // The result goes to mutableFavorites, which is the same object the fragment observes as
         // favorites.
-        mutableFavorites.k(movieDetailViewModel.roomDatabaseRepository.existsTellaTo(this.episodeId, tellaToType, userId));
+        mutableFavorites.k(movieDetailViewModel.roomDatabaseRepository.exists(this.episodeId, tellaToType, userId));
         return z_2.a;
     }
 }

@@ -52,31 +52,28 @@ public final class ToggleFavoriteCoroutine extends i_2 implements p_2 {
         String currentUserId = ViewFinder.getUserData(application).userId;
         ListTab tellaToType = ListTab.FAVORITES;
         TellaToRepository tellaToRepository = movieDetailViewModel.roomDatabaseRepository;
-        // An existing row is updated rather than inserted again, so one episode never gets two
-        // rows for the same user.
-        boolean existsTellaTo = tellaToRepository.existsTellaTo(episodeId, tellaToType, currentUserId);
+        // An existing favourite is removed and a missing one is added, so one episode never gets
+        // two rows for the same user and two clicks restore the starting state.
+        boolean existsTellaTo = tellaToRepository.exists(episodeId, tellaToType, currentUserId);
         if (existsTellaTo) {
             String episodeId2 = movieModel.getEpisodeId();
-            // The existing row only has its type set to FAVORITES again for this user.
-            tellaToRepository.updateTellaToType(episodeId2, tellaToType, userId);
+            tellaToRepository.delete(episodeId2, tellaToType, userId);
         } else {
             TellaToModel tellaToModel = new TellaToModel(0);
             tellaToModel.setSeriesId(movieModel.getSeriesId());
             tellaToModel.setEpisodeId(movieModel.getEpisodeId());
             tellaToModel.setCover(movieModel.getCover());
-            tellaToModel.setName(movieModel.getName());
+            tellaToModel.setTitle(movieModel.getName());
             tellaToModel.setEpisodeCount(movieModel.getEpisodeCount());
             tellaToModel.setFollowCount(movieModel.getFollowCount());
             tellaToModel.setViewCount(movieModel.getViewCount());
-            // New rows start with favorite false and status 1; membership comes from the FAVORITES
-            // type.
-            tellaToModel.setFavorite(false);
+            // New rows start unselected; membership comes from the FAVORITES type.
+            tellaToModel.setSelect(false);
             // Wall-clock milliseconds at the moment of insertion.
-            tellaToModel.setUpdatedAt(System.currentTimeMillis());
-            tellaToModel.setType(tellaToType);
-            tellaToModel.setStatus(1);
-            tellaToModel.setUserId(userId);
-            tellaToRepository.insertTellaTo(tellaToModel);
+            tellaToModel.setTimestamp(System.currentTimeMillis());
+            tellaToModel.setTellaToType(tellaToType);
+            tellaToModel.setLanguage(userId);
+            tellaToRepository.insert(tellaToModel);
         }
         return z_2.a;
     }

@@ -8,7 +8,7 @@ import com.welrelin.trendingdrama.videoapp.screen.main.model.MovieModel
 import com.facebook.appevents.m_2
 import com.google.gson.Gson
 import datasource.CategoryMapper
-import entity.HomeTab
+import app.home.model.TabItemModel as HomeTab
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -18,6 +18,7 @@ import result.CategoryFailure
 import result.CategoryResult
 import app.tellato.TabListFetchFunction
 import util.StringUtils
+import kotlin.coroutines.Continuation
 
 /**
  * 分类 + 榜单数据加载器
@@ -30,7 +31,18 @@ import util.StringUtils
 class CategoryListLoader(
     private val viewModel: HomeViewModel,
     private val onComplete: (() -> Unit)?
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The form launched from saveAuthorization: the completion callback comes as any function
+     * object, and the coroutine's continuation is supplied by launch itself.
+     */
+    constructor(viewModel: HomeViewModel, onComplete: Any?, completion: Continuation<*>?) :
+        this(viewModel, onComplete as? () -> Unit)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.load()
+    }
 
     suspend fun CoroutineScope.load() {
         // Without an API client nothing is fetched. Only the loading flag is cleared, categories
@@ -76,16 +88,17 @@ class CategoryListLoader(
                         val episodeId = episode?.id ?: return@forEach
                         detailCategoryList.add(
                             DetailCategoryModel(
-                                seriesId = item.key.orEmpty(),
-                                episodeId = episodeId,
-                                cover = item.cover.orEmpty(),
-                                title = item.title.orEmpty(),
-                                episodeCount = item.episodeCount.toString(),
-                                followCount = StringUtils.format(item.followCount),
-                                viewCount = StringUtils.format(item.viewCount),
+                                item.key.orEmpty(),
+                                episodeId,
+                                item.cover.orEmpty(),
+                                item.title.orEmpty(),
+                                item.episodeCount.toString(),
+                                StringUtils.format(item.followCount),
+                                StringUtils.format(item.viewCount),
+                                "",
                                 // 评分为随机生成的一位小数（0.0 ~ 0.9）
-                                rate = ((Random.nextDouble() * 10).toInt() / 10.0).toFloat(),
-                                indexPlay = episode.index
+                                ((Random.nextDouble() * 10).toInt() / 10.0).toFloat(),
+                                episode.index
                             )
                         )
                     }
@@ -125,8 +138,8 @@ class CategoryListLoader(
                         tabKey = tabKey,
                         name = tab.name.orEmpty(),
                         businessName = tab.businessName.orEmpty(),
-                        orderIndex = tab.positionIndex,
-                        items = detailCategoryList,
+                        positionIndex = tab.positionIndex,
+                        detailCategoryModels = detailCategoryList,
                         next = cacheEntry.next,
                         moduleKey = cacheEntry.moduleKey,
                         hasMore = cacheEntry.hasMore

@@ -1,6 +1,7 @@
 package app.home
 
 import android.app.Application
+import android.content.Context
 import android.util.Log
 import androidx.lifecycle.G_2
 import androidx.lifecycle.ViewModel
@@ -16,8 +17,12 @@ import app.tellato.SettingsPreferences
 import app.tellato.TabDataFetchFunction
 
 class HomeViewModel(
-    val application: Application, val preferenceRepository: SettingsPreferences
+    @JvmField val application: Application, @JvmField val preferenceRepository: SettingsPreferences
 ) : ViewModel() {
+
+    /** The application, as the home screen reads it. */
+    @JvmField
+    val context: Context = application
 
     /**
      * Internal so the loader can post to it; the public property is the same instance.
@@ -25,11 +30,23 @@ class HomeViewModel(
     internal val _isLoading = G_2<Boolean>()
     val isLoading: G_2<Boolean> = _isLoading
 
+    /** The loading flag under the names the home screen uses. */
+    @JvmField
+    val loadingData: G_2<Boolean> = _isLoading
+    @JvmField
+    val loading: G_2<Boolean> = _isLoading
+
     internal val _categories = G_2<List<CategoryModel>>()
+    @JvmField
     val categories: G_2<List<CategoryModel>> = _categories
+    @JvmField
+    val categoriesData: G_2<List<CategoryModel>> = _categories
 
     internal val _topCategories = G_2<List<MovieModel>>()
+    @JvmField
     val topCategories: G_2<List<MovieModel>> = _topCategories
+    @JvmField
+    val topCategoriesData: G_2<List<MovieModel>> = _topCategories
 
     /**
      * Never throws. A missing API client, an API failure or any exception all return CacheEntry(),

@@ -2,7 +2,7 @@ package app.home;
 
 import adconfig.AdConfigModel;
 
-import admodel.AdToggleConfig;
+import adtypes.AdToggleConfig;
 
 import ads.interstitial.InterManager;
 
@@ -164,27 +164,27 @@ public final class MainActivityCallback implements Function1 {
                 contentBundle2.setIndexPlay(detailCategoryModel.getIndexPlay());
                 bundle2.putParcelable("bundle_episode", contentBundle2);
                 intent2.putExtras(bundle2);
-                int state = NativeAdLoader.state;
+                int state = NativeAdLoader.$stable;
                 AdCallback adCallback = new AdCallback();
                 boolean enabled = false;
                 AdConfigModel adConfig = (AdConfigModel) ConfigReader.read(mainActivity, AdConfigModel.class, "ad_inter_drama");
                 if (adConfig != null) {
-                    AdToggleConfig toggle = adConfig.getToggle();
+                    AdToggleConfig toggle = adConfig.getToggleConfig();
                     if (toggle != null) {
                         // Only an explicit TRUE enables the placement; a missing config, toggle or
                         // null flag leaves it disabled.
-                        enabled = Intrinsics.areEqual(toggle.getEnabled(), Boolean.TRUE);
+                        enabled = Intrinsics.areEqual(toggle.getPreloadEnabled(), Boolean.TRUE);
                     }
                 }
                 // The configured placement opens the player itself; otherwise InterManager does it.
                 if (enabled) {
                     // adConfig is non-null here because enabled can only become true inside the
                     // null check.
-                    NativeAdLoader.showInterstitial(mainActivity, "ad_inter_drama", adConfig, intent2, adCallback);
+                    NativeAdLoader.showPreloadedInterstitial(mainActivity, "ad_inter_drama", adConfig, intent2, adCallback);
                 } else {
-                    HashMap hashMap = InterManager.adCache;
+                    HashMap hashMap = InterManager.models;
                     InterManager.nextIntent = intent2;
-                    InterManager.show(mainActivity, adCallback);
+                    InterManager.showAd(mainActivity, adCallback);
                 }
                 return Unit.INSTANCE;
         }

@@ -16,9 +16,8 @@ public final class ResultContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this call as a resume, so fetchDataByTab continues from the
-        // saved label instead of starting over.
+        // Setting the sign bit marks this call as a resume; the call runs again for the saved tab key.
         this.label |= Integer.MIN_VALUE;
-        return HomeViewModel.fetchDataByTab(this.this$0, (String) null, 0, this);
+        return this.this$0.fetchDataByTab(this.L$0, 0, this);
     }
 }

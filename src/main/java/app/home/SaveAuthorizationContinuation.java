@@ -28,7 +28,7 @@ import y9.y_2;
  * Coroutine body with two captured values; create builds a fresh copy holding the same view model
  * and lifecycle owner for each start.
  */
-public final class SaveAuthorizationContinuation extends SuspendLambda implements Function2 {
+public final class SaveAuthorizationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel $this_saveAuthorization;
     public final z_2 $viewLifecycleOwner;
 
@@ -64,7 +64,7 @@ public final class SaveAuthorizationContinuation extends SuspendLambda implement
         // launched below already sees the new value.
         editor.apply();
         z_2 viewLifecycleOwner = this.$viewLifecycleOwner;
-        a_2 scope = S_2.f(homeViewModel);
+        CoroutineScope scope = S_2.f(homeViewModel);
         e_2 dispatcher = G_2.a;
         y_2.h(scope, d_2.c, new CategoryListLoader(homeViewModel, viewLifecycleOwner, (Continuation) null), 2);
         return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.q_2;
+import com.google.gson.reflect.TypeToken;
 
 public final class ExactTypeAdapterFactory implements TypeAdapterFactory {
     public final q_2 gson;
@@ -27,14 +28,14 @@ public final class ExactTypeAdapterFactory implements TypeAdapterFactory {
     }
 
     @Override
-    public final TypeAdapter create(Gson context, a_2 type) {
+    public final TypeAdapter create(Gson context, TypeToken type) {
         a_2 typeToken = this.typeToken;
         if (typeToken == null) {
-            Class cls = type.a;
+            Class cls = type.getRawType();
             throw null;
         }
         // Matches the exact token, or only the raw type when that is allowed.
-        if (typeToken.equals(type) || (this.nullSafe && typeToken.b == type.a)) {
+        if (typeToken.equals(type) || (this.nullSafe && typeToken.b == type.getRawType())) {
             // The adapter receives the requested type, not the stored token.
             return new A_2(this.gson, context, type, this, true);
         }

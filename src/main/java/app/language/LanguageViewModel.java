@@ -10,7 +10,7 @@ import b9.q_2;
 
 import com.facebook.appevents.m_2;
 
-import config.AdConfigViewModel;
+import screenconfig.AdConfigViewModel;
 import config.IntroPagerAdapter;
 
 import app.initializer.IllegalItemException;
@@ -215,7 +215,7 @@ public final class LanguageViewModel extends ViewModel {
                 Iterable regions;
                 ArrayList updatedRegions = new ArrayList<>(j.T(regions = selectedEntry.regions, 10));
                 for (RegionModel regionModel : (Iterable<RegionModel>) regions) {
-                    updatedRegions.add(RegionModel.copyWithSelection(regionModel, k.a(regionModel.name, regionName)));
+                    updatedRegions.add(RegionModel.copyWithSelection(regionModel, k.a(regionModel.regionName, regionName)));
                 }
                 ordered.set(selectedIndex, IntroConfigViewModel.copy$default(selectedEntry, null, updatedRegions, true, false, 103));
             }
@@ -250,11 +250,11 @@ public final class LanguageViewModel extends ViewModel {
                 int capacity = j.T(regions, 10);
                 ArrayList children = new ArrayList<>(capacity);
                 for (RegionModel regionModel : (Iterable<RegionModel>) regions) {
-                    String name = regionModel.name;
+                    String name = regionModel.regionName;
                     String code = introConfigViewModel.languageCode;
-                    int iconRes = regionModel.iconRes;
-                    boolean selected = regionModel.selected;
-                    String regionCode = regionModel.code;
+                    int iconRes = regionModel.image;
+                    boolean selected = regionModel.isSelected;
+                    String regionCode = regionModel.id;
                     children.add(new ChildRegionItem(name, code, selected, iconRes, regionCode));
                 }
                 ArrayList combined = m_2.G(new SelectableItem[]{introConfigViewModel.toItem()});
@@ -265,7 +265,7 @@ public final class LanguageViewModel extends ViewModel {
             }
             n_2.V(entryItems, items);
         }
-        options.j(items);
+        options.setValue(items);
     }
 
     /**
@@ -282,7 +282,7 @@ public final class LanguageViewModel extends ViewModel {
                 found = entries.get(index);
                 index++;
                 IntroConfigViewModel introConfigViewModel = (IntroConfigViewModel) found;
-                if (!introConfigViewModel.region.selected) {
+                if (!introConfigViewModel.region.isSelected) {
                     List regions = introConfigViewModel.regions;
                     if (regions != null && regions.isEmpty()) {
                         continue;
@@ -292,7 +292,7 @@ public final class LanguageViewModel extends ViewModel {
                         if (!iterator.hasNext()) {
                             continue search;
                         }
-                    } while (!((RegionModel) iterator.next()).selected);
+                    } while (!((RegionModel) iterator.next()).isSelected);
                 }
             } else {
                 found = null;
@@ -309,8 +309,8 @@ public final class LanguageViewModel extends ViewModel {
         IntroConfigViewModel activeEntry = findActiveEntry();
         if (activeEntry != null) {
             RegionModel regionModel = activeEntry.region;
-            if (regionModel != null && regionModel.selected) {
-                return regionModel.name;
+            if (regionModel != null && regionModel.isSelected) {
+                return regionModel.regionName;
             }
         }
         if (activeEntry != null) {
@@ -324,10 +324,10 @@ public final class LanguageViewModel extends ViewModel {
                         break;
                     }
                     next = iterator.next();
-                } while (!((RegionModel) next).selected);
+                } while (!((RegionModel) next).isSelected);
                 RegionModel selectedRegion = (RegionModel) next;
                 if (selectedRegion != null) {
-                    return selectedRegion.name;
+                    return selectedRegion.regionName;
                 }
                 return null;
             }
@@ -353,7 +353,7 @@ public final class LanguageViewModel extends ViewModel {
                 IntroConfigViewModel introConfigViewModel = (IntroConfigViewModel) obj;
                 // Only the parent whose key matches is selected, and every child region in every
                 // entry is cleared.
-                RegionModel regionModel = RegionModel.copyWithSelection(introConfigViewModel.region, k.a(introConfigViewModel.key, parentWithoutChildItem.key));
+                RegionModel regionModel = RegionModel.copyWithSelection(introConfigViewModel.region, k.a(introConfigViewModel.key, parentWithoutChildItem.id));
                 Iterable regions;
                 ArrayList arrayList2 = new ArrayList<>(j.T(regions = introConfigViewModel.regions, 10));
                 for (RegionModel child : (Iterable<RegionModel>) regions) {
@@ -372,7 +372,7 @@ public final class LanguageViewModel extends ViewModel {
                 index++;
                 IntroConfigViewModel introConfigViewModel2 = (IntroConfigViewModel) obj;
                 // Toggles expansion of the matching entry only, leaving every selection untouched.
-                boolean matches = k.a(introConfigViewModel2.key, parentRegionItem.key);
+                boolean matches = k.a(introConfigViewModel2.key, parentRegionItem.id);
                 boolean expanded = introConfigViewModel2.expanded;
                 if (matches) {
                     if (!expanded) {
@@ -397,13 +397,13 @@ public final class LanguageViewModel extends ViewModel {
                 Object obj = entries.get(index);
                 index++;
                 IntroConfigViewModel introConfigViewModel3 = (IntroConfigViewModel) obj;
-                // All parent regions are cleared and children are selected by code across every
-                // entry, so entries sharing a region code would both be marked.
+                // All parent regions are cleared and the child region whose id matches is
+                // selected; every other child region is cleared.
                 RegionModel regionModel = RegionModel.copyWithSelection(introConfigViewModel3.region, false);
                 Iterable regions;
                 ArrayList arrayList3 = new ArrayList<>(j.T(regions = introConfigViewModel3.regions, 10));
                 for (RegionModel regionModel2 : (Iterable<RegionModel>) regions) {
-                    arrayList3.add(RegionModel.copyWithSelection(regionModel2, k.a(regionModel2.code, childRegionItem.code)));
+                    arrayList3.add(RegionModel.copyWithSelection(regionModel2, k.a(regionModel2.id, childRegionItem.id)));
                 }
                 arrayList.add(IntroConfigViewModel.copy$default(introConfigViewModel3, regionModel, arrayList3, false, false, 83));
             }
@@ -411,7 +411,7 @@ public final class LanguageViewModel extends ViewModel {
         }
         // Expanding or collapsing is not a selection, so it leaves the subtitle as it was.
         if (!(model instanceof ParentRegionItem)) {
-            subtitle.j(model.getId());
+            subtitle.setValue(model.getId());
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.main;
 
 import base.ResultChecks;
-import base.Unit;
+import kotlin.Unit;
 
 import checks.KotlinIntrinsics;
 
@@ -27,7 +27,7 @@ import suspending.SuspendLambda;
  * caches each category's detail items and paging state, then publishes the
  * list, the selected tab's detail items and the selected index and title.
  */
-public final class CategoryListUpdater extends SuspendLambda implements Function2 {
+public final class CategoryListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GenreViewModel viewModel;
     public final String selectedKey;
     public final List categories;

@@ -10,14 +10,14 @@ class CategoryTabUpdater(
     fun update() {
         val vm = viewModel
         vm.categoriesData.k(
-            (vm.categoriesData.value ?: emptyList()).map {
+            (vm.categoriesData.value as List<CategoryModel>? ?: emptyList()).map {
                 // Only tabs whose tabKey matches the chosen category stay selected; all others are
                 // cleared.
-                it.copy(isSelected = it.tabKey == category.tabKey)
+                it.copy(isSelect = it.tabKey == category.tabKey)
             }
         )
         vm.detailsData.k(
-            vm.detailCategories[vm.tabKey] ?: ArrayList()
+            vm.detailCategories[vm.tabKey] ?: ArrayList<Any>()
         )
         vm.titleData.k(category.name)
     }

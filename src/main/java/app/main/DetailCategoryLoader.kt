@@ -1,12 +1,13 @@
 package app.main
 
-import app.api.CategoryFailure
-import app.api.CategoryResult
-import app.mapper.CategoryMapper
-import app.network.ApiClient
 import app.tellato.CategoryRequest
-import app.tellato.CategoryKey
-import app.util.CountFormatter
+import datasource.CategoryMapper
+import network.createHomeApi
+import paging.CacheEntry
+import request.CategoryKey
+import result.CategoryFailure
+import result.CategoryResult
+import util.StringUtils
 import com.welrelin.trendingdrama.videoapp.screen.main.model.DetailCategoryModel
 import com.facebook.appevents.m_2
 import feed.model.FeedMoreResponse
@@ -26,14 +27,14 @@ class DetailCategoryLoader(
         val pageStates = vm.pageStates
 
         try {
-            val api = ApiClient.create(
+            val api = createHomeApi(
                 vm.application,
                 vm.preferenceRepository
-            )
+            ) ?: return
 
             val mapper = CategoryMapper(api, 8)
 
-            val state = pageStates[vm.tabKey] ?: run {
+            val state = pageStates[vm.tabKey] as CacheEntry? ?: run {
                 loadingData.k(Unit)
                 return
             }
@@ -45,15 +46,16 @@ class DetailCategoryLoader(
             }
 
             val key = CategoryKey(
-                type = state.type,
-                value = state.value
+                state.type,
+                state.value
             )
             Log.e("dv42",state.type)
             Log.e("dv42",state.value)
             val result = m_2.J(
                 CategoryRequest(
-                    mapper = mapper,
-                    key = key
+                    mapper,
+                    key,
+                    null
                 )
             )
 
@@ -62,33 +64,34 @@ class DetailCategoryLoader(
             val data = when (result) {
                 is CategoryFailure -> return
 
-                is CategoryResult -> (result.value as FeedMoreResponse).data
+                is CategoryResult -> (result.data as FeedMoreResponse).data
             }
 
             // ================= UI MAPPING =================
 
-            val current = vm.detailCategories[vm.tabKey]
+            val current = (vm.detailCategories[vm.tabKey] as List<DetailCategoryModel>?)
                 ?.toMutableList()
                 ?: mutableListOf()
 
-            // Items without a link URL are dropped, and an item that throws is skipped without
+            // Items without a series key are dropped, and an item that throws is skipped without
             // losing the rest of the page.
             val mappedItems = data.items.mapNotNull { item ->
                 try {
-                    val href = item.link.url.orEmpty()
-                    if (href.isEmpty()) return@mapNotNull null
+                    val seriesId = item.key.orEmpty()
+                    if (seriesId.isEmpty()) return@mapNotNull null
 
-                    // starRating keeps one truncated decimal: 0.47 becomes 4.7, then 4, then 0.4.
+                    // rate keeps one truncated decimal: 0.47 becomes 4.7, then 4, then 0.4.
                     DetailCategoryModel(
-                        typeTitle = item.typeTitle.orEmpty(),
-                        imageUrl = item.link.url.orEmpty(),
-                        title = item.title.orEmpty(),
-                        rating = item.rating.orEmpty(),
-                        description = item.description.toString(),
-                        viewCount = CountFormatter.format(item.views),
-                        commentCount = CountFormatter.format(item.comments),
-                        starRating = ((e_2.a.a() * 10).toInt() / 10.0).toFloat(),
-                        contentId = item.link.id
+                        seriesId,
+                        item.episodeInfo?.id.orEmpty(),
+                        item.cover.orEmpty(),
+                        item.title.orEmpty(),
+                        item.episodeCount.toString(),
+                        StringUtils.format(item.followCount),
+                        StringUtils.format(item.viewCount),
+                        "",
+                        ((e_2.a.a() * 10).toInt() / 10.0).toFloat(),
+                        item.episodeInfo?.index ?: 1
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -96,20 +99,20 @@ class DetailCategoryLoader(
                 }
             }
 
-            // Items whose href is already held are skipped: held {a, b} plus page {b, c} appends
+            // Items whose series is already held are skipped: held {a, b} plus page {b, c} appends
             // only c.
-            val existingHrefs = current.map { it.href }.toSet()
-            val filtered = mappedItems.filterNot { it.href in existingHrefs }
+            val existingIds = current.map { it.seriesId }.toSet()
+            val filtered = mappedItems.filterNot { it.seriesId in existingIds }
 
             current.addAll(filtered)
             vm.detailCategories[vm.tabKey] = current
 
             pageStates[vm.tabKey] = state.nextPage(
-                img = data.paging.img,
-                href = data.paging.href
+                data.pageInfo.next,
+                data.pageInfo.hasMore
             )
 
-            vm.errorData.k(current)
+            vm.detailsData.k(current)
             loadingData.k(Unit)
         } catch (e: Exception) {
             e.printStackTrace()

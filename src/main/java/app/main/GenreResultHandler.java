@@ -1,14 +1,14 @@
 package app.main;
 
-import adapters.CategoryAdapter;
-import adapters.DetailCategoryAdapter;
+import W1.ContentAdapter;
+import W1.TabAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.S_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.ListCommitCallback;
 
@@ -25,7 +25,7 @@ import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
 import coroutines.Job;
 
-import databinding.FragmentGenreBinding;
+import A1.GenreBinding;
 
 import functions.Function1;
 
@@ -36,7 +36,7 @@ import runnables.DispatchRunnable;
 import scheduling.DefaultScheduler;
 import scheduling.IoScheduler;
 
-import scopes.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles the genre screen's observed values and item clicks; {@code kind} selects the action.
@@ -64,9 +64,9 @@ public final class GenreResultHandler implements Function1<Object, Unit> {
                 int idx = GenreActivity.DEFAULT_ZERO;
                 // Worked example: 120 ms since y0 gives 180 << 16. 300 ms or more gives 0. A clock
                 // reading earlier than y0 is clamped to 300.
-                SmartRefreshLayout refreshLayout = ((FragmentGenreBinding) activity.getBinding()).refreshLayout;
+                SmartRefreshLayout refreshLayout = ((GenreBinding) activity.getBinding()).refreshLayout;
                 // Delay of up to 300 ms counted from y0, packed into the upper 16 bits
-                refreshLayout.n(Math.min(Math.max(0, 300 - (int) (System.currentTimeMillis() - refreshLayout.y0)), 300) << 16, false);
+                refreshLayout.finishLoadMore();
                 return Unit.INSTANCE;
             }
             case 1:
@@ -74,7 +74,7 @@ public final class GenreResultHandler implements Function1<Object, Unit> {
                 GenreActivity activity = this.activity;
                 String p1 = (String) obj;
                 int idx = GenreActivity.DEFAULT_ZERO;
-                ((FragmentGenreBinding) activity.getBinding()).tvTitle.setText(p1);
+                ((GenreBinding) activity.getBinding()).tvTitle.setText(p1);
                 return Unit.INSTANCE;
             }
             case 2:
@@ -114,9 +114,9 @@ public final class GenreResultHandler implements Function1<Object, Unit> {
                 viewModel.tabKey = p1.getTabKey();
                 // The loading signal goes out before the new load is launched.
                 viewModel.loadingData.k(Unit.INSTANCE);
-                CloseableScope scope = S_2.f(viewModel);
+                CoroutineScope scope = S_2.f(viewModel);
                 DefaultScheduler defaultDispatcher = Dispatchers.DEFAULT;
-                CoroutineBuilders.launch(scope, IoScheduler.INSTANCE, new CategoryLoadTask(viewModel, p1, null), 2);
+                viewModel.loadJob = CoroutineBuilders.launch(scope, IoScheduler.INSTANCE, new CategoryLoadTask(viewModel, p1, null), 2);
                 return Unit.INSTANCE;
             }
             case 4:
@@ -124,7 +124,7 @@ public final class GenreResultHandler implements Function1<Object, Unit> {
                 GenreActivity activity = this.activity;
                 List p1 = (List) obj;
                 int idx = GenreActivity.DEFAULT_ZERO;
-                ((CategoryAdapter) activity.categoryAdapter.getValue()).c(p1);
+                ((TabAdapter) activity.tabAdapter$delegate.getValue()).c(p1);
                 return Unit.INSTANCE;
             }
             case 5:
@@ -132,7 +132,7 @@ public final class GenreResultHandler implements Function1<Object, Unit> {
                 GenreActivity activity = this.activity;
                 Integer p1 = (Integer) obj;
                 int idx = GenreActivity.DEFAULT_ZERO;
-                ((FragmentGenreBinding) activity.getBinding()).rvCategories.post(new DispatchRunnable(8, activity, p1));
+                ((GenreBinding) activity.getBinding()).rvTab.post(new DispatchRunnable(8, activity, p1));
                 return Unit.INSTANCE;
             }
             case 6:
@@ -140,7 +140,7 @@ public final class GenreResultHandler implements Function1<Object, Unit> {
                 GenreActivity activity = this.activity;
                 List p1 = (List) obj;
                 int idx = GenreActivity.DEFAULT_ZERO;
-                ((DetailCategoryAdapter) activity.detailAdapter.getValue()).i.b(p1, new ListCommitCallback(activity, 8));
+                ((ContentAdapter) activity.contentAdapter$delegate.getValue()).i.b(p1, new ListCommitCallback(activity, 8));
                 return Unit.INSTANCE;
             }
             default:
@@ -148,7 +148,7 @@ public final class GenreResultHandler implements Function1<Object, Unit> {
                 GenreActivity activity = this.activity;
                 List p1 = (List) obj;
                 int idx = GenreActivity.DEFAULT_ZERO;
-                ((DetailCategoryAdapter) activity.detailAdapter.getValue()).c(p1);
+                ((ContentAdapter) activity.contentAdapter$delegate.getValue()).c(p1);
                 return Unit.INSTANCE;
             }
         }

@@ -49,6 +49,16 @@ public final class GenreViewModel extends viewmodel.WatchListViewModelFactory {
     // Paging state per tab key
     public final HashMap pageStates;
 
+    /**
+     * The streams under the names the genre screen observes them by.
+     */
+    public final G_2 categories;
+    public final G_2 contents;
+    public final G_2 loading;
+    public final G_2 loadMoreDone;
+    public final G_2 refreshDone;
+    public final G_2 errorState;
+
     public GenreViewModel(Application application, SettingsPreferences preferenceRepository) {
         // Both checks throw before any field is assigned.
         KotlinIntrinsics.checkNotNullParameter(application, "application");
@@ -77,5 +87,11 @@ public final class GenreViewModel extends viewmodel.WatchListViewModelFactory {
         obj = new G_2();
         this.titleData = obj;
         this.titleLive = obj;
+        this.categories = this.categoriesData;
+        this.contents = this.selectedIndexData;
+        this.loading = this.detailsData;
+        this.loadMoreDone = this.errorData;
+        this.refreshDone = this.loadingData;
+        this.errorState = this.titleData;
     }
 }

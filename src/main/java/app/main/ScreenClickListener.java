@@ -37,7 +37,7 @@ import handlers.ActivityCallback;
 
 import interstitial.InterstitialAdHolder;
 
-import loading.LoadState;
+import adstate.LoadState;
 
 import app.media.TaggedAdapter;
 
@@ -159,7 +159,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         activity.continueAfterAd(false);
                         return;
                     }
-                    int adValues = NativeAdLoader.state;
+                    int adValues = NativeAdLoader.$stable;
                     AppKeyConfig welcomebackKey = d_2.a;
                     String key = null;
                     if (welcomebackKey != null) {

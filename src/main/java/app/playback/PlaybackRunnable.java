@@ -4,12 +4,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
-import binding.ContainerBinding;
-import binding.PlayerLayoutBinding;
+import databinding.ContainerBinding;
+import databinding.PlayerLayoutBinding;
 import com.welrelin.trendingdrama.videoapp.R;
 import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
-import n5.s0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import o9.k;
 import app.player.ui.ItemViewHolder;
 
@@ -32,12 +31,12 @@ public final class PlaybackRunnable implements Runnable {
             case 0:
                 // Pause and show the play button on the current item, then report the failure.
                 if (playerActivity.isPlayerReady) {
-                    s0_2 videoPlayer = playerActivity.player;
+                    ExoPlayer videoPlayer = playerActivity.player;
                     if (videoPlayer == null) {
                         k.k("player");
                         throw null;
                     }
-                    videoPlayer.n(false);
+                    videoPlayer.setPlayWhenReady(false);
                     ViewGroup videoContainer = ((ContainerBinding) playerActivity.getBinding()).container;
                     int index = playerActivity.selectedIndex;
                     // Only the first child of the container is searched. If it is not a
@@ -45,7 +44,7 @@ public final class PlaybackRunnable implements Runnable {
                     // button is left unchanged without error.
                     View childAt = videoContainer.getChildAt(0);
                     RecyclerView recyclerView = childAt instanceof RecyclerView ? (RecyclerView) childAt : null;
-                    r0_2 viewHolder = recyclerView != null ? recyclerView.J(index, false) : null;
+                    RecyclerView.ViewHolder viewHolder = recyclerView != null ? recyclerView.findViewHolderForLayoutPosition(index) : null;
                     ItemViewHolder itemViewHolder = viewHolder instanceof ItemViewHolder ? (ItemViewHolder) viewHolder : null;
                     PlayerLayoutBinding playerLayoutBinding = itemViewHolder != null ? itemViewHolder.binding : null;
                     if (playerLayoutBinding != null) {
@@ -59,9 +58,9 @@ public final class PlaybackRunnable implements Runnable {
                 // Both flags must be set. Otherwise the player is left untouched.
                 if (playerActivity.isPlayerReady && playerActivity.resumeOnStart) {
                     try {
-                        s0_2 videoPlayer2 = playerActivity.player;
+                        ExoPlayer videoPlayer2 = playerActivity.player;
                         if (videoPlayer2 != null) {
-                            videoPlayer2.n(true);
+                            videoPlayer2.setPlayWhenReady(true);
                         } else {
                             k.k("player");
                             throw null;

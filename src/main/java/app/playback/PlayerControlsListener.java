@@ -17,7 +17,7 @@ import functions.Function1;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
-import lang.Pair;
+import kotlin.Pair;
 import lang.Unit;
 
 import app.player.ui.QualityAdapter;
@@ -27,12 +27,12 @@ import runtime.KotlinIntrinsics;
 import text.CharSequenceOps;
 import text.StringOps;
 
-import videoplayer.VideoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * Handles the player control actions through one Function1, with kind picking the action. Kinds 0
- * to 6 and the default take a clicked View that goes unused. Kind 7 takes the selected quality
- * Pair.
+ * to 6, 8, 9 and the default take a clicked View that goes unused. Kind 7 takes the selected
+ * quality Pair.
  */
 public final class PlayerControlsListener implements Function1 {
     public final int kind;
@@ -64,9 +64,9 @@ public final class PlayerControlsListener implements Function1 {
             // uninitialized-property exception is thrown.
             case 0:
                 View it = (View) obj;
-                VideoPlayer videoPlayer = activity.player;
+                ExoPlayer videoPlayer = activity.player;
                 if (videoPlayer != null) {
-                    videoPlayer.setPlaying(true);
+                    videoPlayer.setPlayWhenReady(true);
                     playerLayoutBinding.controls.playButton.setVisibility(View.GONE);
                     return unit;
                 }
@@ -117,7 +117,7 @@ public final class PlayerControlsListener implements Function1 {
                     // "720p" becomes 720. Text without a number gives null, which String.valueOf
                     // below turns into "null".
                     Integer qualityValue = StringOps.toIntOrNull(StringOps.replace(currentQuality, "p", ""));
-                    ArrayList items = qualityAdapter.items;
+                    ArrayList items = qualityAdapter.qualities;
                     int itemCount = items.size();
                     int position = 0;
                     // position counts the rows passed before a match is found.
@@ -130,16 +130,16 @@ public final class PlayerControlsListener implements Function1 {
                         }
                         Object item = items.get(index);
                         index++;
-                        CharSequence label = (CharSequence) ((Pair) item).first;
-                        if (CharSequenceOps.contains(String.valueOf(qualityValue), label)) {
+                        CharSequence label = (CharSequence) ((Pair) item).getFirst();
+                        if (CharSequenceOps.contains(label, String.valueOf(qualityValue))) {
                             break;
                         }
                         position++;
                     }
-                    qualityAdapter.selectedPosition = position;
+                    qualityAdapter.selectedIndex = position;
                     // When nothing matches, the first row is highlighted instead.
                     if (position == -1) {
-                        qualityAdapter.selectedPosition = 0;
+                        qualityAdapter.selectedIndex = 0;
                     }
                     qualityAdapter.notifyDataSetChanged();
                     // The top and bottom controls stay hidden while the panel is open. Kinds 6 and
@@ -178,7 +178,7 @@ public final class PlayerControlsListener implements Function1 {
                 Pair selected = (Pair) obj;
                 int i7 = PlayerActivity.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(selected, "selected");
-                String str = (String) selected.first;
+                String str = (String) selected.getFirst();
                 // Strips every non-digit character and appends "p". For example, "1080 HD" becomes
                 // "1080p".
                 Pattern compile = Pattern.compile("\\D");
@@ -195,13 +195,24 @@ public final class PlayerControlsListener implements Function1 {
                 controls3.bottomControls.setVisibility(View.VISIBLE);
                 controls3.overlay.setVisibility(View.GONE);
                 return unit;
+            // The back button: logs the back event and closes the player screen.
+            case 8:
+                new app.screen.ViewBindingSupplier(activity, 13).invoke();
+                return unit;
+            // The speed button: opens the speed panel over the overlay, as kind 5 does for quality.
+            case 9:
+                playerLayoutBinding.controls.overlay.setVisibility(View.VISIBLE);
+                playerLayoutBinding.controls.speedPanel.setVisibility(View.VISIBLE);
+                playerLayoutBinding.controls.topControls.setVisibility(View.GONE);
+                playerLayoutBinding.controls.bottomControls.setVisibility(View.GONE);
+                return unit;
             // Pauses playback and shows the play button again. It needs the same initialized
             // player as kind 0.
             default:
                 View it8 = (View) obj;
-                VideoPlayer videoPlayer2 = activity.player;
+                ExoPlayer videoPlayer2 = activity.player;
                 if (videoPlayer2 != null) {
-                    videoPlayer2.setPlaying(false);
+                    videoPlayer2.setPlayWhenReady(false);
                     playerLayoutBinding.controls.playButton.setVisibility(View.VISIBLE);
                     return unit;
                 }

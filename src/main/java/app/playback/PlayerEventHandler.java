@@ -10,15 +10,11 @@ import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.H_2;
 import androidx.recyclerview.widget.P_2;
 
-import async.CoroutineLauncher;
-import async.DispatcherPool;
 
 import com.welrelin.trendingdrama.videoapp.R;
 import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
 import com.facebook.appevents.m_2;
 
-import dispatch.ComputeDispatcher;
-import dispatch.IoDispatcher;
 
 import functions.Function1;
 
@@ -33,13 +29,12 @@ import rating.RatingDialogFragment;
 
 import runtime.KotlinIntrinsics;
 
-import scope.CloseableScope;
 
 /**
  * Kind 0 opens the store page, 1 saves a recently watched item, 2 shows the episode dialog, 3
  * saves a favorite and 4 loads the episode list. Any other kind reports an unlock result.
  */
-public final class PlayerEventHandler implements Function1 {
+public final class PlayerEventHandler implements n9.l_2 {
     public final int kind;
     public final PlayerActivity activity;
 
@@ -81,10 +76,10 @@ public final class PlayerEventHandler implements Function1 {
                         DramaItem item = (DramaItem) results.get(intValue);
                         if(item != null) {
                             Log.e("kh45", "Recently: 1.1");
-                            CloseableScope scope = S_2.f(viewModel);
-                            ComputeDispatcher dispatcher = DispatcherPool.DEFAULT;
+                            kotlinx.coroutines.CoroutineScope scope = S_2.f(viewModel);
+                            F9.e_2 dispatcher = y9.G_2.a;
                             // Saving runs on the IO dispatcher in the view model's scope.
-                            CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, new SaveRecentlyAction(viewModel, item, null), 2);
+                            y9.y_2.h(scope, F9.d_2.c, new SaveRecentlyAction(viewModel, item, null), 2);
                         }
                     }
                 }
@@ -118,9 +113,9 @@ public final class PlayerEventHandler implements Function1 {
                 PlayerViewModel gameViewModel = activity.getViewModel();
                 gameViewModel.getClass();
                 Log.e("kh45", "Favorite: 1.1");
-                CloseableScope favoriteScope = S_2.f(gameViewModel);
-                ComputeDispatcher favoriteDispatcher = DispatcherPool.DEFAULT;
-                CoroutineLauncher.launch(favoriteScope, IoDispatcher.INSTANCE, new SaveFavoriteAction(gameViewModel, it2, null), 2);
+                kotlinx.coroutines.CoroutineScope favoriteScope = S_2.f(gameViewModel);
+                F9.e_2 favoriteDispatcher = y9.G_2.a;
+                y9.y_2.h(favoriteScope, F9.d_2.c, new SaveFavoriteAction(gameViewModel, it2, null), 2);
                 return unit;
             case 4:
                 List it3 = (List) obj;
@@ -135,7 +130,7 @@ public final class PlayerEventHandler implements Function1 {
                     // The contents are replaced in place, so the items list object stays the same.
                     activity.items.clear();
                     activity.items.addAll(it4);
-                    H_2 adapter = activity.episodeAdapter;
+                    H_2 adapter = activity.adapter;
                     // When there is no adapter, only items is updated.
                     if(adapter != null) {
                         com.vungle.ads.internal.platform.a_2 callback = new com.vungle.ads.internal.platform.a_2(5, activity, it4);

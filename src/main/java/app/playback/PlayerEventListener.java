@@ -1,19 +1,18 @@
 package app.playback;
 
 import N5.i0_2;
-import a9.j;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 import b9.i_2;
-import binding.PlayerLayoutBinding;
+import databinding.PlayerLayoutBinding;
 import com.welrelin.trendingdrama.videoapp.R;
 import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
 import i6.o_2;
 import n5.g0_2;
 import n5.l_2;
-import n5.s0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import o9.k;
 import progress.UpdateProgressTask;
 
@@ -42,7 +41,7 @@ public final class PlayerEventListener implements g0_2 {
             return;
         }
         if (state == 3) {
-            s0_2 videoPlayer = playerActivity.player;
+            ExoPlayer videoPlayer = playerActivity.player;
             if (videoPlayer == null) {
                 k.k("player");
                 throw null;
@@ -52,7 +51,7 @@ public final class PlayerEventListener implements g0_2 {
             // cast wraps for durations above Integer.MAX_VALUE.
             if (duration > 0) {
                 this.binding.controls.seekBar.setMax((int) duration);
-                this.binding.controls.durationText.setText(PlayerActivity.formatTime(playerActivity, duration));
+                this.binding.controls.durationText.setText(playerActivity.formatTime(duration));
             }
             PlayerLayoutBinding playerLayoutBinding = this.binding;
             if (playerLayoutBinding != null) {
@@ -66,12 +65,12 @@ public final class PlayerEventListener implements g0_2 {
             this.binding.controls.loadingView.setVisibility(8);
             this.binding.controls.replayButton.setVisibility(8);
             View view = this.binding.controls.playButton;
-            s0_2 videoPlayer2 = playerActivity.player;
+            ExoPlayer videoPlayer2 = playerActivity.player;
             if (videoPlayer2 == null) {
                 k.k("player");
                 throw null;
             }
-            view.setVisibility(videoPlayer2.W() ? 8 : 0);
+            view.setVisibility(videoPlayer2.getPlayWhenReady() ? 8 : 0);
             return;
         }
         // Any state other than 2, 3 or 4 changes nothing.
@@ -151,7 +150,7 @@ public final class PlayerEventListener implements g0_2 {
         // This runs on every track change but only overrides while the selection is exactly
         // "720p". Any other selection is kept.
         if (!playerActivity.availableQualities.isEmpty() && k.a(playerActivity.selectedQuality, "720p")) {
-            int intValue = ((Number) ((j) i_2.Z(playerActivity.availableQualities)).b).intValue();
+            String label = (String) ((kotlin.Pair) i_2.Z(playerActivity.availableQualities)).getFirst(); int intValue = label.endsWith("p") ? Integer.parseInt(label.substring(0, label.length() - 1)) : 0;
             String str;
             // A value of 1080 becomes "1080p". Zero or a negative value keeps the current
             // selection.

@@ -19,7 +19,7 @@ import model.DramaItem;
 
 import runtime.KotlinIntrinsics;
 
-import videoplayer.VideoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * Kind 0 attaches the player to a page's view, kind 1 reports locked content, and any other kind
@@ -49,7 +49,7 @@ public final class PlayerItemCallback implements Function2 {
                 if(activity.isPlayerReady && intValue == activity.selectedIndex) {
                     try {
                         PlayerView playerView = binding.controls.playerView;
-                        VideoPlayer videoPlayer = activity.player;
+                        ExoPlayer videoPlayer = activity.player;
                         if (videoPlayer != null) {
                             playerView.setPlayer(videoPlayer);
                         } else {
@@ -75,7 +75,7 @@ public final class PlayerItemCallback implements Function2 {
                 int intValue2 = (Integer) obj2;
                 int i3 = PlayerActivity.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(episode, "episode");
-                ((ContainerBinding) activity.getBinding()).pager.c(intValue2, false);
+                ((ContainerBinding) activity.getBinding()).pager.setCurrentItem(intValue2, false);
                 ((ContainerBinding) activity.getBinding()).loadingView.setVisibility(View.VISIBLE);
                 ContainerBinding containerBinding = (ContainerBinding) activity.getBinding();
                 // Playback starts, and the loading view is hidden, 250 ms after the page change.

@@ -39,6 +39,35 @@ public final class PlayerViewModel extends ViewModel {
         this.pendingItems = new ArrayList();
     }
 
+    /**
+     * The series' episodes, for the pager; the same instance as results.
+     */
+    public final G_2<Object> getEpisodes() {
+        return this.results;
+    }
+
+    /**
+     * Unlock results for the player screen; the same instance as status.
+     */
+    public final G_2<Object> getLoading() {
+        return this.status;
+    }
+
+    /**
+     * The playing list, emptied when the player screen closes; the same instance as results.
+     */
+    public final G_2<Object> getPlaylist() {
+        return this.results;
+    }
+
+    /**
+     * Fetches the series' episodes in the background; they arrive through results, and the
+     * episodes dialog reads them from pendingItems.
+     */
+    public final void loadEpisodes(String seriesId) {
+        EpisodeLoaderKt.loadEpisodes(this, seriesId);
+    }
+
     @Override
     public final void onCleared() {
         // A new empty list is passed to results.k. liveResults shares that instance, so it is

@@ -4,11 +4,11 @@ import a9.a_2;
 import a9.z_2;
 import android.util.Log;
 import com.welrelin.trendingdrama.videoapp.datasource.storage.model.TellaToModel;
-import data.DramaItem;
-import data.UserData;
+import model.DramaItem;
+import user.UserData;
 import e9.e_2;
 import g9.i_2;
-import helpers.ViewFinder;
+import app.util.ViewFinder;
 import n9.p_2;
 import app.tellato.TellaToRepository;
 import app.tabs.ListTab;
@@ -57,21 +57,19 @@ public final class SaveFavoriteAction extends i_2 implements p_2 {
             this.viewModel.roomRepository.delete(this.drama.getId(), listTab, userData.userId);
         } else {
             Log.e("kh45", "Favorite: 1.3");
-            // selected always starts false, and updatedAt holds the insert time in epoch
+            // isSelect always starts false, and timestamp holds the insert time in epoch
             // milliseconds.
             TellaToModel tellaToModel = new TellaToModel(0);
-            tellaToModel.setName(this.drama.getName());
-            tellaToModel.setDramaId(this.drama.getId());
-            tellaToModel.setPoster(this.drama.getPoster());
-            tellaToModel.setDescription(this.drama.getDescription());
-            tellaToModel.setCategory(this.drama.getCategory());
-            tellaToModel.setVideoUrl(this.drama.getVideoUrl());
-            tellaToModel.setTags(this.drama.getTags());
-            tellaToModel.setSelected(false);
-            tellaToModel.setUpdatedAt(System.currentTimeMillis());
-            tellaToModel.setListType(listTab);
-            tellaToModel.setEpisode(this.drama.getEpisode());
-            tellaToModel.setUserId(userData.userId);
+            tellaToModel.setTitle(this.drama.getName());
+            tellaToModel.setEpisodeId(this.drama.getId());
+            tellaToModel.setCover(this.drama.getPoster());
+            tellaToModel.setSeriesId(this.drama.getCategory());
+            tellaToModel.setSeriesTag(this.drama.getTags());
+            tellaToModel.setSelect(false);
+            tellaToModel.setTimestamp(System.currentTimeMillis());
+            tellaToModel.setTellaToType(listTab);
+            tellaToModel.setIndexPlay(this.drama.getEpisode());
+            tellaToModel.setLanguage(userData.userId);
             this.viewModel.roomRepository.insert(tellaToModel);
         }
         return z_2.a;

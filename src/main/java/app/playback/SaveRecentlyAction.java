@@ -4,11 +4,11 @@ import a9.a_2;
 import a9.z_2;
 import android.util.Log;
 import com.welrelin.trendingdrama.videoapp.datasource.storage.model.TellaToModel;
-import data.DramaItem;
-import data.UserData;
+import model.DramaItem;
+import user.UserData;
 import e9.e_2;
 import g9.i_2;
-import helpers.ViewFinder;
+import app.util.ViewFinder;
 import n9.p_2;
 import app.tellato.TellaToRepository;
 import app.tabs.ListTab;
@@ -48,42 +48,38 @@ public final class SaveRecentlyAction extends i_2 implements p_2 {
         String dramaId = this.drama.getId();
         ListTab listTab = ListTab.RECENTLY;
         // An existing entry is deleted and inserted again rather than edited, so the user keeps
-        // one row for this drama in the list and its updatedAt moves to now. Both branches build
+        // one row for this drama in the list and its timestamp moves to now. Both branches build
         // the same row and differ only in the delete, so any field added to one must be added to
         // the other.
         if (tellaToRepository.exists(dramaId, listTab, ViewFinder.getUserData(this.viewModel.application).userId)) {
             Log.e("kh45", "Recently: 1.2");
             this.viewModel.roomRepository.delete(this.drama.getId(), listTab, userData.userId);
             TellaToModel tellaToModel = new TellaToModel(0);
-            tellaToModel.setName(this.drama.getName());
-            tellaToModel.setDramaId(this.drama.getId());
-            tellaToModel.setPoster(this.drama.getPoster());
-            tellaToModel.setDescription(this.drama.getDescription());
-            tellaToModel.setCategory(this.drama.getCategory());
-            tellaToModel.setVideoUrl(this.drama.getVideoUrl());
-            tellaToModel.setTags(this.drama.getTags());
-            tellaToModel.setSelected(false);
-            // updatedAt is taken fresh on every call, in epoch milliseconds.
-            tellaToModel.setUpdatedAt(System.currentTimeMillis());
-            tellaToModel.setListType(listTab);
-            tellaToModel.setEpisode(this.drama.getEpisode());
-            tellaToModel.setUserId(userData.userId);
+            tellaToModel.setTitle(this.drama.getName());
+            tellaToModel.setEpisodeId(this.drama.getId());
+            tellaToModel.setCover(this.drama.getPoster());
+            tellaToModel.setSeriesId(this.drama.getCategory());
+            tellaToModel.setSeriesTag(this.drama.getTags());
+            tellaToModel.setSelect(false);
+            // timestamp is taken fresh on every call, in epoch milliseconds.
+            tellaToModel.setTimestamp(System.currentTimeMillis());
+            tellaToModel.setTellaToType(listTab);
+            tellaToModel.setIndexPlay(this.drama.getEpisode());
+            tellaToModel.setLanguage(userData.userId);
             this.viewModel.roomRepository.insert(tellaToModel);
         } else {
             Log.e("kh45", "Recently: 1.3");
             TellaToModel tellaToModel2 = new TellaToModel(0);
-            tellaToModel2.setName(this.drama.getName());
-            tellaToModel2.setDramaId(this.drama.getId());
-            tellaToModel2.setPoster(this.drama.getPoster());
-            tellaToModel2.setDescription(this.drama.getDescription());
-            tellaToModel2.setCategory(this.drama.getCategory());
-            tellaToModel2.setVideoUrl(this.drama.getVideoUrl());
-            tellaToModel2.setTags(this.drama.getTags());
-            tellaToModel2.setSelected(false);
-            tellaToModel2.setUpdatedAt(System.currentTimeMillis());
-            tellaToModel2.setListType(listTab);
-            tellaToModel2.setEpisode(this.drama.getEpisode());
-            tellaToModel2.setUserId(userData.userId);
+            tellaToModel2.setTitle(this.drama.getName());
+            tellaToModel2.setEpisodeId(this.drama.getId());
+            tellaToModel2.setCover(this.drama.getPoster());
+            tellaToModel2.setSeriesId(this.drama.getCategory());
+            tellaToModel2.setSeriesTag(this.drama.getTags());
+            tellaToModel2.setSelect(false);
+            tellaToModel2.setTimestamp(System.currentTimeMillis());
+            tellaToModel2.setTellaToType(listTab);
+            tellaToModel2.setIndexPlay(this.drama.getEpisode());
+            tellaToModel2.setLanguage(userData.userId);
             this.viewModel.roomRepository.insert(tellaToModel2);
         }
         return z_2.a;

@@ -1,9 +1,9 @@
 package app.playback;
 
 import android.widget.SeekBar;
-import binding.PlayerLayoutBinding;
+import databinding.PlayerLayoutBinding;
 import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
-import n5.s0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import o9.k;
 
 public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
@@ -20,7 +20,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // Only drags by the user update the position text. Progress set from code leaves it alone.
         if (fromUser) {
             PlayerActivity playerActivity = this.activity;
-            this.binding.controls.positionText.setText(PlayerActivity.formatTime(playerActivity, progress));
+            this.binding.controls.positionText.setText(playerActivity.formatTime(progress));
         }
     }
 
@@ -40,19 +40,19 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             // The progress is used directly as the position, in the same unit as the max taken
             // from getDuration.
             long progress = seekBar.getProgress();
-            s0_2 videoPlayer = playerActivity.player;
+            ExoPlayer videoPlayer = playerActivity.player;
             if (videoPlayer == null) {
                 k.k("player");
                 throw null;
             }
-            videoPlayer.e(videoPlayer.v(), progress);
-            s0_2 videoPlayer2 = playerActivity.player;
+            videoPlayer.seekTo(videoPlayer.getCurrentMediaItemIndex(), progress);
+            ExoPlayer videoPlayer2 = playerActivity.player;
             if (videoPlayer2 == null) {
                 k.k("player");
                 throw null;
             }
             // This runs even if the player was paused before the drag.
-            videoPlayer2.n(true);
+            videoPlayer2.setPlayWhenReady(true);
         }
     }
 }

@@ -3,9 +3,7 @@ package app.playback;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.r0_2;
 import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
-import java.util.ArrayList;
 import o9.k;
 import app.player.ui.ItemViewHolder;
 import scrolling.RecyclerScrollTask;
@@ -37,7 +35,7 @@ public final class ViewDetachListener implements c0_2 {
     public final void b(View view) {
         k.f(view, "view");
         RecyclerView recyclerView = this.recyclerView;
-        r0_2 viewHolder = recyclerView.N(view);
+        RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
         ItemViewHolder itemViewHolder = viewHolder instanceof ItemViewHolder ? (ItemViewHolder) viewHolder : null;
         // Other views and holders of other types are ignored, and the listener stays registered
         // for the next callback.
@@ -46,10 +44,7 @@ public final class ViewDetachListener implements c0_2 {
         }
         // Removing itself before the post stops a repeat callback for the same position from
         // queueing a second task.
-        ArrayList arrayList = recyclerView.C;
-        if (arrayList != null) {
-            arrayList.remove(this);
-        }
+        recyclerView.removeOnChildAttachStateChangeListener(this);
         // Posting runs the task on a later pass of the main loop, outside this callback.
         recyclerView.post(new RecyclerScrollTask(this.activity, this.position, this.autoResume, 1));
     }

@@ -67,7 +67,7 @@ public final class RegionModel {
     }
 
     // Copy of the given model with only the selection state changed
-    public static RegionModel copyWithSelected(RegionModel regionModel, boolean isSelected) {
+    public static RegionModel copyWithSelection(RegionModel regionModel, boolean isSelected) {
         String regionName = regionModel.regionName;
         int image = regionModel.image;
         String id = regionModel.id;

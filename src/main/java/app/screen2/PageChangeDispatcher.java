@@ -8,13 +8,14 @@ import adstate.AdState;
 
 import fragments.FragmentHost;
 
-import dialogs.DialogListener;
+import listeners.DialogListener;
 
-import adcontrol.AdController;
+import introconfig.AdController;
+import introconfig.IntroConfigViewModel;
 
 import rating.RatingDialog;
 
-import bindings.ContainerBinding;
+import databinding.ContainerBinding;
 import bindings.PlayerBinding;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -31,12 +32,12 @@ import com.facebook.appevents.m_2;
 
 import intro.IntroModel;
 
-import slides.IntroSlide;
+import introslides.IntroSlide;
 
 import adcache.AdCache;
 
-import introbindings.Intro1Binding;
-import introbindings.IntroBinding;
+import databinding.Intro1Binding;
+import databinding.IntroBinding;
 
 import interstitial.InterstitialAdHolder;
 
@@ -309,9 +310,9 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                         introActivity1.setAdVisibility(Boolean.FALSE);
                     } else {
                         introActivity1.applyAdAlignment();
-                        AdController remoteConfig = introActivity1.remoteConfig;
+                        IntroConfigViewModel remoteConfig = introActivity1.introConfig;
                         AdState adState;
-                        introActivity1.setAdVisibility((remoteConfig == null || (adState = remoteConfig.getAdState()) == null) ? null : adState.shouldShow());
+                        introActivity1.setAdVisibility((remoteConfig == null || (adState = remoteConfig.getAdState()) == null) ? null : adState.getAdVisible());
                     }
                 }
                 String adTag = AdCache.adTag;

@@ -100,7 +100,7 @@ public final class TellaToRepository {
                 tellaToModel.setSeriesId(cursor.isNull(seriesIdIndex) ? null : cursor.getString(seriesIdIndex));
                 tellaToModel.setEpisodeId(cursor.isNull(episodeIdIndex) ? null : cursor.getString(episodeIdIndex));
                 tellaToModel.setCover(cursor.isNull(coverIndex) ? null : cursor.getString(coverIndex));
-                tellaToModel.setName(cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex));
+                tellaToModel.setTitle(cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex));
                 tellaToModel.setEpisodeCount(cursor.isNull(episodeCountIndex) ? null : cursor.getString(episodeCountIndex));
                 tellaToModel.setFollowCount(cursor.isNull(followCountIndex) ? null : cursor.getString(followCountIndex));
                 tellaToModel.setViewCount(cursor.isNull(viewCountIndex) ? null : cursor.getString(viewCountIndex));

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.security.MessageDigest;
 
-import imaging.Transformation;
+import com.bumptech.glide.load.Transformation;
 
-import resources.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Identity transformation. It returns the resource as given for any size, and contributes nothing

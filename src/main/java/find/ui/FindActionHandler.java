@@ -40,7 +40,7 @@ public final class FindActionHandler implements l_2 {
             case 0: {
                 View it = (View) p;
                 int i = FindActivity.defaultId;
-                ((ActivityFindBinding) a.createBinding()).searchInput.setText("");
+                ((ActivityFindBinding) a.getBinding()).searchInput.setText("");
                 return result;
             }
             case 1: {
@@ -82,7 +82,7 @@ public final class FindActionHandler implements l_2 {
                 List<DetailCategoryModel> it = (List<DetailCategoryModel>) p;
                 // The adapter may not exist yet. A list that arrives before it is created is
                 // dropped, not queued.
-                H_2 adapter = a.searchAdapter;
+                H_2 adapter = a.getResultAdapter();
                 if (adapter != null) {
                     adapter.c(it);
                 }
@@ -91,16 +91,13 @@ public final class FindActionHandler implements l_2 {
             case 4: {
                 z_2 it = (z_2) p;
                 int i = FindActivity.defaultId;
-                // Example: 120 ms after y0 the value is 180 << 16 = 11796480. At 300 ms or more it
-                // is 0.
-                SmartRefreshLayout smartRefreshLayout = ((ActivityFindBinding) a.createBinding()).refreshLayout;
-                // what is left of 300 ms since y0, clamped to 0..300 and shifted into the upper 16 bits
-                smartRefreshLayout.n(Math.min(Math.max(0, 300 - (int) (System.currentTimeMillis() - smartRefreshLayout.y0)), 300) << 16, false);
+                SmartRefreshLayout smartRefreshLayout = ((ActivityFindBinding) a.getBinding()).refreshLayout;
+                smartRefreshLayout.finishLoadMore();
                 return result;
             }
             case 5: {
                 List<DetailCategoryModel> it = (List<DetailCategoryModel>) p;
-                H_2 adapter = a.recommendAdapter;
+                H_2 adapter = a.getSuggestionAdapter();
                 if (adapter != null) {
                     adapter.c(it);
                 }
@@ -114,13 +111,13 @@ public final class FindActionHandler implements l_2 {
                 // True shows the progress and error views and hides the list. False reverses all
                 // three.
                 if (it) {
-                    ((ActivityFindBinding) a.createBinding()).progressBar.setVisibility(View.VISIBLE);
-                    ((ActivityFindBinding) a.createBinding()).errorView.setVisibility(View.VISIBLE);
-                    ((ActivityFindBinding) a.createBinding()).refreshLayout.setVisibility(View.GONE);
+                    ((ActivityFindBinding) a.getBinding()).progressBar.setVisibility(View.VISIBLE);
+                    ((ActivityFindBinding) a.getBinding()).errorView.setVisibility(View.VISIBLE);
+                    ((ActivityFindBinding) a.getBinding()).refreshLayout.setVisibility(View.GONE);
                 } else {
-                    ((ActivityFindBinding) a.createBinding()).progressBar.setVisibility(View.GONE);
-                    ((ActivityFindBinding) a.createBinding()).errorView.setVisibility(View.GONE);
-                    ((ActivityFindBinding) a.createBinding()).refreshLayout.setVisibility(View.VISIBLE);
+                    ((ActivityFindBinding) a.getBinding()).progressBar.setVisibility(View.GONE);
+                    ((ActivityFindBinding) a.getBinding()).errorView.setVisibility(View.GONE);
+                    ((ActivityFindBinding) a.getBinding()).refreshLayout.setVisibility(View.VISIBLE);
                 }
 
 
@@ -131,9 +128,9 @@ public final class FindActionHandler implements l_2 {
                 int i = FindActivity.defaultId;
                 // The Boolean is unboxed here, so a null value throws NullPointerException.
                 if (it) {
-                    ((ActivityFindBinding) a.createBinding()).bottomLoader.setVisibility(View.VISIBLE);
+                    ((ActivityFindBinding) a.getBinding()).bottomLoader.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityFindBinding) a.createBinding()).bottomLoader.setVisibility(View.GONE);
+                    ((ActivityFindBinding) a.getBinding()).bottomLoader.setVisibility(View.GONE);
                 }
                 return result;
             }

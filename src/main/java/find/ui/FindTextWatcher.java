@@ -18,16 +18,16 @@ public final class FindTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        activity.onSearchTextChanged();
+        activity.updateSearchState();
     }
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        activity.onSearchTextChanged();
+        activity.updateSearchState();
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        activity.onSearchTextChanged();
+        activity.updateSearchState();
     }
 }

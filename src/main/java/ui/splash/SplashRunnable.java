@@ -23,7 +23,7 @@ public final class SplashRunnable implements Runnable {
                 if (!splashActivity.consentDone || !splashActivity.remoteConfigDone) {
                     splashActivity.consentDone = true;
                     splashActivity.remoteConfigDone = true;
-                    splashActivity.adInitPending = true;
+                    splashActivity.timeoutReached = true;
                     m_2.C(splashActivity, "");
                     splashActivity.initMobileAds("");
                     return;
@@ -49,7 +49,7 @@ public final class SplashRunnable implements Runnable {
                     return;
                 }
             case 3:
-                if (splashActivity.splashStarted) {
+                if (splashActivity.showStarted) {
                     return;
                 }
                 splashActivity.goToNextActivity(false);

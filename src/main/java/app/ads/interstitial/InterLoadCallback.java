@@ -9,7 +9,7 @@ package app.ads.interstitial;
 import android.content.Context;
 import android.util.Log;
 
-import app.ads.state.LoadState;
+import adstate.LoadState;
 import app.dispatch.MultiCallback;
 import app.listener.InterAdListener;
 

@@ -1,7 +1,7 @@
 /*
  * Manages a single interstitial slot: it loads an ad through InterstitialAd.load, keeps the loaded
  * ad, and shows it behind a full-screen loading dialog after a fixed delay. loadInter and
- * showInter each check showEnabled and then AdConfig.showAdsByVersion, pass each decision as a
+ * showInter each check showEnabled and then adsettings.AdSettings.isVerified, pass each decision as a
  * label to m_2.A, and tell the optional InterAdListener when they skip. Results come back through
  * InterLoadCallback, which fills interstitialAd and resets loadState, and through
  * InterFullScreenCallback, which follows the shown ad. Those callbacks write the public fields
@@ -15,8 +15,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import app.ads.state.LoadState;
-import app.config.AdConfig;
+import adstate.LoadState;
 import app.dispatch.ConsentManager;
 import app.listener.InterAdListener;
 import app.screen.FullScreenDialog;
@@ -96,7 +95,7 @@ public final class InterstitialAdHolder {
                 listener.onLoadSkipped();
                 return;
             }
-        } else if (!AdConfig.showAdsByVersion) {
+        } else if (!adsettings.AdSettings.isVerified) {
             m_2.A(context, this.adTag, eventName, "NGR_NShVer");
             Log.v("b9ads_SimpleInterClass", "...load inter return, not show ad by version");
             InterAdListener listener2 = this.listener;
@@ -164,7 +163,7 @@ public final class InterstitialAdHolder {
             if (listener2 != null) {
                 listener2.onNextAction();
             }
-        } else if (!AdConfig.showAdsByVersion) {
+        } else if (!adsettings.AdSettings.isVerified) {
             m_2.A(context, this.adTag, eventName, "NGR_NShVer");
             Log.v("b9ads_SimpleInterClass", "...Show inter cancel");
             InterAdListener listener3 = this.listener;

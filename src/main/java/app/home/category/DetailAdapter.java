@@ -36,7 +36,7 @@ import poster.PosterLoadListener;
 
 import text.TextFormat;
 
-import types.ListType;
+import app.tabs.ListTab;
 
 import util.ViewFinder;
 
@@ -244,11 +244,11 @@ public final class DetailAdapter
                             .j(model.getCover()).z(new PosterLoadListener(viewHolder, 3));
                     ImageView poster = (ImageView) binding.poster;
                     request.y(poster);
-                    ((TextView) binding.titleView).setText(model.getName());
+                    ((TextView) binding.titleView).setText(model.getTitle());
                     TextView categoryView = (TextView) binding.categoryView;
                     // The resource text and the category are concatenated with no separator, so
                     // any spacing must come from the resource string.
-                    categoryView.setText(categoryView.getContext().getString(2131951727) + model.getCategory());
+                    categoryView.setText(categoryView.getContext().getString(2131951727) + model.getSeriesTag());
                     String episodes = TextFormat.format(categoryView.getContext().getString(2131951726), model.getEpisodeCount());
                     ((TextView) binding.episodesView).setText(episodes);
                     DetailAdapter adapter;
@@ -257,8 +257,8 @@ public final class DetailAdapter
                     // the holder's adapter.
                     com.facebook.appevents.g_2.J(poster, new ShortDramaClickAction(adapter = viewHolder.adapter, model, 0));
                     com.facebook.appevents.g_2.J((LinearLayout) binding.actionLayout, new ShortDramaClickAction(adapter, model, 1));
-                    ListType listType = model.getListType();
-                    ListType favorites = ListType.FAVORITES;
+                    ListTab listType = model.getTellaToType();
+                    ListTab favorites = ListTab.FAVORITES;
                     ImageView favoriteIcon = (ImageView) binding.favoriteIcon;
                     // the extra action is only offered in the favorites list
                     if (listType == favorites) {

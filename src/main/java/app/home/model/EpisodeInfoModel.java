@@ -2,7 +2,7 @@ package app.home.model;
 
 import collections.EmptyList;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.home.model;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -34,10 +34,9 @@ public final class ModuleItemModel {
       private List<BannerItemModel> items;
 
       /**
-       * Returns a raw List. Its elements are BannerItemModel, as the field type declares, so
-       * callers must cast.
+       * Returns the module's items.
        */
-      public final List getItems() {
+      public final List<BannerItemModel> getItems() {
             return this.items;
       }
 

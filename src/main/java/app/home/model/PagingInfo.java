@@ -1,6 +1,6 @@
 package app.home.model;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds has_more and next from JSON. There is no equals, so instances compare by identity.

@@ -8,13 +8,13 @@
  */
 package app.intro.ads;
 
-import providers.DefaultIdProvider;
+import provider.DefaultIdProvider;
 
 import adconfig.AdConfigModel;
-import adconfig.AdPlacementConfig;
+import adconfig.PlacementConfig;
 import adconfig.AdPlacementType;
 
-import app.remoteconfig2.AdController;
+import introconfig.IntroConfigViewModel;
 
 import adloading.AdLoader;
 
@@ -35,14 +35,14 @@ import app.remoteconfig.IntroKey;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import functions.Callback;
+import n9.l_2;
 
 import kotlinsupport.KotlinIntrinsics;
 
 import textutils.StringUtils;
 
 public final class AdCache {
-	public static AdController adCache = null;
+	public static IntroConfigViewModel adCache = null;
 	public static AdLoader adLoader = null;
 	public static RemoteConfigAdNativeModel nativeConfig = null;
 	public static String adPlacement = "";
@@ -56,7 +56,7 @@ public final class AdCache {
 	public static final LinkedHashMap adMapById = new LinkedHashMap();
 	public static final ArrayList pendingAds = new ArrayList();
 
-	public static Callback scheduler = new DefaultIdProvider(15);
+	public static l_2 scheduler = new DefaultIdProvider(15);
 
 	public static int retryCount = 0;
 
@@ -89,13 +89,13 @@ public final class AdCache {
 
 	public static void showInterstitialIfReady(h_2 activity, AdConfigModel adConfigModel, AdPlacementType location) {
 		AdPlacementType adPlacementType2;
-		AdPlacementConfig adPlacementConfig;
+		PlacementConfig adPlacementConfig;
 		// A null model or a null placement config gives a null type, so a non-null location will
 		// not match.
 		if (adConfigModel == null || (adPlacementConfig = adConfigModel.getPlacementConfig()) == null) {
 			adPlacementType2 = null;
 		} else {
-			adPlacementType2 = adPlacementConfig.getPlacementType();
+			adPlacementType2 = adPlacementConfig.getPlacement();
 		}
 		// A load needs both a matching placement type and enabled set explicitly to TRUE; a null
 		// enabled counts as off.

@@ -7,12 +7,12 @@
  */
 package app.intro.ads;
 
-import adcallback.InterPreloader;
+import preload.InterPreloader;
 
 import app.remoteconfig.AppKeyConfig;
 import app.remoteconfig.IntroKey;
 
-import launcher.AdActivityLauncher;
+import navigation.AdActivityLauncher;
 
 import com.obvero.ui.intro1.IntroActivity1;
 import com.bumptech.glide.d_2;

@@ -16,6 +16,7 @@ import com.google.android.exoplayer2.metadata.scte35.SpliceCommand;
 import com.google.android.exoplayer2.metadata.scte35.SpliceInsertCommand;
 import com.google.android.exoplayer2.metadata.scte35.SpliceNullCommand;
 import com.google.android.exoplayer2.metadata.scte35.SpliceScheduleCommand;
+import com.google.android.exoplayer2.metadata.scte35.SpliceCommands;
 import com.google.android.exoplayer2.metadata.scte35.TimeSignalCommand;
 import com.google.android.exoplayer2.metadata.scte35.a_2;
 import com.google.android.exoplayer2.metadata.scte35.b_2;
@@ -64,7 +65,7 @@ public final class ScteMetadataDecoder extends MetadataDecoder {
         bitReader.reset(limit, data);
         // Skips 39 bits and then reads a 33-bit adjustment made from 1 high bit plus 32 low bits.
         bitReader.skipBits(39);
-        long ptsAdjustment = (((long) bitReader.readBits(1)) << 32) | bitReader.readBits(32);
+        long ptsAdjustment = (((long) bitReader.readBits(1)) << 32) | (bitReader.readBits(32) & 0xFFFFFFFFL);
         bitReader.skipBits(20);
         int commandLength = bitReader.readBits(12);
         SpliceCommand command = null;
@@ -124,14 +125,14 @@ public final class ScteMetadataDecoder extends MetadataDecoder {
                     }
                     events.add(new c_2(eventId, cancelled, outOfNetwork, programSplice, components, spliceTime, autoReturn, breakDurationUs, programId, availNum, availsExpected));
                 }
-                command = new SpliceScheduleCommand(events);
+                command = SpliceCommands.schedule(events);
             } else if (commandType != 5) {
                 if (commandType == 6) {
                     TimestampAdjuster timestampAdjuster3 = this.timestampAdjuster;
-                    long spliceTime = TimeSignalCommand.d(ptsAdjustment, parsableByteArray);
+                    long spliceTime = SpliceCommands.parseSpliceTime(ptsAdjustment, parsableByteArray);
                     // The time signal reads a splice time against ptsAdjustment and also stores
                     // its adjusted value.
-                    command = new TimeSignalCommand(spliceTime, timestampAdjuster3.adjustTimestamp(spliceTime));
+                    command = SpliceCommands.timeSignal(spliceTime, timestampAdjuster3.adjustTimestamp(spliceTime));
                 }
             } else {
                 TimestampAdjuster adjuster = this.timestampAdjuster;
@@ -158,7 +159,7 @@ public final class ScteMetadataDecoder extends MetadataDecoder {
                     // An immediate splice carries no time field, so nothing is read for it and the
                     // time stays unset.
                     programSpliceTime = programSplice && !spliceImmediate
-                            ? TimeSignalCommand.d(ptsAdjustment, parsableByteArray)
+                            ? SpliceCommands.parseSpliceTime(ptsAdjustment, parsableByteArray)
                             : -9223372036854775807L;
                     if (!programSplice) {
                         int componentCount = parsableByteArray.readUnsignedByte();
@@ -167,7 +168,7 @@ public final class ScteMetadataDecoder extends MetadataDecoder {
                             int componentTag = parsableByteArray.readUnsignedByte();
                             long componentTime;
                             if (!spliceImmediate) {
-                                componentTime = TimeSignalCommand.d(ptsAdjustment, parsableByteArray);
+                                componentTime = SpliceCommands.parseSpliceTime(ptsAdjustment, parsableByteArray);
                             } else {
                                 componentTime = -9223372036854775807L;
                             }
@@ -185,7 +186,7 @@ public final class ScteMetadataDecoder extends MetadataDecoder {
                     availNum = parsableByteArray.readUnsignedByte();
                     availsExpected = parsableByteArray.readUnsignedByte();
                 }
-                command = new SpliceInsertCommand(eventId, cancelled, outOfNetwork, programSplice, spliceImmediate, programSpliceTime, adjuster.adjustTimestamp(programSpliceTime), components, autoReturn, breakDurationUs, programId, availNum, availsExpected);
+                command = SpliceCommands.insert(eventId, cancelled, outOfNetwork, programSplice, spliceImmediate, programSpliceTime, adjuster.adjustTimestamp(programSpliceTime), components, autoReturn, breakDurationUs, programId, availNum, availsExpected);
             }
         } else {
             Parcelable.Creator<PrivateCommand> creator3 = PrivateCommand.CREATOR;
@@ -195,7 +196,7 @@ public final class ScteMetadataDecoder extends MetadataDecoder {
             int privateLength = commandLength - 4;
             byte[] privateBytes = new byte[privateLength];
             parsableByteArray.readBytes(0, privateLength, privateBytes);
-            command = new PrivateCommand(identifier, privateBytes, ptsAdjustment);
+            command = SpliceCommands.privateCommand(identifier, privateBytes, ptsAdjustment);
         }
         return command == null ? new Metadata() : new Metadata(command);
     }

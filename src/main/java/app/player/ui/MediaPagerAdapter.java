@@ -2,14 +2,14 @@ package app.player.ui;
 
 import app.action.ItemActionListener;
 import app.callback.PlayerCallback;
-import app.databinding.PlayerControlsBinding;
-import app.databinding.PlayerLayoutBinding;
-import app.model.DramaItem;
+import databinding.PlayerControlsBinding;
+import databinding.PlayerLayoutBinding;
+import model.DramaItem;
 import app.playback.PlayerEventHandler;
 import app.playback.PlayerItemCallback;
 import app.screen.ViewBindingSupplier;
 import app.util.ViewUtils;
-import app.view.ViewFinder;
+import app.util.ViewFinder;
 
 import com.facebook.appevents.g_2;
 
@@ -40,17 +40,23 @@ public final class MediaPagerAdapter extends H_2 {
      */
     public static int pageCount;
     /**
-     * Called with the position and layout when a page attaches to the window; may be null.
+     * Called with the current list when a page's episodes button is clicked; may be null.
      */
     public PlayerEventHandler clickListener;
+    public ViewBindingSupplier playerListener;
+    /**
+     * Called with the position and layout when a page attaches to the window; may be null.
+     */
+    public PlayerItemCallback attachListener;
     /**
      * Called with the position and layout when a page detaches, before its player view is cleared;
      * may be null.
      */
-    public ViewBindingSupplier playerListener;
-    public PlayerItemCallback attachListener;
     public PlayerCallback detachListener;
-    public PlayerItemCallback seekListener;
+    /**
+     * Called with a page's item when its toggle button is clicked; may be null.
+     */
+    public PlayerEventHandler seekListener;
 
     @Override
     public final void onBindViewHolder(r0_2 viewHolder, int i) {
@@ -222,7 +228,7 @@ public final class MediaPagerAdapter extends H_2 {
         // after removal; no callback is made then.
         int bindingAdapterPosition = holder.getBindingAdapterPosition();
         if (bindingAdapterPosition != -1) {
-            PlayerEventHandler playerEventHandler = this.clickListener;
+            PlayerItemCallback playerEventHandler = this.attachListener;
             if (playerEventHandler != null) {
                 playerEventHandler.invoke(bindingAdapterPosition, holder.layout);
             }
@@ -238,7 +244,7 @@ public final class MediaPagerAdapter extends H_2 {
         // The callback runs before the player is cleared below, so it still sees the player
         // attached to this page.
         if (bindingAdapterPosition != -1) {
-            ViewBindingSupplier viewBindingSupplier = this.playerListener;
+            PlayerCallback viewBindingSupplier = this.detachListener;
             if (viewBindingSupplier != null) {
                 viewBindingSupplier.invoke(bindingAdapterPosition, playerLayoutBinding);
             }

@@ -1,11 +1,11 @@
 package app.player.ui;
 
-import a9.j;
+import kotlin.Pair;
 
 import app.compat.ColorCompat;
 import app.databinding.QualityItemBinding;
 import app.playback.PlayerControlsListener;
-import app.view.ViewFinder;
+import app.util.ViewFinder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -46,7 +46,7 @@ public final class QualityAdapter extends P_2 {
     @Override
     public final void onBindViewHolder(r0_2 viewHolder, int i) {
         QualityViewHolder holder = (QualityViewHolder) viewHolder;
-        String quality = (String) ((j) this.qualities.get(i)).a;
+        String quality = (String) ((Pair) this.qualities.get(i)).getFirst();
         QualityItemBinding qualityItemBinding = holder.binding;
         ((AppCompatTextView) qualityItemBinding.label).setText(quality);
         Context context = holder.itemView.getContext();

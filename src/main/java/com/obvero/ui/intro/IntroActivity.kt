@@ -12,23 +12,23 @@ import ads.ui.AdEventHandler
 import app.ads.NativeAdLoader
 import app.ui.AppViewModel
 import app.ui.BaseActivity
-import callbacks.UnitCallback
-import configparse.ConfigParser
+import tasks.UnitCallback
+import config.ConfigReader
 import databinding.IntroBinding
-import flags.AppFlags
-import interads.InterHelper
+import flags.FeatureFlags
+import helper.InterHelper
 import interstitial.InterstitialAdHolder
 import intro.IntroModel
 import app.intro.IntroClickListener
 import introconfig.AdController
 import intropager.IntroPagerAdapter
-import launcher.AdActivityLauncher
+import navigation.AdActivityLauncher
 import app.ads4.NativeAd2
-import pager.DataObserverBridge
+import bindings.QualityItemBinding
 import app.screen2.PageChangeDispatcher
 import app.remoteconfig.RemoteConfigAppAllModel
 import textutil.TextHelper
-import views.ViewLookup
+import views.ViewFinder
 import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdNativeModel
 import com.bumptech.glide.d_2
 import com.facebook.appevents.g_2
@@ -45,7 +45,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.edit
 import androidx.viewpager2.widget.ViewPager2
 
-class IntroActivity : BaseActivity<AppViewModel, IntroBinding>() {
+class IntroActivity : BaseActivity() {
 
     var firstNativeAd: NativeAd2? = null
     var secondNativeAd: NativeAd2? = null
@@ -61,6 +61,9 @@ class IntroActivity : BaseActivity<AppViewModel, IntroBinding>() {
     var breakNativeAdTwo: NativeAd2? = null
     var breakNativeAdThree: NativeAd2? = null
     var breakNativeAdFour: NativeAd2? = null
+
+    val binding: IntroBinding
+        @JvmName("getIntroBinding") get() = getBinding() as IntroBinding
 
     val openCountKey = "intro_open_count"
     var openCount = 0
@@ -186,7 +189,7 @@ class IntroActivity : BaseActivity<AppViewModel, IntroBinding>() {
             // A null or blank remote key falls back to the fixed name "ad_native_intro". The same
             // rule applies to the full and inter keys below.
             val nativeKey = d_2.a?.introKey?.keyAdNativeIntro
-            NativeAdLoader.loadNative(adLoaderOwner,
+            NativeAdLoader.loadAndShowNativeAd(lifecycle,
                 if (nativeKey.isNullOrBlank()) "ad_native_intro" else nativeKey,
                 binding.nativeAdContainer, null)
             m_2.A(this, eventName, "IntAct_InitNt", "ver1")
@@ -214,18 +217,18 @@ class IntroActivity : BaseActivity<AppViewModel, IntroBinding>() {
         }else {
             // is ver 1
             val fullKey = d_2.a?.introKey?.keyAdNativeIntroFull
-            NativeAdLoader.loadNative(adLoaderOwner,
+            NativeAdLoader.loadAndShowNativeAd(lifecycle,
                 if (fullKey.isNullOrBlank()) "ad_native_intro_full" else fullKey,
                 binding.fullNativeAdContainer, adLayoutLisener)
         }
 
         // init intersial ad
-        val hasInterAdIntent = adConfigViewModel?.intentAd?.enabled == true
+        val hasInterAdIntent = adConfigViewModel?.placementConfig?.enabled == true
         // This priority order (intent ad, then flow ad, then the plain interstitial) must match
         // onNextPressed. There, the same checks decide which ad is shown on the last slide.
         if (hasInterAdIntent){
             // handle for redirect and open another activity
-            val actType = adConfigViewModel?.intentAd?.placementType
+            val actType = adConfigViewModel?.placementConfig?.placement
             // The SPLASH placement skips preloading here. Every other placement, including null,
             // preloads the intro interstitial.
             when(actType){
@@ -235,14 +238,14 @@ class IntroActivity : BaseActivity<AppViewModel, IntroBinding>() {
                 else -> {
                     // need to preload ad
                     val interKey = d_2.a?.introKey?.keyAdInterIntro
-                    NativeAdLoader.preloadInter(this, if (interKey.isNullOrBlank()) "ad_inter_intro" else interKey)
+                    NativeAdLoader.loadInterstitialAd(this, if (interKey.isNullOrBlank()) "ad_inter_intro" else interKey)
                 }
             }
         }else {
-            val hasInterAd = adConfigViewModel?.flowAd?.enabled == true
+            val hasInterAd = adConfigViewModel?.toggleConfig?.preloadEnabled == true
             if (hasInterAd){
                 adConfigViewModel?.let {
-                    InterHelper.preload(AdConfigModel.toPreloadItem(it), null)
+                    InterHelper.preload(AdConfigModel.toPreloadConfig(it), null)
                 }
             }else {
                 // maybe init normal interstitial ad
@@ -251,15 +254,15 @@ class IntroActivity : BaseActivity<AppViewModel, IntroBinding>() {
                 // ad is enabled. In those cases interstitialAd stays null, and its show call later
                 // does nothing.
                 interstitialAd = InterstitialAdHolder(
-                    adConfigViewModel?.adNameLogPrefix?:"",
-                    adConfigViewModel?.adUnitId?:""
+                    adConfigViewModel?.adId?:"",
+                    adConfigViewModel?.adName?:""
                 )
                 interstitialAd?.apply {
                     // set value
-                    isCanPassDelay = adConfigViewModel?.canPassDelay == true
-                    isShowHintText = adConfigViewModel?.showHintText == true
+                    autoReload = adConfigViewModel?.autoReload == true
+                    showLoading = adConfigViewModel?.showLoading == true
                     // set param
-                    invisibleFallbackContainer = onFinish
+                    callback = onFinish
                 }
             }
         }
@@ -281,17 +284,17 @@ class IntroActivity : BaseActivity<AppViewModel, IntroBinding>() {
         Log.v(logTag, "...screen open count $openCount")
 
         // init config
-        statusViewModel = ConfigParser.parse(
+        statusViewModel = ConfigReader.read(
             this,
             RemoteConfigAppAllModel::class.java,
             d_2.r()
         ) as RemoteConfigAppAllModel?
-        configViewModel = ConfigParser.parse(
+        configViewModel = ConfigReader.read(
             this,
             AdController::class.java,
             d_2.s()
         ) as AdController?
-        nativeAdConfig = ConfigParser.parse(
+        nativeAdConfig = ConfigReader.read(
             this,
             RemoteConfigAdNativeModel::class.java,
             d_2.p(
@@ -299,7 +302,7 @@ class IntroActivity : BaseActivity<AppViewModel, IntroBinding>() {
                 "ad_native_intro"
             )
         ) as RemoteConfigAdNativeModel?
-        nativeAdFullConfig = ConfigParser.parse(
+        nativeAdFullConfig = ConfigReader.read(
             this,
             RemoteConfigAdNativeModel::class.java,
             d_2.p(
@@ -307,7 +310,7 @@ class IntroActivity : BaseActivity<AppViewModel, IntroBinding>() {
                 "ad_native_intro_full"
             )
         ) as RemoteConfigAdNativeModel?
-        adConfigViewModel = ConfigParser.parse(
+        adConfigViewModel = ConfigReader.read(
             this,
             AdConfigModel::class.java,
             d_2.q()
@@ -432,7 +435,7 @@ class IntroActivity : BaseActivity<AppViewModel, IntroBinding>() {
         // The pager is set up only after all slide lists, including the breaks, are final.
         setupPager()
         // tracking page slide changing
-        binding.viewPager.a(PageChangeDispatcher(this, 2))
+        binding.viewPager.registerOnPageChangeCallback(PageChangeDispatcher(this, 2))
 
         // create some events
         binding.nextButton.setOnClickListener(IntroClickListener(this,0))
@@ -452,11 +455,11 @@ class IntroActivity : BaseActivity<AppViewModel, IntroBinding>() {
             if (binding.viewPager.currentItem + 1 == slideItems.size) {
                 Log.v(logTag, "next process in last slide ${binding.viewPager.currentItem}")
                 // handle show ad
-                val hasInterAdIntent = adConfigViewModel?.intentAd?.enabled == true
+                val hasInterAdIntent = adConfigViewModel?.placementConfig?.enabled == true
                 if (hasInterAdIntent){
                     // handle for redirect and open another activity
                     val sourceFrom = configViewModel?.adSourceFrom ?: "app@home"
-                    val orgIntent = AdActivityLauncher.buildIntent(
+                    val orgIntent = AdActivityLauncher.createIntent(
                         applicationContext,
                         null,
                         sourceFrom
@@ -466,13 +469,13 @@ class IntroActivity : BaseActivity<AppViewModel, IntroBinding>() {
                     // The pending intent is stored before show is called, so it is already in
                     // place when the ad's close callback runs.
                     AdConfigCache.pendingIntent = orgIntent
-                    AdConfigCache.show(this, adId, AdCloseListener(this))
+                    AdConfigCache.showInterstitial(this, adId, AdCloseListener(this))
                     return
                 }
-                val hasInterAd = adConfigViewModel?.flowAd?.enabled == true
+                val hasInterAd = adConfigViewModel?.toggleConfig?.preloadEnabled == true
                 if (hasInterAd){
                     adConfigViewModel?.let { itemData ->
-                        NativeAdLoader.showInterFlow(this, "",
+                        NativeAdLoader.showPreloadedInterstitial(this, "",
                             itemData, null,
                             MultiTargetCallback(this,14))
                     }
@@ -537,37 +540,37 @@ class IntroActivity : BaseActivity<AppViewModel, IntroBinding>() {
         // missingId always holds the id of the view about to be looked up. When a lookup returns
         // null, the exception names that view.
         var missingId = 2131361977
-        val skipButton = ViewLookup.find(2131361977, view) as TextView?
+        val skipButton = ViewFinder.findChildViewById(2131361977, view) as TextView?
         if (skipButton != null) {
             missingId = 2131362180
-            val nativeAdContainer = ViewLookup.find(2131362180, view) as FrameLayout?
+            val nativeAdContainer = ViewFinder.findChildViewById(2131362180, view) as FrameLayout?
             if (nativeAdContainer != null) {
                 missingId = 2131362181
-                val fullNativeAdContainer = ViewLookup.find(2131362181, view) as FrameLayout?
+                val fullNativeAdContainer = ViewFinder.findChildViewById(2131362181, view) as FrameLayout?
                 if (fullNativeAdContainer != null) {
                     missingId = 2131362269
-                    val dotsIndicator = ViewLookup.find(2131362269, view) as DotsIndicator?
+                    val dotsIndicator = ViewFinder.findChildViewById(2131362269, view) as DotsIndicator?
                     if (dotsIndicator != null) {
                         missingId = 2131362280
-                        val fullAdCloseButton = ViewLookup.find(2131362280, view) as AppCompatImageView?
+                        val fullAdCloseButton = ViewFinder.findChildViewById(2131362280, view) as AppCompatImageView?
                         if (fullAdCloseButton != null) {
                             missingId = 2131362298
-                            val contentLayout = ViewLookup.find(2131362298, view) as ConstraintLayout?
+                            val contentLayout = ViewFinder.findChildViewById(2131362298, view) as ConstraintLayout?
                             if (contentLayout != null) {
                                 // The inflated root must be a ConstraintLayout, otherwise this
                                 // cast throws.
                                 val rootLayout = view as ConstraintLayout
                                 missingId = 2131362691
-                                val nextButton = ViewLookup.find(2131362691, view) as TextView?
+                                val nextButton = ViewFinder.findChildViewById(2131362691, view) as TextView?
                                 if (nextButton != null) {
                                     missingId = 2131362708
-                                    val spacerView1 = ViewLookup.find(2131362708, view)
+                                    val spacerView1 = ViewFinder.findChildViewById(2131362708, view)
                                     if (spacerView1 != null) {
                                         missingId = 2131362718
-                                        val spacerView2 = ViewLookup.find(2131362718, view)
+                                        val spacerView2 = ViewFinder.findChildViewById(2131362718, view)
                                         if (spacerView2 != null) {
                                             missingId = 2131362721
-                                            val viewPager = ViewLookup.find(2131362721, view) as ViewPager2?
+                                            val viewPager = ViewFinder.findChildViewById(2131362721, view) as ViewPager2?
                                             if (viewPager != null) {
                                                 return IntroBinding(rootLayout, skipButton, nativeAdContainer,
                                                     fullNativeAdContainer, dotsIndicator, fullAdCloseButton,
@@ -594,7 +597,7 @@ class IntroActivity : BaseActivity<AppViewModel, IntroBinding>() {
         // The interstitial holder only has its listener cleared, so it can no longer call back
         // into this destroyed activity.
         interstitialAd?.apply {
-            listener = null
+            callback = null
         }
         breakNativeAdOne?.destroy()
         breakNativeAdTwo?.destroy()
@@ -610,12 +613,12 @@ class IntroActivity : BaseActivity<AppViewModel, IntroBinding>() {
     }
 
     fun showInterstitialAd(force:Boolean) {
-        Log.d(logTag, AppFlags.canShowAds.toString())
+        Log.d(logTag, FeatureFlags.adsEnabled.toString())
         // for tracking
         Log.d(logTag, statusViewModel?.appUpdateDiaglogOrActivity.toString())
 
         val interKey = d_2.a?.introKey?.keyAdInterIntro
-        AdActivityLauncher.openTarget(this,
+        AdActivityLauncher.launch(this,
             configViewModel?.adSourceFrom ?: "app@home",
             force, if (interKey.isNullOrBlank()) "ad_inter_intro" else interKey, 4)
     }
@@ -628,6 +631,12 @@ class IntroActivity : BaseActivity<AppViewModel, IntroBinding>() {
         // show app global content
         binding.nativeAdContainer.visibility = View.VISIBLE
         binding.contentLayout.visibility = View.VISIBLE
+    }
+
+    // Close button of the full-screen native ad on a break page: back to the slides, then on.
+    fun onViewClick() {
+        showMainContent()
+        onNextPressed()
     }
 
     fun setupPager() {
@@ -646,9 +655,9 @@ class IntroActivity : BaseActivity<AppViewModel, IntroBinding>() {
         // The adapter has to be attached before the indicator is set up, or this throws.
         val attachedAdapter = viewPager.adapter
             ?: throw IllegalStateException("Please set an adapter to the view pager (1 or 2) or the recycler before initializing the dots indicator")
-        attachedAdapter.registerAdapterDataObserver(DataObserverBridge(UnitCallback(indicator, 2), 0))
-        indicator.pager = DataSetChangeObserver(viewPager, 29)
-        indicator.refresh()
+        attachedAdapter.registerAdapterDataObserver(DataSetChangeObserver(UnitCallback(indicator, 2), 0))
+        indicator.pager = QualityItemBinding(viewPager, 29)
+        indicator.refreshDots()
 
         // remove overscroll glow effect
         val recyclerView = binding.viewPager.getChildAt(0)

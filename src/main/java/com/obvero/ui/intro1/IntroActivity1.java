@@ -1,22 +1,22 @@
 package com.obvero.ui.intro1;
 
-import runnables.UnitCallback;
+import tasks.UnitCallback;
 
 import app.ui.BaseActivity;
 
-import adapters.CarouselAdapterFactory;
+import factories.CarouselAdapterFactory;
 
 import adconfig.AdConfigModel;
-import adconfig.AdPlacementConfig;
+import adconfig.PlacementConfig;
 import adconfig.AdPlacementType;
 
 import app.remoteconfig.AppKeyConfig;
 import app.remoteconfig.IntroKey;
-import appkeys.IntroStatusViewModel;
+import app.remoteconfig.RemoteConfigAppAllModel;
 
 import introconfig.IntroConfigViewModel;
 
-import nativeads.IntroAdCallback;
+import app.intro.ads.IntroAdCallback;
 import nativeads.NativeAdCallback;
 
 import lazyinit.LazyFactory;
@@ -33,15 +33,15 @@ import app.ads4.NativeAd2;
 
 import interstitial.InterstitialAdHolder;
 
-import interhelper.InterHelper;
+import helper.InterHelper;
 
 import app.ads.NativeAdLoader;
 
 import app.ads.callback.AdConfigCache;
 
-import launcher.AdActivityLauncher;
+import navigation.AdActivityLauncher;
 
-import activitycallbacks.ActivityCallback;
+import app.ads3.MultiTargetCallback;
 
 import app.screen.ViewBindingSupplier;
 
@@ -50,13 +50,12 @@ import bindings.QualityItemBinding;
 import app.screen2.DataSetChangeObserver;
 import app.screen2.PageChangeDispatcher;
 
-import dotsbase.DotsIndicatorBase;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 
 import databinding.Intro1Binding;
 
-import binding.BindingBase;
+import bindings.BindingBase;
 
-import constraint.ConstraintParams;
 
 import introui.IntroCallback;
 import introui.IntroClickListener;
@@ -71,10 +70,10 @@ import introslides.IntroSlide;
 
 import views.ViewFinder;
 
-import viewmodels.ViewModelLoader;
+import config.ConfigReader;
 
 import adstate.AdState;
-import adstate.AdToggleConfig;
+import adtypes.AdToggleConfig;
 import adstate.BtnPosition;
 
 import android.content.Context;
@@ -110,7 +109,7 @@ import java.util.Objects;
  * remote config, and shows an interstitial when Next is pressed on the last slide.
  */
 public final class IntroActivity1 extends BaseActivity {
-   public static final int STABILITY = 0;
+   public static final int DEFAULT_INT = 0;
    public int openCount;
    public IntroConfigViewModel introConfig;
    public RemoteConfigAdNativeModel nativeModel;
@@ -313,10 +312,10 @@ public final class IntroActivity1 extends BaseActivity {
       }
 
       AdConfigModel adConfigModel = this.adConfig;
-      AdPlacementConfig placementConfig;
+      PlacementConfig placementConfig;
       boolean placementEnabled;
       if (adConfigModel != null && (placementConfig = adConfigModel.getPlacementConfig()) != null) {
-         placementEnabled = Objects.equals(placementConfig.isEnabled(), Boolean.TRUE);
+         placementEnabled = Objects.equals(placementConfig.getEnabled(), Boolean.TRUE);
       } else {
          placementEnabled = false;
       }
@@ -330,14 +329,14 @@ public final class IntroActivity1 extends BaseActivity {
          AdToggleConfig toggleConfig;
          boolean toggleEnabled;
          if (adConfigModel != null && (toggleConfig = adConfigModel.getToggleConfig()) != null) {
-            toggleEnabled = Objects.equals(toggleConfig.isEnabled(), Boolean.TRUE);
+            toggleEnabled = Objects.equals(toggleConfig.getPreloadEnabled(), Boolean.TRUE);
          } else {
             toggleEnabled = false;
          }
 
          if (toggleEnabled) {
             int loaderState = NativeAdLoader.state;
-            InterHelper.showInterstitial(AdConfigModel.fromModel(adConfigModel), null);
+            InterHelper.preload(AdConfigModel.toPreloadConfig(adConfigModel), null);
          } else {
             IntroConfigViewModel placementConfigModel = NativeAdCallback.introConfig;
             String placementName;
@@ -347,12 +346,12 @@ public final class IntroActivity1 extends BaseActivity {
 
             IntroAdCallback adCallback = new IntroAdCallback(this, placementName, 0);
             String adUnitId;
-            if (adConfigModel == null || (adUnitId = adConfigModel.getAdUnitId()) == null) {
+            if (adConfigModel == null || (adUnitId = adConfigModel.getAdId()) == null) {
                adUnitId = "";
             }
 
             if (adConfigModel != null) {
-               String key = adConfigModel.getPlacementKey();
+               String key = adConfigModel.getAdName();
                if (key != null) {
                   placementKey = key;
                }
@@ -363,7 +362,7 @@ public final class IntroActivity1 extends BaseActivity {
             // its closeListener.
             NativeAdCallback.interstitialHolder = holder;
             if (adConfigModel != null) {
-               Boolean showOnLoad = adConfigModel.getShowOnLoad();
+               Boolean showOnLoad = adConfigModel.getAutoReload();
                if (showOnLoad != null) {
                   // showAd defaults to true when the config or its showOnLoad is null. Preload
                   // defaults to false unless it is exactly TRUE.
@@ -371,10 +370,10 @@ public final class IntroActivity1 extends BaseActivity {
                }
             }
 
-            boolean preload = adConfigModel != null ? Objects.equals(adConfigModel.getPreload(), Boolean.TRUE) : false;
-            holder.showAd = showAd;
-            holder.preload = preload;
-            holder.listener = adCallback;
+            boolean preload = adConfigModel != null ? Objects.equals(adConfigModel.getShowLoading(), Boolean.TRUE) : false;
+            holder.autoReload = showAd;
+            holder.showLoading = preload;
+            holder.callback = adCallback;
             InterstitialAdHolder currentHolder = NativeAdCallback.interstitialHolder;
             if (currentHolder != null) {
                // The holder is loaded here, at init, so it can be ready by the time the last
@@ -395,7 +394,7 @@ public final class IntroActivity1 extends BaseActivity {
       ((Intro1Binding) this.getBinding()).viewPager.setAdapter(this.getIntroAdapter());
       Intro1Binding binding = (Intro1Binding) this.getBinding();
       ViewPager2 viewPager = ((Intro1Binding) this.getBinding()).viewPager;
-      DotsIndicatorBase indicator = binding.dotsIndicator;
+      BaseDotsIndicator indicator = binding.dotsIndicator;
       RecyclerView.Adapter<?> adapter = viewPager.getAdapter();
       // The dots indicator needs the adapter to exist, so setAdapter above must run first.
       if (adapter == null) {
@@ -416,8 +415,8 @@ public final class IntroActivity1 extends BaseActivity {
       editor.putInt(key, count);
       editor.apply();
       Log.v(logTag, "...screen open count " + this.openCount);
-      IntroStatusViewModel statusViewModel = (IntroStatusViewModel) ViewModelLoader.provide(this, IntroStatusViewModel.class, d_2.r());
-      this.introConfig = (IntroConfigViewModel) ViewModelLoader.provide(this, IntroConfigViewModel.class, d_2.s());
+      RemoteConfigAppAllModel statusViewModel = (RemoteConfigAppAllModel) ConfigReader.read(this, RemoteConfigAppAllModel.class, d_2.r());
+      this.introConfig = (IntroConfigViewModel) ConfigReader.read(this, IntroConfigViewModel.class, d_2.s());
       AppKeyConfig appKeys = d_2.a;
       Boolean adVisible = null;
       IntroKey introKey;
@@ -428,8 +427,8 @@ public final class IntroActivity1 extends BaseActivity {
          nativeKey = null;
       }
 
-      this.nativeModel = (RemoteConfigAdNativeModel) ViewModelLoader.provide(this, RemoteConfigAdNativeModel.class, d_2.p(nativeKey, "ad_native_intro"));
-      this.adConfig = (AdConfigModel) ViewModelLoader.provide(this, AdConfigModel.class, d_2.q());
+      this.nativeModel = (RemoteConfigAdNativeModel) ConfigReader.read(this, RemoteConfigAdNativeModel.class, d_2.p(nativeKey, "ad_native_intro"));
+      this.adConfig = (AdConfigModel) ConfigReader.read(this, AdConfigModel.class, d_2.q());
       IntroConfigViewModel config = this.introConfig;
       if (config != null) {
          AdState adState = config.getAdState();
@@ -453,19 +452,19 @@ public final class IntroActivity1 extends BaseActivity {
     */
    public final void applyAdAlignment() {
       ViewGroup.LayoutParams nextParams = ((Intro1Binding) this.getBinding()).nextButton.getLayoutParams();
-      boolean isConstraintParams = nextParams instanceof ConstraintParams;
+      boolean isConstraintParams = nextParams instanceof ConstraintLayout.LayoutParams;
       BtnPosition position = null;
-      ConstraintParams nextConstraints;
+      ConstraintLayout.LayoutParams nextConstraints;
       if (isConstraintParams) {
-         nextConstraints = (ConstraintParams) nextParams;
+         nextConstraints = (ConstraintLayout.LayoutParams) nextParams;
       } else {
          nextConstraints = null;
       }
 
       ViewGroup.LayoutParams dotsParams = ((Intro1Binding) this.getBinding()).dotsIndicator.getLayoutParams();
-      ConstraintParams dotsConstraints;
-      if (dotsParams instanceof ConstraintParams) {
-         dotsConstraints = (ConstraintParams) dotsParams;
+      ConstraintLayout.LayoutParams dotsConstraints;
+      if (dotsParams instanceof ConstraintLayout.LayoutParams) {
+         dotsConstraints = (ConstraintLayout.LayoutParams) dotsParams;
       } else {
          dotsConstraints = null;
       }
@@ -545,10 +544,10 @@ public final class IntroActivity1 extends BaseActivity {
       String currentAdKey = NativeAdCallback.adKey;
       AdConfigModel config = this.adConfig;
       boolean toggleEnabled = false;
-      AdPlacementConfig placementConfig;
+      PlacementConfig placementConfig;
       boolean placementEnabled;
       if (config != null && (placementConfig = config.getPlacementConfig()) != null) {
-         placementEnabled = Objects.equals(placementConfig.isEnabled(), Boolean.TRUE);
+         placementEnabled = Objects.equals(placementConfig.getEnabled(), Boolean.TRUE);
       } else {
          placementEnabled = false;
       }
@@ -580,7 +579,7 @@ public final class IntroActivity1 extends BaseActivity {
 
          // A missing or blank inter key falls back to "ad_inter_intro".
          String adUnitKey = interKey != null && !StringUtils.isBlank(interKey) ? interKey : defaultInterKey;
-         ActivityCallback callback = new ActivityCallback(this, 16);
+         MultiTargetCallback callback = new MultiTargetCallback(this, 16);
          // The pending intent is set before showInterstitial, so it is already in place when that
          // call runs.
          AdConfigCache.pendingIntent = intent;
@@ -591,7 +590,7 @@ public final class IntroActivity1 extends BaseActivity {
       if (config != null) {
          AdToggleConfig toggleConfig = config.getToggleConfig();
          if (toggleConfig != null) {
-            toggleEnabled = Objects.equals(toggleConfig.isEnabled(), Boolean.TRUE);
+            toggleEnabled = Objects.equals(toggleConfig.getPreloadEnabled(), Boolean.TRUE);
          }
       }
 
@@ -642,9 +641,9 @@ public final class IntroActivity1 extends BaseActivity {
 
       ((Intro1Binding) this.getBinding()).nextButton.setVisibility(View.INVISIBLE);
       ViewGroup.LayoutParams layoutParams = ((Intro1Binding) this.getBinding()).dotsIndicator.getLayoutParams();
-      ConstraintParams dotsConstraints;
-      if (layoutParams instanceof ConstraintParams) {
-         dotsConstraints = (ConstraintParams) layoutParams;
+      ConstraintLayout.LayoutParams dotsConstraints;
+      if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+         dotsConstraints = (ConstraintLayout.LayoutParams) layoutParams;
       } else {
          dotsConstraints = null;
       }
@@ -691,11 +690,11 @@ public final class IntroActivity1 extends BaseActivity {
          introAd.destroy();
       }
 
-      // The holder is static and outlives this activity, so its closeListener is cleared before
+      // The holder is static and outlives this activity, so its callback is cleared before
       // super.onDestroy.
       InterstitialAdHolder holder = NativeAdCallback.interstitialHolder;
       if (holder != null) {
-         holder.closeListener = null;
+         holder.callback = null;
       }
 
       super.onDestroy();
@@ -703,6 +702,7 @@ public final class IntroActivity1 extends BaseActivity {
 
    @Override
    public final void onAfterCreate() {
+      this.initObservers();
       // Alignment runs here, after initViews has loaded introConfig, because it reads the ad
       // position from that config.
       this.applyAdAlignment();
@@ -761,6 +761,9 @@ public final class IntroActivity1 extends BaseActivity {
    }
 
    @Override
+   public final void initData() {
+   }
+
    public final void initObservers() {
       LiveData slidesData = ((IntroViewModel) this.getViewModel()).slides;
       IntroCallback slidesCallback = new IntroCallback(this, 0);

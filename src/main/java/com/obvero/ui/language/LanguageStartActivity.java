@@ -1,11 +1,11 @@
 package com.obvero.ui.language;
 
-import adapter.LanguageAdapter;
+import app.items.ItemAdapter;
 import adconfig.InterConfig;
 import adconfig.OpenResumeConfig;
 import app.ads.NativeAdLoader;
 import app.ui.BaseActivity;
-import binding.BindingBase;
+import bindings.BindingBase;
 import app.media.TaggedAdapter;
 import collections.ListUtils;
 import config.ConfigReader;
@@ -19,11 +19,10 @@ import languagestart.LanguageClickListener;
 import languagestart.LanguageScreenCallback;
 import lazy.LazyFactory;
 import lazy.LazyValue;
-import model.LanguageItem;
+import region.IntroConfigViewModel;
 import app.ads4.NativeAd2;
 import navigation.AdActivityLauncher;
 import find.ui.ObserverWrapper;
-import refs.BooleanHolder;
 import app.remoteconfig.AppKeyConfig;
 import app.remoteconfig.AppUpdateKey;
 import app.remoteconfig.LanguageKey;
@@ -32,8 +31,6 @@ import app.remoteconfig.RemoteConfigAppAllModel;
 import app.screen.ViewBindingSupplier;
 import screenconfig.AdConfigViewModel;
 import screenconfig.EnterDelayConfig;
-import structures.LinkedEntry;
-import structures.LinkedEntryMap;
 import tasks.IntroPagerAdapter;
 import text.StringUtils;
 import update.AppUpdateChecker;
@@ -54,12 +51,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.X_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvero.R;
@@ -110,7 +105,7 @@ public final class LanguageStartActivity extends BaseActivity {
      * without hiding anything. With neither bit, both buttons become GONE (8) at once. Example: i
      * = 3 posts with a 0 ms delay; i = 0 hides right away.
      */
-    public static void hideAdViews(LanguageStartActivity languageStartActivity, long j, int i) {
+    public static void scheduleCtrChange(LanguageStartActivity languageStartActivity, long j, int i) {
         if ((i & 1) != 0) {
             j = 0;
         }
@@ -159,10 +154,10 @@ public final class LanguageStartActivity extends BaseActivity {
             AppKeyConfig appKeyConfig = d_2.a;
             LanguageKey languageKeyD = appKeyConfig != null ? appKeyConfig.getLanguageKey() : null;
             // A null or blank configured name falls back to "ad_native_language_bottom".
-            String languageName = (languageKeyD == null) ? null : languageKeyD.getNativeName();
+            String languageName = (languageKeyD == null) ? null : languageKeyD.getKeyAdNativeLanguageBottom();
             String languageAdName = languageName != null && !StringUtils.isBlank(languageName)
                 ? languageName : "ad_native_language_bottom";
-            NativeAdLoader.loadNative(activity, languageAdName, frameLayout, callback);
+            NativeAdLoader.loadAndShowNativeAd(getLifecycle(), languageAdName, frameLayout, callback);
             m_2.A(this, adLogName, "LangAct_InitAd", "ver1");
             Log.v(TAG, "...call ad native v1");
         }
@@ -263,7 +258,7 @@ public final class LanguageStartActivity extends BaseActivity {
         Log.v(TAG, "function initInterAd");
         AppKeyConfig appKeyConfig2 = d_2.a;
         OtherKey otherKeyE = appKeyConfig2 != null ? appKeyConfig2.getOtherKey() : null;
-        String splashInterName = (otherKeyE == null) ? null : otherKeyE.getInterName();
+        String splashInterName = (otherKeyE == null) ? null : otherKeyE.getKeyAdConfigAll();
         // A null or blank inter name falls back to "ad_config_all".
         String interAdName = splashInterName != null && !StringUtils.isBlank(splashInterName)
             ? splashInterName : "ad_config_all";
@@ -278,7 +273,7 @@ public final class LanguageStartActivity extends BaseActivity {
         Log.v(TAG, "function initOpenResumeAd");
         AppKeyConfig appKeyConfig3 = d_2.a;
         OtherKey otherKeyE2 = appKeyConfig3 != null ? appKeyConfig3.getOtherKey() : null;
-        String splashSplashName = (otherKeyE2 == null) ? null : otherKeyE2.getOpenResumeName();
+        String splashSplashName = (otherKeyE2 == null) ? null : otherKeyE2.getKeyAdAppopenResume();
         // A null or blank open-resume name falls back to "ad_appopen_resume".
         String openName = splashSplashName != null && !StringUtils.isBlank(splashSplashName)
             ? splashSplashName : "ad_appopen_resume";
@@ -287,7 +282,7 @@ public final class LanguageStartActivity extends BaseActivity {
         Log.v(TAG, "function setUpdateVersion");
         AppKeyConfig appKeyConfig4 = d_2.a;
         AppUpdateKey appUpdateKeyA = appKeyConfig4 != null ? appKeyConfig4.getAppUpdateKey() : null;
-        String splashUpdateName = (appUpdateKeyA == null) ? null : appUpdateKeyA.getVersionUpdateName();
+        String splashUpdateName = (appUpdateKeyA == null) ? null : appUpdateKeyA.getKeyVersionUpdate();
         // A null or blank update config name falls back to "version_update".
         String updateName = splashUpdateName != null && !StringUtils.isBlank(splashUpdateName)
             ? splashUpdateName : "version_update";
@@ -321,7 +316,7 @@ public final class LanguageStartActivity extends BaseActivity {
                 RemoteConfigAdNativeModel remoteConfigAdNativeModel4 = this.remoteAdConfig;
                 NativeDrop nativeDrop4;
                 List adIdList4;
-                if (remoteConfigAdNativeModel4 != null && (nativeDrop4 = remoteConfigAdNativeModel4.getNativeDrop()) != null && (adIdList4 = nativeDrop4.getAdIdList()) != null) {
+                if (remoteConfigAdNativeModel4 != null && (nativeDrop4 = remoteConfigAdNativeModel4.getNativeDrop()) != null && (adIdList4 = nativeDrop4.getAdId()) != null) {
                     z3 = adIdList4.size() == 2;
                 } else {
                     z3 = false;
@@ -336,7 +331,7 @@ public final class LanguageStartActivity extends BaseActivity {
                     RemoteConfigAdNativeModel remoteConfigAdNativeModel5 = this.remoteAdConfig;
                     NativeDrop nativeDrop5;
                     List adIdList5;
-                    if (remoteConfigAdNativeModel5 != null && (nativeDrop5 = remoteConfigAdNativeModel5.getNativeDrop()) != null && (adIdList5 = nativeDrop5.getAdIdList()) != null) {
+                    if (remoteConfigAdNativeModel5 != null && (nativeDrop5 = remoteConfigAdNativeModel5.getNativeDrop()) != null && (adIdList5 = nativeDrop5.getAdId()) != null) {
                         adId = (String) ListUtils.first(adIdList5);
                     }
                     RemoteConfigAdNativeModel remoteConfigAdNativeModel6 = this.remoteAdConfig;
@@ -349,7 +344,7 @@ public final class LanguageStartActivity extends BaseActivity {
                     RemoteConfigAdNativeModel remoteConfigAdNativeModel7 = this.remoteAdConfig;
                     NativeDrop nativeDrop7;
                     List adIdList7;
-                    if (remoteConfigAdNativeModel7 != null && (nativeDrop7 = remoteConfigAdNativeModel7.getNativeDrop()) != null && (adIdList7 = nativeDrop7.getAdIdList()) != null) {
+                    if (remoteConfigAdNativeModel7 != null && (nativeDrop7 = remoteConfigAdNativeModel7.getNativeDrop()) != null && (adIdList7 = nativeDrop7.getAdId()) != null) {
                         adId = (String) ListUtils.last(adIdList7);
                     }
                     RemoteConfigAdNativeModel remoteConfigAdNativeModel8 = this.remoteAdConfig;
@@ -563,7 +558,7 @@ public final class LanguageStartActivity extends BaseActivity {
             RemoteConfigAdNativeModel parsingColor = this.remoteAdConfig;
             ClickedConfig configBg;
             if (parsingColor != null && (configBg = parsingColor.getClickedConfig()) != null) {
-                String configBgColor = configBg.getColor();
+                String configBgColor = configBg.getBtnActColor();
                 if (configBgColor != null) {
                     configMenuBackgroundColor = Integer.valueOf(Color.parseColor(configBgColor));
                 }
@@ -671,7 +666,7 @@ public final class LanguageStartActivity extends BaseActivity {
 
     @Override
     public final void initData() {
-        ((ActivityLanguageStartBinding) getBinding()).rcv.setAdapter((LanguageAdapter) this.adapterLazy.getValue());
+        ((ActivityLanguageStartBinding) getBinding()).rcv.setAdapter((ItemAdapter) this.adapterLazy.getValue());
         Log.v(logTag, "function initView LanguageStartActivity");
 
         // Counts how often this screen has been opened
@@ -689,13 +684,13 @@ public final class LanguageStartActivity extends BaseActivity {
 
         AppKeyConfig appKeyConfig = d_2.a;
         LanguageKey languageKeyD = appKeyConfig != null ? appKeyConfig.getLanguageKey() : null;
-        String languageConfigName = (languageKeyD == null) ? null : languageKeyD.getScreenName();
+        String languageConfigName = (languageKeyD == null) ? null : languageKeyD.getKeyScreenLanguageStart();
         languageConfigName = d_2.p(languageConfigName, "screen_language_start");
         this.languageScreenConfig = (AdConfigViewModel) ConfigReader.read(this, AdConfigViewModel.class, languageConfigName);
         RemoteConfigAppAllModel remoteAppAllConfig = (RemoteConfigAppAllModel) ConfigReader.read(this, RemoteConfigAppAllModel.class, d_2.r());
         AppKeyConfig appKeyConfig2 = d_2.a;
         LanguageKey languageKeyD2 = appKeyConfig2 != null ? appKeyConfig2.getLanguageKey() : null;
-        String languageNativeName = (languageKeyD2 == null) ? null : languageKeyD2.getNativeName();
+        String languageNativeName = (languageKeyD2 == null) ? null : languageKeyD2.getKeyAdNativeLanguageBottom();
         String languageNativeName2 = d_2.p(languageNativeName, "ad_native_language_bottom");
         this.remoteAdConfig = (RemoteConfigAdNativeModel) ConfigReader.read(this, RemoteConfigAdNativeModel.class, languageNativeName2);
 
@@ -746,56 +741,9 @@ public final class LanguageStartActivity extends BaseActivity {
         LanguageScreenCallback rValue2 = new LanguageScreenCallback(this, 1);
         languagesToObserve.observe(this, new ObserverWrapper(rValue2, 4));
 
-        // Mediator that only forwards values of the subtitle that differ from the previous one
+        // Forwards only values of the subtitle that differ from the previous one
         MutableLiveData source2 = ((LanguageViewModel) getViewModel()).subtitle;
-        BooleanHolder isInitialized = new BooleanHolder();
-        isInitialized.value = true;
-        MediatorLiveData output22;
-        // Builds the same wiring as MediatorLiveData.addSource by hand. When the check holds, the
-        // mediator starts from the subtitle's current value and isInitialized is cleared.
-        // Otherwise it starts empty and isInitialized stays true.
-        if (source2.e != LiveData.k) {
-            isInitialized.value = false;
-            output22 = new MediatorLiveData(source2.getValue());
-            output22.l = new LinkedEntryMap();
-        } else {
-            output22 = new MediatorLiveData();
-            output22.l = new LinkedEntryMap();
-        }
-        CallbackLambda callbackLambda = new CallbackLambda(6, output22, isInitialized);
-        X_2 sourceObserver2 = new X_2(callbackLambda);
-        E_2 wrapped = new E_2(source2, sourceObserver2);
-        LinkedEntryMap mSources2 = output22.l;
-        Object existingValue = null;
-        // A source is appended at most once, keeping insertion order. size, start and end must all
-        // be updated together, or the linked list falls out of step with its count.
-        LinkedEntry existing2 = mSources2.get(source2);
-        if (existing2 != null) {
-            existingValue = existing2.value;
-        } else {
-            LinkedEntry addedEntry = new LinkedEntry(source2, wrapped);
-            mSources2.size++;
-            LinkedEntry lastEntry = mSources2.end;
-            if (lastEntry == null) {
-                mSources2.start = addedEntry;
-                mSources2.end = addedEntry;
-            } else {
-                lastEntry.next = addedEntry;
-                addedEntry.previous = lastEntry;
-                mSources2.end = addedEntry;
-            }
-        }
-        E_2 existingSource = (E_2) existingValue;
-        // A source can be registered only with the observer it was first added with. Registering
-        // it again with a different observer throws instead of silently replacing it.
-        if (existingSource != null && existingSource.b != sourceObserver2) {
-            throw new IllegalArgumentException("This source was already added with the different observer");
-        }
-        // Only a newly added source is observed here. A source found already in the map is left as
-        // it is.
-        if (existingSource == null && output22.c > 0) {
-            source2.observeForever(wrapped);
-        }
+        LiveData output22 = androidx.lifecycle.Transformations.distinctUntilChanged(source2);
         LanguageScreenCallback rValue22 = new LanguageScreenCallback(this, 2);
         output22.observe(this, new ObserverWrapper(rValue22, 4));
 
@@ -813,8 +761,8 @@ public final class LanguageStartActivity extends BaseActivity {
      * Saves the chosen language and region label, then opens the next screen from the config.
      */
     public final void saveLanguageSelection() {
-        LanguageItem langModel = ((LanguageViewModel) getViewModel()).findActiveEntry();
-        String langKeyString = langModel != null ? langModel.code : null;
+        IntroConfigViewModel langModel = ((LanguageViewModel) getViewModel()).findActiveEntry();
+        String langKeyString = langModel != null ? langModel.languageCode : null;
         String langKeyName = langKeyString;
         // With no active entry or no code, this falls back to "en". An empty code skips the write,
         // so the previously stored language stays.
@@ -878,7 +826,7 @@ public final class LanguageStartActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // The same lazily created adapter that initData attaches to rcv gets this converter.
-        LanguageAdapter adapter = (LanguageAdapter) this.adapterLazy.getValue();
+        ItemAdapter adapter = (ItemAdapter) this.adapterLazy.getValue();
         LanguageScreenCallback rValue = new LanguageScreenCallback(this, 0);
         adapter.getClass();
         adapter.converter = rValue;

@@ -17,9 +17,9 @@ import adconfig.AdPlacementType;
 import adconfig.PlacementConfig;
 
 import splashconfig.AdController;
-import splashconfig.AdVersion;
-import splashconfig.LanguageScreenConfig;
-import splashconfig.RemoteConfig;
+import app.remoteconfig2.ScreenVersion;
+import app.remoteconfig2.RemoteConfigScreenLanguageStartModel;
+import app.remoteconfig2.RemoteConfigScreenSplashModel;
 
 import lazyinit.LazyFactory;
 import lazyinit.LazyValue;
@@ -74,12 +74,13 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.ump.ConsentRequestParameters;
 
 import adsettings.AdSettings;
+import config.AdConfig;
 
 import formatters.DefaultIdProvider;
 
 import app.ads.NativeAdLoader;
 
-import adtypes.AdLaunchType;
+import ads.FullScreenAdType;
 import adtypes.AdToggleConfig;
 
 import appcore.AppCore;
@@ -137,7 +138,7 @@ import resumeads.TrackerState;
  */
 public final class SplashActivity extends h_2 {
     public SplashBinding binding;
-    public RemoteConfig remoteConfig;
+    public RemoteConfigScreenSplashModel remoteConfig;
     public RemoteConfigAppAllModel appConfig;
     public RemoteConfigAdNativeModel nativeConfig;
     public AdConfigModel interConfig;
@@ -149,19 +150,19 @@ public final class SplashActivity extends h_2 {
      * ad setup go ahead.
      */
     public boolean remoteConfigDone;
-    public boolean initFlag;
+    public boolean timeoutReached;
     public Handler timeoutHandler;
     public boolean isPaused;
     public boolean pendingShowOnResume;
     public boolean adsInitialized;
     public boolean mobileAdsStarted;
     public boolean delayEnabled;
-    public boolean auxFlag;
-    public boolean adFlowFinished;
+    public boolean interAdFlag;
+    public boolean splashTimedOut;
     public Handler delayHandler;
     public Handler nativeFirstHandler;
     public Handler nativeSecondHandler;
-    public boolean delayFinished;
+    public boolean resumeReady = true;
     public boolean showRequested;
     public boolean showStarted;
     public static final int DEFAULT_INT;
@@ -191,17 +192,17 @@ public final class SplashActivity extends h_2 {
      * after the configured number of seconds.
      */
     public static final void finishSplashDelay(SplashActivity splashActivity) {
-        splashActivity.delayFinished = true;
+        splashActivity.resumeReady = true;
         if (splashActivity.delayEnabled) {
-            if (splashActivity.adFlowFinished) {
+            if (splashActivity.splashTimedOut) {
                 splashActivity.goToNextActivity(false);
                 return;
             }
-            RemoteConfig remote = splashActivity.remoteConfig;
+            RemoteConfigScreenSplashModel remote = splashActivity.remoteConfig;
             int delaySeconds = 0;
             // A missing remote config or delay value means 0 seconds, so the runnable is posted
             // with no delay.
-            Integer configuredDelay = remote != null ? remote.getNextDelaySeconds() : null;
+            Integer configuredDelay = remote != null ? remote.getInterTimeoutWhenShowNative() : null;
             if (configuredDelay != null) {
                 delaySeconds = configuredDelay.intValue();
             }
@@ -242,16 +243,16 @@ public final class SplashActivity extends h_2 {
                 goToNextActivity(false);
                 return;
             }
-            int loaderState = NativeAdLoader.state;
+            int loaderState = NativeAdLoader.$stable;
             AppKeyConfig appKeyConfig = d_2.a;
-            SplashKey splashKey = appKeyConfig != null ? appKeyConfig.getSplashKeys() : null;
-            String interKey = splashKey != null ? splashKey.getInterKey() : null;
+            SplashKey splashKey = appKeyConfig != null ? appKeyConfig.getSplashKey() : null;
+            String interKey = splashKey != null ? splashKey.getKeyAdInterSplash() : null;
             // A missing or blank configured key falls back to "ad_inter_splash", the same fallback
             // goToNextActivity uses.
             if (interKey == null || StringUtils.isBlank(interKey)) {
                 interKey = "ad_inter_splash";
             }
-            NativeAdLoader.showInterstitial(this, interKey, adConfigModel2, null, new PreloadCallback(this, 25));
+            NativeAdLoader.showPreloadedInterstitial(this, interKey, adConfigModel2, null, new PreloadCallback(this, 25));
             return;
         }
         // If loadFullScreenAd never built a holder, nothing is shown and this method does not
@@ -416,8 +417,8 @@ public final class SplashActivity extends h_2 {
         // A show that startSplashAd deferred while paused is carried out here. This only happens
         // for VER_2, and only once, because the pending flag is cleared before showing.
         if (this.pendingShowOnResume) {
-            RemoteConfig remoteConfig = this.remoteConfig;
-            if ((remoteConfig != null ? remoteConfig.getAdVersion() : null) == AdVersion.VER_2 && this.showRequested) {
+            RemoteConfigScreenSplashModel remoteConfig = this.remoteConfig;
+            if ((remoteConfig != null ? remoteConfig.getScreenVersion() : null) == ScreenVersion.VER_2 && this.showRequested) {
                 this.pendingShowOnResume = false;
                 showInterSplash();
             }
@@ -435,8 +436,8 @@ public final class SplashActivity extends h_2 {
      * For any other version it is initialized on every call.
      */
     public final void initMobileAds(String str) {
-        RemoteConfig remoteConfig = this.remoteConfig;
-        if ((remoteConfig != null ? remoteConfig.getAdVersion() : null) == AdVersion.VER_2) {
+        RemoteConfigScreenSplashModel remoteConfig = this.remoteConfig;
+        if ((remoteConfig != null ? remoteConfig.getScreenVersion() : null) == ScreenVersion.VER_2) {
             synchronized (this.lock) {
                 if (!this.mobileAdsStarted) {
                     this.mobileAdsStarted = true;
@@ -453,7 +454,7 @@ public final class SplashActivity extends h_2 {
      * one full pass; other versions repeat the whole setup on every call.
      */
     public final void initAds(String str) {
-        if (!this.adsInitialized || (this.remoteConfig != null ? this.remoteConfig.getAdVersion() : null) != AdVersion.VER_2) {
+        if (!this.adsInitialized || (this.remoteConfig != null ? this.remoteConfig.getScreenVersion() : null) != ScreenVersion.VER_2) {
             Log.v(this.logTag, "function initAds");
             m_2.C(this, "initAd_Begin");
             m_2.C(this, "initAd_Fr_".concat(str));
@@ -473,9 +474,9 @@ public final class SplashActivity extends h_2 {
             m_2.C(this, "initAd_CheckOK");
             Log.v(this.logTag, "...initAds initAd_Pass1");
             RemoteConfigAppAllModel appConfigModel = this.appConfig;
-            List allowedVersionList = appConfigModel != null ? appConfigModel.getAllowedVersions() : null;
+            List allowedVersionList = appConfigModel != null ? appConfigModel.getAllowShowAd() : null;
             RemoteConfigAppAllModel appConfigModel2 = this.appConfig;
-            List blockedVersionList = appConfigModel2 != null ? appConfigModel2.getBlockedVersions() : null;
+            List blockedVersionList = appConfigModel2 != null ? appConfigModel2.getNotShowAd() : null;
             // The lists are stored in AdSettings before the check below, which reads them back
             // from there.
             AdSettings.allowedVersions = allowedVersionList;
@@ -503,7 +504,7 @@ public final class SplashActivity extends h_2 {
             // Verified only when the signing certificate matches and the version name passes
             // the allow list, or, without an allow list, is absent from the block list.
             boolean verified = false;
-            if (Checks.areEqual(certificateHash, Secret.INSTANCE.decrypt(AdSettings.signatureHash))) {
+            if (Checks.areEqual(certificateHash, Secret.INSTANCE.decrypt(AdConfig.configValue))) {
                 String versionName = "";
                 try {
                     versionName = String.valueOf(getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
@@ -544,10 +545,10 @@ public final class SplashActivity extends h_2 {
             }
             // Stored in AdSettings and recomputed on every pass through initAds.
             AdSettings.isVerified = verified;
-            RemoteConfig remoteConfig = this.remoteConfig;
+            RemoteConfigScreenSplashModel remoteConfig = this.remoteConfig;
             // With the delayed task enabled, AdDelayRunnable runs 1500 ms later on the lazy
             // handler.
-            if (remoteConfig != null ? Checks.areEqual(remoteConfig.getDelayedTaskEnabled(), Boolean.TRUE) : false) {
+            if (remoteConfig != null ? Checks.areEqual(remoteConfig.getIsUseTextAnimate(), Boolean.TRUE) : false) {
                 ((Handler) this.handlerLazy.getValue()).postDelayed(new AdDelayRunnable(this), 1500L);
             }
             m_2.C(this, "initAd_ClInScrAd");
@@ -556,8 +557,8 @@ public final class SplashActivity extends h_2 {
             m_2.A(this, str2, "LdNShInScrAd", "BeginF");
             inScreenAd:
             {
-                RemoteConfig remoteConfig2 = this.remoteConfig;
-                String lowerCase = remoteConfig2 != null ? remoteConfig2.getInScreenAdType() : null;
+                RemoteConfigScreenSplashModel remoteConfig2 = this.remoteConfig;
+                String lowerCase = remoteConfig2 != null ? remoteConfig2.getInscreenAdType() : null;
                 // Lowercased with Locale.ROOT so the match ignores case the same way under every
                 // device locale.
                 if (lowerCase != null) {
@@ -566,8 +567,8 @@ public final class SplashActivity extends h_2 {
                     Checks.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 }
                 if (Checks.areEqual(lowerCase, "banner_adaptive")) {
-                    RemoteConfig remoteConfig3 = this.remoteConfig;
-                    Long bannerDuration = remoteConfig3 != null ? remoteConfig3.getInScreenAdDuration() : null;
+                    RemoteConfigScreenSplashModel remoteConfig3 = this.remoteConfig;
+                    Long bannerDuration = remoteConfig3 != null ? remoteConfig3.getInscreenAdShowDelayTime() : null;
                     // A banner needs a positive duration. With a missing or zero duration the type
                     // falls through to the native checks, which don't match "banner_adaptive", so
                     // no in-screen ad is shown.
@@ -575,10 +576,10 @@ public final class SplashActivity extends h_2 {
                         Log.v(this.logTag, "...show ad in screen: banner_adaptive");
                         this.inScreenAdShown = true;
                         Log.v(this.logTag, "function loadAndShowBannerAdaptive");
-                        int loaderState = NativeAdLoader.state;
+                        int loaderState = NativeAdLoader.$stable;
                         AppKeyConfig appKeyConfig = d_2.a;
-                        SplashKey splashKey = appKeyConfig != null ? appKeyConfig.getSplashKeys() : null;
-                        String bannerKey = splashKey != null ? splashKey.getBannerKey() : null;
+                        SplashKey splashKey = appKeyConfig != null ? appKeyConfig.getSplashKey() : null;
+                        String bannerKey = splashKey != null ? splashKey.getKeyAdBannerSplash() : null;
                         if (bannerKey == null || StringUtils.isBlank(bannerKey)) {
                             bannerKey = "ad_banner_splash";
                         }
@@ -587,13 +588,13 @@ public final class SplashActivity extends h_2 {
                             Checks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        NativeAdLoader.loadBanner(this.a, bannerKey, (FrameLayout) splashBinding.secondView);
+                        NativeAdLoader.loadNativeAd(this.a, bannerKey, (FrameLayout) splashBinding.secondView);
                         m_2.A(this, str2, "LdNShInScrAd", "Banner");
                         break inScreenAd;
                     }
                 }
-                RemoteConfig remoteConfig4 = this.remoteConfig;
-                String lowerCase2 = remoteConfig4 != null ? remoteConfig4.getInScreenAdType() : null;
+                RemoteConfigScreenSplashModel remoteConfig4 = this.remoteConfig;
+                String lowerCase2 = remoteConfig4 != null ? remoteConfig4.getInscreenAdType() : null;
                 if (lowerCase2 != null) {
                     Locale locale2 = Locale.ROOT;
                     lowerCase2 = lowerCase2.toLowerCase(locale2);
@@ -670,8 +671,8 @@ public final class SplashActivity extends h_2 {
                         // is cleared before it is replaced, so only one runnable of each kind is
                         // pending.
                         if (this.delayEnabled) {
-                            RemoteConfig remoteConfig5 = this.remoteConfig;
-                            Integer firstDelay = remoteConfig5 != null ? remoteConfig5.getNativeFirstDelay() : null;
+                            RemoteConfigScreenSplashModel remoteConfig5 = this.remoteConfig;
+                            Integer firstDelay = remoteConfig5 != null ? remoteConfig5.getInterDelayShowWhenShowNative() : null;
                             int firstDelaySeconds = firstDelay != null ? firstDelay.intValue() : 0;
                             Handler handler = this.nativeFirstHandler;
                             if (handler != null) {
@@ -684,8 +685,8 @@ public final class SplashActivity extends h_2 {
                             }
                         }
                         if (this.delayEnabled) {
-                            RemoteConfig remoteConfig6 = this.remoteConfig;
-                            Integer secondDelay = remoteConfig6 != null ? remoteConfig6.getNativeSecondDelay() : null;
+                            RemoteConfigScreenSplashModel remoteConfig6 = this.remoteConfig;
+                            Integer secondDelay = remoteConfig6 != null ? remoteConfig6.getTimeoutNextScreenWhenShowNative() : null;
                             int secondDelaySeconds = secondDelay != null ? secondDelay.intValue() : 0;
                             Handler handler3 = this.nativeSecondHandler;
                             if (handler3 != null) {
@@ -701,8 +702,8 @@ public final class SplashActivity extends h_2 {
                         break inScreenAd;
                     }
                 }
-                RemoteConfig remoteConfig7 = this.remoteConfig;
-                String lowerCase3 = remoteConfig7 != null ? remoteConfig7.getInScreenAdType() : null;
+                RemoteConfigScreenSplashModel remoteConfig7 = this.remoteConfig;
+                String lowerCase3 = remoteConfig7 != null ? remoteConfig7.getInscreenAdType() : null;
                 if (lowerCase3 != null) {
                     Locale locale3 = Locale.ROOT;
                     lowerCase3 = lowerCase3.toLowerCase(locale3);
@@ -713,10 +714,10 @@ public final class SplashActivity extends h_2 {
                     this.inScreenAdShown = true;
                     Log.v(this.logTag, "function loadAndShowNativeVer1");
                     m_2.A(this, str2, "LdNShNtV1", "ClAdCm");
-                    int loaderState2 = NativeAdLoader.state;
+                    int loaderState2 = NativeAdLoader.$stable;
                     AppKeyConfig appKeyConfig2 = d_2.a;
-                    SplashKey splashKey2 = appKeyConfig2 != null ? appKeyConfig2.getSplashKeys() : null;
-                    String nativeKey = splashKey2 != null ? splashKey2.getNativeKey() : null;
+                    SplashKey splashKey2 = appKeyConfig2 != null ? appKeyConfig2.getSplashKey() : null;
+                    String nativeKey = splashKey2 != null ? splashKey2.getKeyAdNativeSplash() : null;
                     if (nativeKey == null || StringUtils.isBlank(nativeKey)) {
                         nativeKey = "ad_native_splash";
                     }
@@ -725,7 +726,7 @@ public final class SplashActivity extends h_2 {
                         Checks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NativeAdLoader.loadNative(this.a, nativeKey, (FrameLayout) splashBinding3.secondView, null);
+                    NativeAdLoader.loadAndShowNativeAd(this.a, nativeKey, (FrameLayout) splashBinding3.secondView, null);
                     m_2.A(this, str2, "LdNShInScrAd", "NativeV1");
                 } else {
                     Log.v(this.logTag, "...show ad in screen: no ad");
@@ -741,23 +742,23 @@ public final class SplashActivity extends h_2 {
             if (this.inScreenAdShown) {
                 m_2.C(this, "initAd_SplVsBnNtWa");
                 Looper mainLooper = Looper.getMainLooper();
-                RemoteConfig remoteConfig8 = this.remoteConfig;
-                Long inScreenDuration = remoteConfig8 != null ? remoteConfig8.getInScreenAdDuration() : null;
+                RemoteConfigScreenSplashModel remoteConfig8 = this.remoteConfig;
+                Long inScreenDuration = remoteConfig8 != null ? remoteConfig8.getInscreenAdShowDelayTime() : null;
                 new Handler(mainLooper).postDelayed(new SplashRunnable(this, 1), 1000 * (inScreenDuration != null ? inScreenDuration.longValue() : 0L));
             } else {
                 m_2.C(this, "initAd_SplNoBnNt");
                 loadFullScreenAd();
             }
             AppKeyConfig appKeyConfig = d_2.a;
-            LanguageKey languageKey = appKeyConfig != null ? appKeyConfig.getLanguageKeys() : null;
-            LanguageScreenConfig languageScreenConfig = (LanguageScreenConfig) ConfigReader.read(this, LanguageScreenConfig.class, d_2.p(languageKey != null ? languageKey.getScreenKey() : null, "screen_language_start"));
+            LanguageKey languageKey = appKeyConfig != null ? appKeyConfig.getLanguageKey() : null;
+            RemoteConfigScreenLanguageStartModel languageScreenConfig = (RemoteConfigScreenLanguageStartModel) ConfigReader.read(this, RemoteConfigScreenLanguageStartModel.class, d_2.p(languageKey != null ? languageKey.getKeyScreenLanguageStart() : null, "screen_language_start"));
             String flowName;
             // Unless the language screen flow matches "intro1", only the intro interstitial is
             // preloaded, and only when its placement is enabled and set to SPLASH.
-            if (languageScreenConfig == null || (flowName = languageScreenConfig.getFlowName()) == null || !StringUtils.matchesText("intro1", flowName)) {
+            if (languageScreenConfig == null || (flowName = languageScreenConfig.getNextScreenDefault()) == null || !StringUtils.matchesText("intro1", flowName)) {
                 AppKeyConfig appKeyConfig3 = d_2.a;
-                IntroKey introKey = appKeyConfig3 != null ? appKeyConfig3.getIntroKeys() : null;
-                String introInterKey = introKey != null ? introKey.getInterKey() : null;
+                IntroKey introKey = appKeyConfig3 != null ? appKeyConfig3.getIntroKey() : null;
+                String introInterKey = introKey != null ? introKey.getKeyAdInterIntro() : null;
                 if (introInterKey == null || StringUtils.isBlank(introInterKey)) {
                     introInterKey = "ad_inter_intro";
                 }
@@ -766,15 +767,15 @@ public final class SplashActivity extends h_2 {
                 boolean placementEnabled = Checks.areEqual(placementConfig != null ? placementConfig.getEnabled() : null, Boolean.TRUE);
                 PlacementConfig placementConfig2 = introInterConfig != null ? introInterConfig.getPlacementConfig() : null;
                 if (placementEnabled && (placementConfig2 != null ? placementConfig2.getPlacement() : null) == AdPlacementType.SPLASH) {
-                    NativeAdLoader.preloadInterstitial(this, introInterKey);
+                    NativeAdLoader.loadInterstitialAd(this, introInterKey);
                 }
             } else {
                 AdConfigModel introInterConfig = (AdConfigModel) ConfigReader.read(this, AdConfigModel.class, d_2.q());
                 String cacheTag = AdCache.tag;
                 AdCache.preloadInterstitial(this, introInterConfig, AdPlacementType.SPLASH);
                 AppKeyConfig appKeyConfig4 = d_2.a;
-                IntroKey introKey2 = appKeyConfig4 != null ? appKeyConfig4.getIntroKeys() : null;
-                RemoteConfigAdNativeModel introNativeModel = (RemoteConfigAdNativeModel) ConfigReader.read(this, RemoteConfigAdNativeModel.class, d_2.p(introKey2 != null ? introKey2.getNativeFullKey() : null, "ad_native_intro_full"));
+                IntroKey introKey2 = appKeyConfig4 != null ? appKeyConfig4.getIntroKey() : null;
+                RemoteConfigAdNativeModel introNativeModel = (RemoteConfigAdNativeModel) ConfigReader.read(this, RemoteConfigAdNativeModel.class, d_2.p(introKey2 != null ? introKey2.getKeyAdNativeIntroFull() : null, "ad_native_intro_full"));
                 AdController adController = (AdController) ConfigReader.read(this, AdController.class, d_2.s());
                 ArrayList enabledPages = new ArrayList();
                 Boolean page1Enabled = adController != null ? adController.isPage1Enabled() : null;
@@ -852,12 +853,12 @@ public final class SplashActivity extends h_2 {
         Log.v(this.logTag, "function loadFullScreenAd");
         String str = this.adOpTag;
         m_2.A(this, str, "LdNShAdOp", "BeginF");
-        RemoteConfig remoteConfig = this.remoteConfig;
+        RemoteConfigScreenSplashModel remoteConfig = this.remoteConfig;
         boolean z = false;
-        if ((remoteConfig != null ? remoteConfig.getFullScreenAdType() : null) == AdLaunchType.OPEN) {
+        if ((remoteConfig != null ? remoteConfig.getFullScreenAdType() : null) == FullScreenAdType.OPEN) {
             AppKeyConfig appKeyConfig = d_2.a;
-            SplashKey splashKey = appKeyConfig != null ? appKeyConfig.getSplashKeys() : null;
-            String openKey = splashKey != null ? splashKey.getOpenKey() : null;
+            SplashKey splashKey = appKeyConfig != null ? appKeyConfig.getSplashKey() : null;
+            String openKey = splashKey != null ? splashKey.getKeyAdOpenSplash() : null;
             if (openKey == null || StringUtils.isBlank(openKey)) {
                 openKey = "ad_open_splash";
             }
@@ -933,14 +934,14 @@ public final class SplashActivity extends h_2 {
      */
     public final void goToNextActivity(boolean z) {
         Log.v(this.logTag, "function nextActivity showNativeFull: " + z);
-        RemoteConfig remoteConfig = this.remoteConfig;
-        String nextScreenAd = remoteConfig != null ? remoteConfig.getNextScreenAd() : null;
+        RemoteConfigScreenSplashModel remoteConfig = this.remoteConfig;
+        String nextScreenAd = remoteConfig != null ? remoteConfig.getNextScreenDefault() : null;
         String interKey = null;
         AppKeyConfig appKeyConfig = d_2.a;
         if (appKeyConfig != null) {
-            SplashKey splashKey = appKeyConfig.getSplashKeys();
+            SplashKey splashKey = appKeyConfig.getSplashKey();
             if (splashKey != null) {
-                interKey = splashKey.getInterKey();
+                interKey = splashKey.getKeyAdInterSplash();
             }
         }
         String adIdInterSplash = (interKey == null || StringUtils.isBlank(interKey)) ? "ad_inter_splash" : interKey;
@@ -959,8 +960,8 @@ public final class SplashActivity extends h_2 {
             }
             this.showStarted = true;
             if (this.isPaused) {
-                RemoteConfig remoteConfig = this.remoteConfig;
-                if ((remoteConfig != null ? remoteConfig.getAdVersion() : null) == AdVersion.VER_2) {
+                RemoteConfigScreenSplashModel remoteConfig = this.remoteConfig;
+                if ((remoteConfig != null ? remoteConfig.getScreenVersion() : null) == ScreenVersion.VER_2) {
                     // Show is deferred until onResume.
                     this.pendingShowOnResume = true;
                     this.showRequested = true;

@@ -13,7 +13,6 @@ import config.AdConfig;
 import ui.UiKit;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 
 import app.ads2.AdsApplication;
 
@@ -30,22 +29,7 @@ public final class CoreApplication extends AdsApplication {
         super.onCreate();
         UiKit.init(this);
         // force light mode and apply it to every live delegate
-        if (AppCompatDelegate.sDefaultNightMode != 1) {
-            AppCompatDelegate.sDefaultNightMode = 1;
-            // The lock is held for the whole pass so the delegate set cannot change during
-            // iteration. Each entry is a WeakReference, and one that is already cleared gives null
-            // and is skipped.
-            synchronized (AppCompatDelegate.sActivityDelegatesLock) {
-                t.f_2 delegates = AppCompatDelegate.sActivityDelegates;
-                t.a_2 iterator = new t.a_2(delegates);
-                while (iterator.hasNext()) {
-                    AppCompatDelegate delegate = (AppCompatDelegate) ((WeakReference) iterator.next()).get();
-                    if (delegate != null) {
-                        ((AppCompatDelegateImpl) delegate).l(true, true);
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(1);
         // DI: start Koin once
         DispatchLambda appDeclaration = new DispatchLambda(this, 22);
         // Checking la.a_2.b and setting it inside the same lock makes the check and the set one
@@ -75,4 +59,7 @@ public final class CoreApplication extends AdsApplication {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** True until the home lists were loaded once in this process (the home screen's first opening). */
+    public static boolean c = true;
 }

@@ -28,9 +28,9 @@ public final class CommonIntDeserializer implements JsonDeserializer<Integer> {
                 JsonPrimitive primitive = jsonElement.getAsJsonPrimitive();
                 // Only numeric primitives give a value. Strings such as "5", booleans, arrays and
                 // objects all leave i as null.
-                if (primitive.value instanceof Number) {
+                if (primitive.isNumber()) {
                     // intValue() drops any fraction, so 3.9 becomes 3.
-                    i = primitive.value instanceof Number ? primitive.getAsNumber().intValue() : Integer.parseInt(primitive.getAsString());
+                    i = primitive.isNumber() ? primitive.getAsNumber().intValue() : Integer.parseInt(primitive.getAsString());
                 }
             }
         } catch (Exception e) {

@@ -11,9 +11,9 @@ package com.welrelin.trendingdrama.videoapp.screen.find
 
 import A1.FindBinding
 import K2.NativeAdLoader
-import T1.AppViewModel
-import T1.FindEditorActionListener
-import T1.FindTextWatcher
+import find.ui.AppViewModel
+import find.ui.FindEditorActionListener
+import find.ui.FindTextWatcher
 import U1.DiffCallback
 import U1.FindListAdapter
 import android.content.Context
@@ -62,7 +62,7 @@ class FindActivity : BaseActivity<FindBinding>() {
      * Each lookup sets missingId before it is tested, so the first failed lookup falls out of the
      * nesting with its own id and reaches the throw below.
      */
-    override fun inflateBinding(): FindBinding {
+    override fun onCreateViewBinding(): FindBinding {
         // Bind every view of the layout; a missing one fails with its resource name
         val view = layoutInflater.inflate(2131558429, null, false)
         // Primed with the first id so that a failure on the very first lookup reports that id too.
@@ -147,7 +147,7 @@ class FindActivity : BaseActivity<FindBinding>() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun setupViews() {
+    override fun initView() {
         // Setup Result RecyclerView
         resultAdapter = FindListAdapter(DiffCallback(0), 0).apply {
             // A placeholder; bindListeners replaces it with a handler that opens the clicked item.
@@ -211,7 +211,7 @@ class FindActivity : BaseActivity<FindBinding>() {
         }
     }
 
-    override fun bindListeners() {
+    override fun initObserver() {
         // Back button
         g_2.J(binding.backButton) { finish() }
 
@@ -250,8 +250,8 @@ class FindActivity : BaseActivity<FindBinding>() {
     /**
      * Returns a new factory on every access.
      */
-    override val viewModelFactory: Y_2
-        get() = WatchListViewModelFactory()
+    override fun onBindViewModelFactory(): Y_2 =
+        WatchListViewModelFactory()
 
     fun performSearch() {
         // Hide keyboard
@@ -316,6 +316,13 @@ class FindActivity : BaseActivity<FindBinding>() {
      * Passing false only hides the empty layout; it does not show the result area again, which is
      * left to the loading observer.
      */
+    /**
+     * Enables or disables the search button, so no new search starts while one is disabled.
+     */
+    fun setSearchEnabled(enabled: Boolean) {
+        binding.searchButton.isEnabled = enabled
+    }
+
     fun showEmptyState(empty: Boolean) {
         if (empty) {
             binding.emptyLayout.visibility = View.VISIBLE
@@ -338,7 +345,7 @@ class FindActivity : BaseActivity<FindBinding>() {
         NativeAdLoader.loadNativeAd(activity, "ad_banner_all", adContainer)
     }
 
-    override fun applyLightStatusBar() {
+    override fun onSetUpStatusBar() {
         try {
             val window = window
             val decorView = window.decorView
@@ -354,6 +361,6 @@ class FindActivity : BaseActivity<FindBinding>() {
     }
 
     companion object {
-        const val INITIAL_FLAG = 0
+        const val defaultId = 0
     }
 }

@@ -16,12 +16,12 @@ import C0.UnitCallback;
 
 import N9.CarouselAdapterFactory;
 
-import T1.ObserverWrapper;
+import find.ui.ObserverWrapper;
 
-import V1.GenreResultHandler;
-import V1.ScreenClickListener;
-import V1.CategoryListUpdater;
-import V1.GenreViewModel;
+import app.main.GenreResultHandler;
+import app.main.ScreenClickListener;
+import app.main.CategoryListUpdater;
+import app.main.GenreViewModel;
 
 import W1.TabAdapter;
 import W1.ContentAdapter;
@@ -64,11 +64,13 @@ import y1.BaseActivity;
 import y1.WatchListViewModelFactory;
 
 import y9.Dispatchers;
-import y9.BuildersKt;
+import coroutines.CoroutineBuilders;
 
 import K2.NativeAdLoader;
 
-public final class GenreActivity extends BaseActivity {
+public final class GenreActivity extends BaseActivity<GenreBinding> {
+    public static final int DEFAULT_ZERO = 0;
+
     
     /**
      * Each adapter is built by CarouselAdapterFactory on the first getValue, and the same instance
@@ -103,13 +105,12 @@ public final class GenreActivity extends BaseActivity {
         Intent intent = getIntent();
         KotlinIntrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         contentBundle = CommonBundleExtKt.getParcelableExtraCompat(intent, "bundle_category", ContentBundle.class);
-        ((GenreBinding) getBinding()).refreshLayout.B = false;
+        ((GenreBinding) getBinding()).refreshLayout.setEnableRefresh(false);
         SmartRefreshLayout refreshLayout = ((GenreBinding) getBinding()).refreshLayout;
-        refreshLayout.V = true;
-        refreshLayout.C = true;
+        refreshLayout.setEnableLoadMore(true);
         GenreBinding binding = (GenreBinding) getBinding();
         ActivityCallback refreshListener = new ActivityCallback(this, 13);
-        binding.refreshLayout.v(refreshListener);
+        binding.refreshLayout.setOnLoadMoreListener(refreshListener);
         RecyclerView tabList = ((GenreBinding) getBinding()).rvTab;
         LazyValue tabAdapterLazy = tabAdapter$delegate;
         tabList.setAdapter((TabAdapter) tabAdapterLazy.getValue());
@@ -154,33 +155,33 @@ public final class GenreActivity extends BaseActivity {
         GenreBinding binding = (GenreBinding) getBinding();
         ScreenClickListener backListener = new ScreenClickListener(this, 0);
         binding.imgBack.setOnClickListener(backListener);
-        // Six view-model streams (categories, contents, loading, loadMoreDone, refreshDone,
-        // errorState) each get their own GenreResultHandler variant. Each is wrapped in
+        // Six view-model streams (categories, contents, selected index, title, loading done,
+        // error) each get their own GenreResultHandler variant. Each is wrapped in
         // ObserverWrapper with the same second argument and passed together with this activity.
-        D_2 categories = getViewModel().categories;
+        D_2 categories = getViewModel().categoriesLive;
         GenreResultHandler categoriesHandler = new GenreResultHandler(this, 4);
         categories.e(this, new ObserverWrapper(categoriesHandler, 1));
-        D_2 contents = getViewModel().contents;
-        GenreResultHandler contentsHandler = new GenreResultHandler(this, 5);
+        D_2 contents = getViewModel().detailsLive;
+        GenreResultHandler contentsHandler = new GenreResultHandler(this, 7);
         contents.e(this, new ObserverWrapper(contentsHandler, 1));
-        D_2 loading = getViewModel().loading;
-        GenreResultHandler loadingHandler = new GenreResultHandler(this, 6);
-        loading.e(this, new ObserverWrapper(loadingHandler, 1));
-        D_2 loadMoreDone = getViewModel().loadMoreDone;
-        GenreResultHandler loadMoreHandler = new GenreResultHandler(this, 7);
-        loadMoreDone.e(this, new ObserverWrapper(loadMoreHandler, 1));
-        D_2 refreshDone = getViewModel().refreshDone;
-        GenreResultHandler refreshHandler = new GenreResultHandler(this, 0);
-        refreshDone.e(this, new ObserverWrapper(refreshHandler, 1));
-        D_2 errorState = getViewModel().errorState;
-        GenreResultHandler errorHandler = new GenreResultHandler(this, 1);
+        D_2 selectedIndex = getViewModel().selectedIndexLive;
+        GenreResultHandler selectedIndexHandler = new GenreResultHandler(this, 5);
+        selectedIndex.e(this, new ObserverWrapper(selectedIndexHandler, 1));
+        D_2 title = getViewModel().titleLive;
+        GenreResultHandler titleHandler = new GenreResultHandler(this, 1);
+        title.e(this, new ObserverWrapper(titleHandler, 1));
+        D_2 loadingDone = getViewModel().loadingLive;
+        GenreResultHandler loadingDoneHandler = new GenreResultHandler(this, 0);
+        loadingDone.e(this, new ObserverWrapper(loadingDoneHandler, 1));
+        D_2 errorState = getViewModel().errorLive;
+        GenreResultHandler errorHandler = new GenreResultHandler(this, 0);
         errorState.e(this, new ObserverWrapper(errorHandler, 1));
         ContentBundle bundle = contentBundle;
         // Runs only when initView found a bundle, which is why the initView-then-initObserver
         // order matters; without a bundle no category load is started.
         if (bundle != null) {
             GenreViewModel viewModel = getViewModel();
-            List listCategory = bundle.getListCategory();
+            List listCategory = bundle.getCategories();
             String tabKey = bundle.getTabKey();
             // Both bundle values are checked for null before the launch.
             KotlinIntrinsics.checkNotNullParameter(listCategory, "listCategory");
@@ -188,12 +189,12 @@ public final class GenreActivity extends BaseActivity {
             CloseableScope scope = S_2.f(viewModel);
             SharedScheduler defaultScheduler = Dispatchers.a;
             // Load the category list in the background within the view model's scope
-            BuildersKt.h(scope, BackgroundScheduler.dispatcher, new CategoryListUpdater(viewModel, tabKey, listCategory, null), 2);
+            viewModel.loadJob = CoroutineBuilders.launch(scope, BackgroundScheduler.dispatcher, new CategoryListUpdater(viewModel, tabKey, listCategory, null), 2);
         }
     }
     
     @java.lang.Override()
-    public final Binding onCreateViewBinding() {
+    public final GenreBinding onCreateViewBinding() {
         // Inflated without a parent, so the inflated view itself becomes the binding root and must
         // be a ConstraintLayout for the cast below.
         View view = getLayoutInflater().inflate(2131558430, null, false);

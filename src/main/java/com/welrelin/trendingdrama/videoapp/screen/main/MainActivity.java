@@ -1,10 +1,10 @@
 package com.welrelin.trendingdrama.videoapp.screen.main;
 
 import app.home.category.CategoryAdapter;
-import adapters.TrendingAdapter;
+import app.home.category.ViewAttachCallback;
 
 import adconfig.InterstitialConfig;
-import adconfig.NativeAdvancedModel;
+import adconfig.NativeAdConfig;
 import adconfig.NativeCollapseConfig;
 
 import adlog.AdLogName;
@@ -13,7 +13,7 @@ import adoption.LoadOption;
 
 import adstate.AdSdkState;
 
-import appcore.CoreApp;
+import appcore.AppCore;
 
 import base.BaseActivity;
 import base.ViewModelFactory;
@@ -29,10 +29,10 @@ import collapsead.NativeCollapseAd;
 import collectionutil.EmptyItemList;
 import collectionutil.ListUtils;
 
-import configmodel.AppConfigKey;
+import app.remoteconfig.AppKeyConfig;
+import app.remoteconfig.AppUpdateKey;
+import app.remoteconfig.OtherKey;
 import configmodel.AppConfigModel;
-import configmodel.ConfigKeyModel;
-import configmodel.VersionUpdateKey;
 
 import configreader.RemoteConfigReader;
 
@@ -43,17 +43,17 @@ import functions.LanguageCallback;
 import homebinding.ActivityMainBinding;
 import homebinding.HeaderBinding;
 
-import homeview.HomeAction;
+import app.home.MainActivityCallback;
 import app.home.HomeViewModel;
 
-import initializers.AdapterInitializer;
+import app.screen.ViewBindingSupplier;
 
 import interstitial.InterstitialLoader;
 
 import interstitialcache.InterstitialCache;
 
 import jobs.FetchCompleteCallback;
-import jobs.SettingsCallable;
+import configtasks.FetchCallable;
 
 import lazyutil.Lazies;
 import lazyutil.LazyProvider;
@@ -66,11 +66,11 @@ import nativeads.NativeAdHelper;
 
 import observers.FunctionObserver;
 
-import pager.PageCallback;
+import app.screen2.PageChangeDispatcher;
 
 import remoteconfig.ConfigSettings;
 import remoteconfig.RemoteConfigClient;
-import remoteconfig.RemoteConfigRegistry;
+import remoteconfig.ConfigComponent;
 
 import runnables.DelayedTask;
 import runnables.ViewModelInitializer;
@@ -78,13 +78,13 @@ import runnables.ViewModelInitializer;
 import textutil.StringChecks;
 import textutil.StringCompare;
 
-import tokens.CategoryListToken;
-import tokens.TopCategoryListToken;
+import app.remoteconfig3.CategoryListTypeToken;
+import app.remoteconfig3.MovieListTypeToken;
 
 import typetoken.TypeReference;
 
 import update.AppUpdateBottomSheet;
-import update.UpdateDialogClickListener;
+import appupdate.UpdateButtonClickListener;
 
 import updatestate.UpdateState;
 
@@ -143,10 +143,13 @@ import java.util.List;
  */
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
-    public TrendingAdapter trendingAdapter;
+    /** Page shown first in the top carousel. */
+    public static int initialPage;
+    /** Adapter of the top carousel, set when the top list arrives. */
+    public ViewAttachCallback binding;
 
     public MainActivity() {
-        this.adapter = Lazies.create(new AdapterInitializer(this, 9));
+        this.adapter = Lazies.create(new ViewBindingSupplier(this, 9));
         // The lazy is synchronized, so concurrent first calls to getViewModel share one instance.
         this.viewModelLazy = Lazies.createWithMode(ThreadSafety.SYNCHRONIZED, new ViewModelInitializer(this, 7));
         // The handler uses the main looper, so the auto-scroll task runs on the UI thread.
@@ -164,16 +167,16 @@ public final class MainActivity extends BaseActivity {
         ((RecyclerView) ((ActivityMainBinding) getBinding()).content.recyclerView).setNestedScrollingEnabled(false);
         ((RecyclerView) ((ActivityMainBinding) getBinding()).content.recyclerView).setHasFixedSize(true);
         ((RecyclerView) ((ActivityMainBinding) getBinding()).content.recyclerView)
-                .setLayoutManager(new LinearLayoutManager(1, false));
+                .setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((RecyclerView) ((ActivityMainBinding) getBinding()).content.recyclerView)
                 .setAdapter((CategoryAdapter) adapter.getValue());
         DialogFragment bottomSheet = new AppUpdateBottomSheet();
 
-        ConfigKeyModel keys = com.bumptech.glide.d_2.a;
-        VersionUpdateKey versionKey;
+        AppKeyConfig keys = com.bumptech.glide.d_2.a;
+        AppUpdateKey versionKey;
         String versionKeyName;
-        if (keys != null && (versionKey = keys.getVersionUpdate()) != null) {
-            versionKeyName = versionKey.getKey();
+        if (keys != null && (versionKey = keys.getAppUpdateKey()) != null) {
+            versionKeyName = versionKey.getKeyVersionUpdate();
         } else {
             versionKeyName = null;
         }
@@ -184,11 +187,11 @@ public final class MainActivity extends BaseActivity {
         VersionUpdateModel versionModel = (VersionUpdateModel) RemoteConfigReader.get(this, VersionUpdateModel.class,
                 versionConfigKey);
 
-        ConfigKeyModel appKeys = com.bumptech.glide.d_2.a;
-        AppConfigKey appKey;
+        AppKeyConfig appKeys = com.bumptech.glide.d_2.a;
+        OtherKey appKey;
         String appKeyName;
-        if (appKeys != null && (appKey = appKeys.getAppConfig()) != null) {
-            appKeyName = appKey.getKey();
+        if (appKeys != null && (appKey = appKeys.getOtherKey()) != null) {
+            appKeyName = appKey.getKeyAppConfig();
         } else {
             appKeyName = null;
         }
@@ -274,9 +277,9 @@ public final class MainActivity extends BaseActivity {
                                                             // type 2 the dismiss button is removed as well.
                                                             dialog.setCanceledOnTouchOutside(false);
                                                             updateButton.setOnClickListener(
-                                                                    new UpdateDialogClickListener(dialog, this, 0));
+                                                                    new UpdateButtonClickListener(dialog, this, 0));
                                                             dismissButton.setOnClickListener(
-                                                                    new UpdateDialogClickListener(dialog, this, 1));
+                                                                    new UpdateButtonClickListener(dialog, this, 1));
                                                             if (UpdateState.updateType == 2) {
                                                                 dismissButton.setVisibility(View.GONE);
                                                             }
@@ -388,21 +391,21 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void bindData() {
-        com.facebook.appevents.g_2.J(((ActivityMainBinding) getBinding()).actionText, new HomeAction(this, 1));
+        com.facebook.appevents.g_2.J(((ActivityMainBinding) getBinding()).actionText, new MainActivityCallback(this, 1));
         com.facebook.appevents.g_2.J((ConstraintLayout) ((ActivityMainBinding) getBinding()).header.secondaryAction,
-                new HomeAction(this, 2));
-        ((ViewPager2) (((ActivityMainBinding) getBinding()).content.viewPager)).a(new PageCallback(this, 3));
+                new MainActivityCallback(this, 2));
+        ((ViewPager2) (((ActivityMainBinding) getBinding()).content.viewPager)).registerOnPageChangeCallback(new PageChangeDispatcher(this, 3));
         com.facebook.appevents.g_2.J((AppCompatImageView) (((ActivityMainBinding) getBinding()).content.imageView),
-                new HomeAction(this, 3));
+                new MainActivityCallback(this, 3));
         com.facebook.appevents.g_2.J((ConstraintLayout) ((ActivityMainBinding) getBinding()).header.primaryAction,
-                new HomeAction(this, 4));
+                new MainActivityCallback(this, 4));
 
         D_2 categories = getViewModel().categories;
-        categories.e(this, new FunctionObserver(new HomeAction(this, 5), 2));
+        categories.e(this, new FunctionObserver(new MainActivityCallback(this, 5), 2));
         D_2 topCategories = getViewModel().topCategories;
-        topCategories.e(this, new FunctionObserver(new HomeAction(this, 6), 2));
+        topCategories.e(this, new FunctionObserver(new MainActivityCallback(this, 6), 2));
         D_2 loading = getViewModel().loading;
-        loading.e(this, new FunctionObserver(new HomeAction(this, 7), 2));
+        loading.e(this, new FunctionObserver(new MainActivityCallback(this, 7), 2));
 
         String savedLang = getSharedPreferences("V294_Short_Drama_SharePreference", 0)
                 .getString("OLD_LANG", null);
@@ -422,14 +425,14 @@ public final class MainActivity extends BaseActivity {
             // A missing or empty string skips parsing and leaves the list null, which is published
             // as an empty list below.
             if (json1 != null && json1.length() != 0) {
-                TypeReference categoryToken = new CategoryListToken();
+                TypeReference categoryToken = new CategoryListTypeToken();
                 categoryList = (List) new com.google.gson.m_2().b(json1, new TypeReference<>(categoryToken.type));
             }
             List topList = null;
             String json2 = ctx.getSharedPreferences("V294_Short_Drama_SharePreference", 0)
                     .getString("top_categories", null);
             if (json2 != null && json2.length() != 0) {
-                TypeReference topToken = new TopCategoryListToken();
+                TypeReference topToken = new MovieListTypeToken();
                 topList = (List) new com.google.gson.m_2().b(json2, new TypeReference<>(topToken.type));
             }
             // Categories are published as a mutable copy, and top categories as the parsed list or
@@ -446,17 +449,17 @@ public final class MainActivity extends BaseActivity {
         // Loading goes true before the fetch starts. The completion listener gets the view model
         // and the language callback.
         vm.loadingData.k(Boolean.TRUE);
-        // CoreApp must be initialized before getInstance is used to look up the registry.
-        CoreApp.initialize(vm.context);
+        // AppCore must be initialized before getInstance is used to look up the registry.
+        AppCore.initialize(vm.context);
         FetchCompleteCallback listener = new FetchCompleteCallback(9, vm, callback);
-        RemoteConfigClient remoteConfig = ((RemoteConfigRegistry) CoreApp.getInstance().get(RemoteConfigRegistry.class))
+        RemoteConfigClient remoteConfig = ((ConfigComponent) AppCore.getInstance().get(ConfigComponent.class))
                 .getDefault();
 
         ConfigSettings settingsBuilder = new ConfigSettings();
         // A zero minimum fetch interval means no fetch is held back by an earlier one.
         settingsBuilder.setMinimumFetchInterval(0L);
         ConfigSettings settings = new ConfigSettings(settingsBuilder);
-        SettingsCallable fetchCall = new SettingsCallable(1, remoteConfig, settings);
+        FetchCallable fetchCall = new FetchCallable(1, remoteConfig, settings);
         // The settings task runs on the config client's executor and is not awaited before the
         // fetch below.
         Tasks.call(remoteConfig.executor, fetchCall);
@@ -593,7 +596,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         FrameLayout container = ((ActivityMainBinding) getBinding()).nativeAdFrame;
-        NativeAdvancedModel advancedModel = (dialogConfig != null) ? dialogConfig.getAdvancedModel() : null;
+        NativeAdConfig advancedModel = (dialogConfig != null) ? dialogConfig.getAdvancedModel() : null;
         if (advancedModel != null) {
             NativeAdHelper.loadAdvanced(scope, "ad_native_collap_home", container, advancedModel);
         }

@@ -19,7 +19,7 @@ import base.BaseActivity
 import base.WatchListViewModelFactory
 import app.screen2.PageChangeDispatcher
 import com.welrelin.trendingdrama.videoapp.R
-import com.welrelin.trendingdrama.videoapp.common.getParcelableExtraCompat
+import com.welrelin.trendingdrama.videoapp.common.CommonBundleExtKt
 import com.welrelin.trendingdrama.videoapp.datasource.model.ContentBundle
 import com.bumptech.glide.Glide
 import com.facebook.appevents.g_2
@@ -32,13 +32,13 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import databinding.ContainerBinding
 import databinding.PlayerLayoutBinding
-import app.playback.ViewDetachListener
+import app.callback.PlayerCallback
 import app.actions.DispatchLambda
-import intro.IntroPagerAdapter
+import rating.RatingDialogFragment
 import model.DramaItem
 import network.NetworkStateCallback
 import find.ui.ObserverWrapper
-import pager.EpisodeDiffCallback
+import app.player.ui.PlayerConstants
 import app.player.ui.ItemViewHolder
 import app.player.ui.MediaPagerAdapter
 import app.playback.PlayerControlsListener
@@ -56,27 +56,29 @@ class PlayerActivity : BaseActivity<ContainerBinding, PlayerViewModel>() {
 
     // --- CÁC BIẾN ---
     lateinit var player: ExoPlayer
-    private var isPlayerReady = false
-    private var resumeOnStart = false
+    @JvmField var isPlayerReady = false
+    @JvmField var resumeOnStart = false
     private var contentBundle: ContentBundle? = null
     private lateinit var trackSelector: DefaultTrackSelector
-    private var playlistHolder: IntroPagerAdapter? = null
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField var playlistHolder: RatingDialogFragment? = null
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
-    val items = arrayListOf<DramaItem>()
+    @JvmField val items = arrayListOf<DramaItem>()
     /**
      * -1 means no episode has been selected yet.
      */
-    private var selectedIndex = -1
+    @JvmField var selectedIndex = -1
     val playbackSpeed: Float = 1.0f
-    var selectedQuality: String = "720p"
+    @JvmField var selectedQuality: String = "720p"
     private var playerListener: PlayerEventListener? = null
-    private val availableQualities = mutableListOf<Pair<String, Int>>()
+    @JvmField val availableQualities = arrayListOf<Pair<String, Int>>()
 
     var isLoading = false
-    var pageIndex = 0
+    @JvmField var pageIndex = 0
+    /** True while the user drags the seek bar. */
+    @JvmField var isInitialized = false
 
-    private var adapter: MediaPagerAdapter? = null
+    @JvmField var adapter: MediaPagerAdapter? = null
     private var connectivityManager: ConnectivityManager? = null
     private var networkCallback: NetworkStateCallback? = null
 
@@ -86,25 +88,25 @@ class PlayerActivity : BaseActivity<ContainerBinding, PlayerViewModel>() {
     override fun createViewModelFactory(): ViewModelProvider.Factory = WatchListViewModelFactory()
 
     /** ViewModel của màn hình hiện tại */
-    private val viewModel: PlayerViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val viewModel: PlayerViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ViewModelProvider(this, createViewModelFactory())[PlayerViewModel::class.java]
     }
 
-    private var pendingIndex: Int = -1
+    @JvmField var pendingIndex: Int = -1
 
     // Khởi tạo View liên quan đến Player
 
     override fun initViews() {
         m_2.C(this, "watch_view")
         Log.d("EventTracking", "watch_view")
-        contentBundle = intent.getParcelableExtraCompat("bundle_episode", ContentBundle::class.java)
+        contentBundle = CommonBundleExtKt.getParcelableExtraCompat(intent, "bundle_episode", ContentBundle::class.java)
 
         // 2. Khởi tạo Adapter
-        val pagerAdapter = MediaPagerAdapter(EpisodeDiffCallback)
+        val pagerAdapter = MediaPagerAdapter(PlayerConstants.recycledPool)
         adapter = pagerAdapter
         pagerAdapter.attachListener = PlayerItemCallback(this, 0)
 
-        pagerAdapter.detachListener = ViewDetachListener(19)
+        pagerAdapter.detachListener = PlayerCallback(this, 19)
         // 3. Cấu hình ViewPager2
 
         val rv = binding.viewPager
@@ -137,7 +139,7 @@ class PlayerActivity : BaseActivity<ContainerBinding, PlayerViewModel>() {
             setEnableLoadMore(true)
         }
 
-        binding.refreshLayout.v(ActivityCallback(this, 25))
+        binding.refreshLayout.setOnLoadMoreListener(ActivityCallback(this, 25))
 
         // Theo dõi trạng thái mạng
         connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -170,7 +172,7 @@ class PlayerActivity : BaseActivity<ContainerBinding, PlayerViewModel>() {
 
     /** * PHẦN LOGIC PHÁT VIDEO
      */
-    private var onEpisodeReady: ((Int) -> Unit)? = null
+    private var onEpisodeReady: PlayerEventHandler? = null
 
     fun playEpisode(index: Int, allowAccess: Boolean = false) {
         // Selecting the page that is already playing does nothing. The deferred retry below sets
@@ -194,7 +196,7 @@ class PlayerActivity : BaseActivity<ContainerBinding, PlayerViewModel>() {
         selectedIndex = index
 
         if (oldIndex != -1 && oldIndex != index) {
-            val oldHolder = rv.I(oldIndex) as? ItemViewHolder
+            val oldHolder = rv.findViewHolderForAdapterPosition(oldIndex) as? ItemViewHolder
             if (oldHolder != null) {
                 val oldViews = oldHolder.binding
                 resetItemView(oldViews)
@@ -209,7 +211,7 @@ class PlayerActivity : BaseActivity<ContainerBinding, PlayerViewModel>() {
                 // position is rebound so its controls reset when it comes back.
                 for (i in 0 until rv.childCount) {
                     val child = rv.getChildAt(i)
-                    val cvh = rv.N(child) as? ItemViewHolder
+                    val cvh = rv.getChildViewHolder(child) as? ItemViewHolder
                     try { if (cvh != null && ::player.isInitialized && cvh.binding.controls.playerView.player == player) {
                         cvh.binding.controls.playerView.player = null
                         resetItemView(cvh.binding)
@@ -226,7 +228,7 @@ class PlayerActivity : BaseActivity<ContainerBinding, PlayerViewModel>() {
             } catch (_: Exception) {}
         }
 
-        val holder = rv.I(index) as? ItemViewHolder
+        val holder = rv.findViewHolderForAdapterPosition(index) as? ItemViewHolder
         if (holder != null) {
             val item = items.getOrNull(index) ?: return
             val views = holder.binding
@@ -236,7 +238,7 @@ class PlayerActivity : BaseActivity<ContainerBinding, PlayerViewModel>() {
 
             Glide.with(this@PlayerActivity)
                 .load(item.thumbnailUrl)
-                .i()
+                .centerCrop()
                 .into(views.controls.thumbnail)
 
             try {
@@ -256,12 +258,12 @@ class PlayerActivity : BaseActivity<ContainerBinding, PlayerViewModel>() {
             g_2.J(views.controls.backButton, PlayerControlsListener(this, views, 8))
             g_2.J(views.controls.pauseIcon, PlayerControlsListener(this, views, 0))
             views.controls.seekBar.setOnSeekBarChangeListener(SeekBarListener(views, this))
-            g_2.J(views.controls.qualityButton, DispatchLambda(views, 17))
+            g_2.J(views.controls.qualityButton, PlayerControlsListener(this, views, 5))
             g_2.J(views.controls.speed1x, PlayerControlsListener(this, views, 1))
             g_2.J(views.controls.speed125x, PlayerControlsListener(this, views, 2))
             g_2.J(views.controls.speed15x, PlayerControlsListener(this, views, 3))
             g_2.J(views.controls.speed2x, PlayerControlsListener(this, views, 4))
-            g_2.J(views.controls.speedButton, PlayerControlsListener(this, views, 5))
+            g_2.J(views.controls.speedButton, PlayerControlsListener(this, views, 9))
             g_2.J(views.controls.panelOverlay, PlayerControlsListener(views, this))
 
             // isAutoSwipe = true keeps the last chosen quality label and skips the log line meant
@@ -272,7 +274,7 @@ class PlayerActivity : BaseActivity<ContainerBinding, PlayerViewModel>() {
             // panel.
             applyPlaybackSpeed(views, playbackSpeed)
 
-            player.w(1)
+            player.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT)
 
             val videoUri = android.net.Uri.parse(item.videoUrl)
             val mediaItem = MediaItem.fromUri(videoUri)
@@ -382,12 +384,12 @@ class PlayerActivity : BaseActivity<ContainerBinding, PlayerViewModel>() {
     fun loadAvailableQualities() {
         availableQualities.clear()
         try {
-            val tracks = try { player.currentTracksInfo } catch (e: Exception) { null }
-            tracks?.trackGroupInfos?.let { groups ->
+            val tracks = try { player.currentTracks } catch (e: Exception) { null }
+            tracks?.groups?.let { groups ->
                 for (i in 0 until groups.size) {
                     val groupInfo = groups[i]
-                    val group = groupInfo.trackGroup
-                    if (groupInfo.trackType == C.TRACK_TYPE_VIDEO) {
+                    val group = groupInfo.mediaTrackGroup
+                    if (groupInfo.type == C.TRACK_TYPE_VIDEO) {
                         for (j in 0 until group.length) {
                             val format = group.getFormat(j)
                             val height = format.height

@@ -11,7 +11,7 @@ import A0.ModelUtils;
 
 import W7.SerializedName;
 
-import P1.ListTab;
+import app.tabs.ListTab;
 
 import w3.HashUtils;
 

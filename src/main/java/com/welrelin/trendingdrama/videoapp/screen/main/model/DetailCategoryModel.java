@@ -2,7 +2,7 @@ package com.welrelin.trendingdrama.videoapp.screen.main.model;
 
 import helpers.ModelHelpers;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,0 +1,7 @@
+package P0;
+
+/**
+ * The watch list's binding type; the same contract as bindings.BindingBase.
+ */
+public interface a_2 extends bindings.BindingBase {
+}

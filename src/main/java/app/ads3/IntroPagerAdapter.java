@@ -1,0 +1,26 @@
+package app.ads3;
+
+/**
+ * The kinds of Lottie animation file a network fetch can bring (Lottie's FileExtension): each
+ * with the suffix of its cache file.
+ */
+public enum IntroPagerAdapter {
+    JSON(".json"),
+    ZIP(".zip"),
+    GZIP(".gz");
+
+    public final String extension;
+
+    IntroPagerAdapter(String extension) {
+        this.extension = extension;
+    }
+
+    public String tempExtension() {
+        return ".temp" + this.extension;
+    }
+
+    @Override
+    public String toString() {
+        return this.extension;
+    }
+}

@@ -1,0 +1,37 @@
+package app.listener;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
+
+/**
+ * What app.ads.interstitial.InterstitialAdHolder tells its caller. Every event has an empty
+ * default.
+ */
+public interface InterAdListener {
+    /** loadInter made no request (ads off, by version, or a load already running). */
+    default void onLoadSkipped() {
+    }
+
+    /** showInter showed nothing (ads off, by version, or no ad loaded). */
+    default void onShowSkipped() {
+    }
+
+    /** The caller's next step may run now. */
+    default void onNextAction() {
+    }
+
+    default void onAdDismissed() {
+    }
+
+    default void onAdFailedToShow(AdError adError) {
+    }
+
+    default void onAdShowed() {
+    }
+
+    default void onAdFailedToLoad(LoadAdError loadAdError, AdError adError) {
+    }
+
+    default void onAdLoaded() {
+    }
+}

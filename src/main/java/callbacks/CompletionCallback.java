@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Told once when the awaited lifecycle state has been reached.
+ */
+public interface CompletionCallback {
+    void complete();
+}

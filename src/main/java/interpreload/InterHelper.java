@@ -1,0 +1,24 @@
+package interpreload;
+
+import adcallback.AdLoadCallback;
+
+import com.google.android.gms.ads.interstitial.InterstitialAdPreloader;
+import com.google.android.gms.ads.preload.PreloadConfiguration;
+
+import listeners.PreloadListener;
+import preloadconfig.PreloadConfig;
+
+/**
+ * Starts the interstitial preloader for a config.
+ */
+public final class InterHelper {
+    private InterHelper() {
+    }
+
+    public static void preload(PreloadConfig config, AdLoadCallback listener) {
+        PreloadConfiguration configuration = new PreloadConfiguration.Builder(config.adUnitId)
+                .setBufferSize(config.bufferSize)
+                .build();
+        InterstitialAdPreloader.start(config.adUnitId, configuration, new PreloadListener(listener, 0));
+    }
+}

@@ -1,0 +1,7 @@
+package itemdata;
+
+/**
+ * One entry of an item list.
+ */
+public class ListItem {
+}

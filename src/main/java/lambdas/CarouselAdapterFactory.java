@@ -1,0 +1,23 @@
+package lambdas;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy initializers of the splash screen; kind 14 makes the main-thread Handler for its delayed
+ * task.
+ */
+public final class CarouselAdapterFactory implements Function0<Object> {
+    public final int kind;
+
+    public CarouselAdapterFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return new Handler(Looper.getMainLooper());
+    }
+}

@@ -1,0 +1,16 @@
+package languagestart;
+
+import android.app.Dialog;
+import android.content.Context;
+
+/**
+ * The language screen's enter-delay dialog: delayMillis is how long it waits before the screen
+ * moves on (from the screen config's enterDelay.seconds).
+ */
+public class EnterDelayTimer extends Dialog {
+    public long delayMillis;
+
+    public EnterDelayTimer(Context context) {
+        super(context);
+    }
+}

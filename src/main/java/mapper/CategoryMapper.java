@@ -1,0 +1,20 @@
+package mapper;
+
+import android.widget.ImageView;
+
+/**
+ * Binding of a flag image (item_flag): the image view is its root.
+ */
+public final class CategoryMapper {
+    public final ImageView root;
+    public final int kind;
+
+    public CategoryMapper(ImageView root, int kind) {
+        this.root = root;
+        this.kind = kind;
+    }
+
+    public final ImageView getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,7 @@
+package tasks;
+
+/**
+ * A screen's delayed task that is posted on its handler and removed when paused.
+ */
+public abstract class HideControlsTask implements controls.HideControlsTask {
+}

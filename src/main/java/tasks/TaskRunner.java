@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Told when its background task has finished, with or without an error.
+ */
+public interface TaskRunner {
+    void onTaskFinished();
+}

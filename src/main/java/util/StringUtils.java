@@ -1,0 +1,15 @@
+package util;
+
+import app.remoteconfig3.CompactNumberFormat;
+
+/**
+ * Short count text for the home rows: 999 stays "999", 1234 becomes "1.2k".
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static String format(int count) {
+        return CompactNumberFormat.format(count);
+    }
+}

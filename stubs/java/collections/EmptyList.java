@@ -1,0 +1,22 @@
+// Stands in for kotlin.collections.EmptyList (the shared empty list) under the name the files use.
+package collections;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public final class EmptyList extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+    public static final EmptyList INSTANCE = new EmptyList();
+
+    private EmptyList() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an AppLovin SDK internal under the optimiser's name; AppLovin is not in this app's stand-ins' path, so its steps do nothing.
+package com.applovin.impl;
+
+public class k2_2 {
+    public interface a_2 {
+        void a(d2_2 request, j2_2 response);
+    }
+}

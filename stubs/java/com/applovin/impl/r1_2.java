@@ -1,0 +1,7 @@
+// Stand-in for an AppLovin SDK internal under the optimiser's name; AppLovin is not in this app's stand-ins' path, so its steps do nothing.
+package com.applovin.impl;
+
+public class r1_2 {
+    public static void o(r1_2 target, b_2 options, g4 executor) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin MAX MaxError.
+package com.applovin.mediation;
+
+public interface MaxError {
+    int getCode();
+
+    String getMessage();
+}

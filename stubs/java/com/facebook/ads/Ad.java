@@ -1,0 +1,10 @@
+// Stand-in for Meta Audience Network Ad.
+package com.facebook.ads;
+
+public interface Ad {
+    String getPlacementId();
+
+    boolean isAdInvalidated();
+
+    void destroy();
+}

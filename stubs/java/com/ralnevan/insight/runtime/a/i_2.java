@@ -1,0 +1,12 @@
+// Stands in for the bundled crash-report SDK's ENSURE report assembler under the optimiser's name.
+package com.ralnevan.insight.runtime.a;
+
+import android.content.Context;
+
+import com.ralnevan.insight.CrashType;
+
+public final class i_2 extends c_2 {
+    public i_2(Context context, b_2 settings, d_2 deviceInfo) {
+        super(CrashType.ENSURE, context, settings, deviceInfo);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Vungle (Liftoff) SDK internal under the optimiser's name; the Vungle SDK is not in this app's stand-ins' path, so its steps do nothing.
+package com.vungle.ads.internal.network;
+
+public class e_2 {
+    public static void b(e_2 client, String first, String second) {
+    }
+}

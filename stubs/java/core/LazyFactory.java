@@ -1,0 +1,25 @@
+// Stands in for kotlin.LazyKt (lazy with the synchronized mode) under the name the files use.
+package core;
+
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public final class LazyFactory {
+    private LazyFactory() {
+    }
+
+    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
+        kotlin.Lazy<T> lazy = LazyKt.lazy(initializer);
+        return new Lazy<T>() {
+            @Override
+            public T getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for okio.BufferedSink under the optimiser's name.
+package fa;
+
+public interface i_2 extends okio.Sink {
+}

@@ -1,0 +1,6 @@
+// Stands in for Glide's ModelLoaderFactory under the name the files use.
+package loader;
+
+public interface LoaderFactory {
+    Loader createFetcher(FactoryRegistry registry);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Vungle SDK network call under an invented name.
+package net;
+
+public class NetworkCall {
+}

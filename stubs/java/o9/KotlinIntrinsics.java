@@ -1,0 +1,21 @@
+// Stands for kotlin.jvm.internal.Intrinsics under an invented name.
+package o9;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class KotlinIntrinsics {
+    private KotlinIntrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}

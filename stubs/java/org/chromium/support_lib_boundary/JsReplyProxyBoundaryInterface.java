@@ -1,0 +1,6 @@
+// Stands in for the androidx.webkit boundary interface of the same name (not served here).
+package org.chromium.support_lib_boundary;
+
+public interface JsReplyProxyBoundaryInterface extends IsomorphicObjectBoundaryInterface {
+    void postMessage(String message);
+}

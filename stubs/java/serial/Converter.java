@@ -1,0 +1,5 @@
+// Stands in for Glide's ResourceTranscoder under the name the files use.
+package serial;
+
+public interface Converter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics Settings under an invented name.
+package settings;
+
+public class AppSettings {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google datatransport store under an invented name.
+package storage;
+
+public class SessionStore {
+}
