@@ -72,7 +72,8 @@ public class AarPrep {
   static void unzip(Path zip, Path dest, String skipPrefix) throws IOException {
     try (ZipInputStream z = new ZipInputStream(Files.newInputStream(zip))) {
       for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
-        if (e.isDirectory() || (!skipPrefix.isEmpty() && e.getName().startsWith(skipPrefix))) continue;
+        if (e.isDirectory() || (!skipPrefix.isEmpty() && e.getName().startsWith(skipPrefix)
+            && !e.getName().endsWith(".kotlin_module"))) continue; // Kotlin needs the module files for top-level functions
         Path f = dest.resolve(e.getName()).normalize();
         if (!f.startsWith(dest)) continue;
         Files.createDirectories(f.getParent());

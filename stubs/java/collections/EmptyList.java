@@ -4,7 +4,7 @@ package collections;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class EmptyList extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+public final class EmptyList extends AbstractList implements RandomAccess, java.io.Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
 
     private EmptyList() {

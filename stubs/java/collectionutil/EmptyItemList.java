@@ -4,7 +4,7 @@ package collectionutil;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class EmptyItemList extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+public final class EmptyItemList extends AbstractList implements RandomAccess, java.io.Serializable {
     public static final EmptyItemList INSTANCE = new EmptyItemList();
 
     private EmptyItemList() {

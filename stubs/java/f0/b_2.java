@@ -15,8 +15,8 @@ public final class b_2 {
         this.a0 = preferences;
     }
 
-    public Map a() {
-        LinkedHashMap map = new LinkedHashMap();
+    public Map<e_2, Object> a() {
+        LinkedHashMap<e_2, Object> map = new LinkedHashMap<>();
         for (Map.Entry<Preferences.Key<?>, Object> entry : a0.asMap().entrySet()) {
             map.put(new e_2(entry.getKey()), entry.getValue());
         }

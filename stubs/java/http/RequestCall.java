@@ -1,7 +1,10 @@
-// Stand-in for Retrofit's Call under an invented name.
+// Stand-in for Retrofit's Call under an invented name: enqueue hands the call's outcome to the given callback object (the merged callback classes take any object), cancel stops it.
 package http;
 
-import retrofit2.Call;
+public interface RequestCall<T> {
+    void enqueue(Object callback);
 
-public interface RequestCall<T> extends Call<T> {
+    void cancel();
+
+    boolean isCanceled();
 }

@@ -1,7 +1,7 @@
 // Stands in for com.google.firebase.remoteconfig.FirebaseRemoteConfig under the name the files use.
 // Defaults come from the app's XML defaults resource; a fetch reads the service's side from a JSON
-// file (system property "remoteconfig.file", default stubs/remote-config/remote_config.json), an
-// object of parameter keys to values, where "{{api.port}}" becomes the system property "api.port".
+// file (system property "remote.config.file", default stubs/remote-config.json), an object of
+// parameter keys to values, where "${port}" becomes the system property "drama.api.port" (default 8089).
 // No network is used; a missing or unreadable file makes the fetch fail, as a failed request would.
 package remoteconfig;
 
@@ -30,7 +30,8 @@ import java.util.concurrent.Executors;
 public final class RemoteConfigClient {
     public static final String DEFAULT_VALUE_FOR_STRING = "";
 
-    public final Executor executor = Executors.newSingleThreadExecutor();
+    /** The service answers on the main looper, where the registered listeners run. */
+    public final Executor executor = command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command);
     private final Context context;
     private final Map<String, String> defaults = new ConcurrentHashMap<>();
     private volatile Map<String, String> active = new HashMap<>();
@@ -117,9 +118,9 @@ public final class RemoteConfigClient {
     }
 
     private static Map<String, String> readServiceSide() throws Exception {
-        File file = new File(System.getProperty("remoteconfig.file", "stubs/remote-config/remote_config.json"));
+        File file = new File(System.getProperty("remote.config.file", "stubs/remote-config.json"));
         String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-        text = text.replace("{{api.port}}", System.getProperty("api.port", "0"));
+        text = text.replace("${port}", System.getProperty("drama.api.port", "8089"));
         JsonObject object = JsonParser.parseString(text).getAsJsonObject();
         Map<String, String> values = new HashMap<>();
         for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
@@ -146,6 +147,15 @@ public final class RemoteConfigClient {
             return Long.parseLong(getString(key).trim());
         } catch (NumberFormatException e) {
             return 0L;
+        }
+    }
+
+    /** The activated-set store the merged activation code writes to; the stand-in activates in fetchAndActivate, so put only hands the set back. */
+    public final Cache activatedCache = new Cache();
+
+    public final class Cache {
+        public Task<Object> put(Object container) {
+            return Tasks.forResult(container);
         }
     }
 }

@@ -25,6 +25,10 @@ public final class AdConfigModel {
     private AdToggleConfig toggleConfig;
     @SerializedName("placement")
     private PlacementConfig placementConfig;
+    @SerializedName("enabled")
+    private Boolean enabled;
+    @SerializedName("load_mode")
+    private String loadMode;
 
     public final String getAdId() {
         return this.adId;
@@ -48,6 +52,21 @@ public final class AdConfigModel {
 
     public final PlacementConfig getPlacementConfig() {
         return this.placementConfig;
+    }
+
+    public final PlacementConfig getPlacement() {
+        return this.placementConfig;
+    }
+
+    public final Boolean getEnabled() {
+        return this.enabled;
+    }
+
+    /**
+     * "load_and_show" shows the ad as soon as it has loaded.
+     */
+    public final String getLoadMode() {
+        return this.loadMode;
     }
 
     /**

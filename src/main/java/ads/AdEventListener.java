@@ -89,8 +89,8 @@ public final class AdEventListener extends AdListener {
                 super.onAdFailedToLoad(loadAdError);
                 BannerAdSlot bannerAdSlot = (BannerAdSlot) target;
                 Log.v("BannerManager", "onAdFailedToLoad");
-                // On failure the footer is hidden (8 is View.GONE) when one is attached.
-                View view = bannerAdSlot.adFooter;
+                // On failure the loading view is hidden (8 is View.GONE) when one is attached.
+                View view = bannerAdSlot.loadingView;
                 if (view != null) {
                     view.setVisibility(8);
                 }

@@ -97,13 +97,23 @@ public abstract class BaseActivity<B, VM> extends AppCompatActivity {
      */
     private static View rootOf(Object binding) {
         try {
-            return (View) binding.getClass().getMethod("getRoot").invoke(binding);
+            java.lang.reflect.Method getter = binding.getClass().getMethod("getRoot");
+            getter.setAccessible(true);
+            return (View) getter.invoke(binding);
         } catch (ReflectiveOperationException noGetter) {
             try {
-                return (View) binding.getClass().getField("root").get(binding);
+                java.lang.reflect.Field field = binding.getClass().getField("root");
+                field.setAccessible(true);
+                return (View) field.get(binding);
             } catch (ReflectiveOperationException noField) {
                 throw new IllegalStateException("binding without a root view: " + binding.getClass().getName(), noField);
             }
         }
     }
+
+    /** The activity's result registry, for launchers registered while the screen is built. */
+    public final g.g_2 i = new g.g_2(getActivityResultRegistry());
+
+    /** Keeps the keys of those launchers distinct ("activity_rq#" + number). */
+    public static final java.util.concurrent.atomic.AtomicInteger h = new java.util.concurrent.atomic.AtomicInteger();
 }

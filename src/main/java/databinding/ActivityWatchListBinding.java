@@ -9,14 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import P0.a_2;
 
 /**
  * Views of the watch-list screen (layout activity_watch_list). The list shows as listView, the
  * empty panel (with the "watch popular" button tabOther) as emptyView, the progress bar as
  * loadingView.
  */
-public final class ActivityWatchListBinding implements a_2 {
+public final class ActivityWatchListBinding implements viewbinding.BindingBase {
     public final ConstraintLayout root;
     public final FrameLayout adContainer;
     public final EmptyStateBinding emptyState;

@@ -54,4 +54,9 @@ public final class InterHelper {
             activity.startActivity(intent);
         }
     }
+
+    /** Starts preloading the interstitial (the same preload as interpreload.InterHelper). */
+    public static void preload(preloadconfig.PreloadConfig config, adcallback.AdLoadCallback listener) {
+        interpreload.InterHelper.preload(config, listener);
+    }
 }

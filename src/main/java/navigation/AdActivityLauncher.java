@@ -65,6 +65,10 @@ public final class AdActivityLauncher {
     }
 
     public static void launch(Activity activity, String nextScreen, Class defaultClass, boolean showNativeFull, String interKey) {
+        // A screen that is already leaving has opened its next screen.
+        if (activity.isFinishing()) {
+            return;
+        }
         Intent intent = createIntent(activity, defaultClass, nextScreen);
         intent.putExtra(EXTRA_SHOW_NATIVE_FULL, showNativeFull);
         if (interKey != null) {

@@ -63,4 +63,17 @@ public interface InterPreloader {
     /** The shown ad is over: the listener may load the next one. */
     default void loadNext() {
     }
+
+    default void onAdPaid(AdValue adValue) {
+    }
+
+    default void onAdRequested() {
+    }
+
+    default void onAdNotReady() {
+    }
+
+    /** The flow was skipped and the host goes on without an ad (the welcome-back screen's use). */
+    default void onSkip() {
+    }
 }

@@ -26,7 +26,7 @@ import views.ViewFinder;
  * Rating prompt. rating starts at 5 to match the bar's initial 5 stars, because the listener
  * updates it only when the bar changes.
  */
-public final class RatingDialog extends Dialog {
+public class RatingDialog extends Dialog {
     public DialogListener host;
     public int rating;
     public final RatingViewBinding views;

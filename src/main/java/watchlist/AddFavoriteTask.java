@@ -17,7 +17,7 @@ import util.ViewFinder;
 /**
  * Removes the given drama from its list (favorites or recently) for the current user.
  */
-public final class AddFavoriteTask extends SuspendLambda implements Function2 {
+public final class AddFavoriteTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final TellaToModel drama;
    public final WatchListViewModel viewModel;

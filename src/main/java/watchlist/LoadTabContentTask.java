@@ -17,7 +17,7 @@ import util.ViewFinder;
 /**
  * Coroutine body that loads the given tab's dramas for the current user and publishes them.
  */
-public final class LoadTabContentTask extends SuspendLambda implements Function2 {
+public final class LoadTabContentTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final ListTab type;
    public final WatchListViewModel viewModel;

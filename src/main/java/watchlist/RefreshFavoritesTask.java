@@ -16,7 +16,7 @@ import util.ViewFinder;
 /**
  * Reloads the list for whichever tab is current when it runs, not only favorites.
  */
-public final class RefreshFavoritesTask extends SuspendLambda implements Function2 {
+public final class RefreshFavoritesTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final WatchListViewModel viewModel;
 

@@ -41,7 +41,7 @@ import app.tabs.ListTab;
  * must be: a TellaToModel for 0 and 1, a list for 7, a Boolean for the default case, and unused
  * otherwise.
  */
-public final class WatchListCallback implements Function1 {
+public final class WatchListCallback implements n9.l_2 {
 
    public final int $id;
    public final WatchListActivity activity;

@@ -1,5 +1,4 @@
-// Stand-in for the Facebook SDK's user-settings check under the optimiser's name: c() = automatic
-// app-event logging enabled (on, as the SDK's default).
+// Stand-in for the Facebook SDK's user-settings check under the optimiser's name: c() = automatic app-event logging enabled (on, as the SDK's default).
 package com.facebook;
 
 public final class D_2 {

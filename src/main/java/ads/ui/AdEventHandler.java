@@ -3,7 +3,7 @@ package ads.ui;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.obvero.ui.ads.NativeFullActivity;
 import com.obvero.ui.intro.IntroActivity;
@@ -23,9 +23,9 @@ import adcallback.NativeAdCallback;
  */
 public final class AdEventHandler implements NativeAdCallback {
     public final int kind;
-    public final h_2 host;
+    public final AppCompatActivity host;
 
-    public AdEventHandler(h_2 host, int kind) {
+    public AdEventHandler(AppCompatActivity host, int kind) {
         this.kind = kind;
         this.host = host;
     }

@@ -26,7 +26,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
 import binding.BannerBinding;
@@ -96,12 +96,12 @@ public final class NativeAdLoader {
                 Intrinsics.checkNotNullParameter(adUnitId, "id");
                 BannerAdSlot bannerAd = new BannerAdSlot();
                 // This label is replaced by the sanitized placement a few lines below.
-                bannerAd.kind = "banner";
+                bannerAd.label = "banner";
                 // The observer is registered only when a lifecycle is supplied.
                 if (lifecycle != null) {
                     lifecycle.addObserver(new ViewCleanup(bannerAd, 3));
                 }
-                bannerAd.kind = NameFormatter.sanitize(placement);
+                bannerAd.label = NameFormatter.sanitize(placement);
                 bannerAd.container = f;
                 Context inflateContext = f.getContext();
                 View view = LayoutInflater.from(inflateContext).inflate(2131558445, null, false);
@@ -304,7 +304,7 @@ public final class NativeAdLoader {
         loadBannerAd(lifecycle, placement, frAd, config);
     }
 
-    public static void loadInterstitialAd(h_2 activity, String placement) {
+    public static void loadInterstitialAd(AppCompatActivity activity, String placement) {
         AdConfigModel config = (AdConfigModel) ConfigLookup.getConfig(activity, AdConfigModel.class, placement);
         // The unit id must be non-blank, the placement's enabled flag must be exactly true, and
         // the model's enabled flag only must not be false.

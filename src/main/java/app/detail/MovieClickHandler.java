@@ -62,7 +62,7 @@ public final class MovieClickHandler implements l_2 {
                 // Getting the value here forces the fragment's view-model delegate if it has not
                 // been created yet.
                 MovieDetailViewModel viewModel = (MovieDetailViewModel) ((g_2) movieDetailFragment.viewModel$delegate).getValue();
-                r0.a_2 scope = S_2.f(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = S_2.f(viewModel);
                 F9.e_2 dispatcher = G_2.a;
                 // CallbackLambda 5 is attached to the job this launch returns.
                 d0_2 job = y_2.h(scope, F9.d_2.c, new ToggleFavoriteCoroutine(viewModel, movieModel, null), 2);

@@ -136,7 +136,7 @@ public final class MovieDetailFragment extends BaseFragment<MovieDetailBinding> 
             MovieDetailViewModel viewModel = (MovieDetailViewModel) ((a9.g_2) viewModelDelegate).getValue();
             String episodeId = movieModel.getEpisodeId();
             k.f(episodeId, "key");
-            r0.a_2 scope = S_2.f(viewModel);
+            kotlinx.coroutines.CoroutineScope scope = S_2.f(viewModel);
             F9.e_2 dispatcher = G_2.a;
             // The favourite flag it loads arrives through the observer registered above.
             y_2.h(scope, F9.d_2.c, new FavoriteStatusLoader(viewModel, episodeId, null), 2);

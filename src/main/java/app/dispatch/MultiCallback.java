@@ -32,7 +32,7 @@ import builders.BannerBinding;
 import codec.PayloadFormat;
 import core.AppInfo;
 import installations.InstallationToken;
-import interstitial.InterPreloader;
+import app.listener.InterAdListener;
 import jvm.KotlinIntrinsics;
 import jvm.ValueRef;
 import listeners.ResultConsumer;
@@ -45,9 +45,9 @@ import metrics.GlobalStats;
 import metrics.IntroConfigViewModel;
 import metrics.StorageUsage;
 import metrics.TimeRange;
-import nativeads.NativeAdCallback;
-import openads.TrackerState;
-import preload.PreloadConfig;
+import callbacks.NativeAdCallback;
+import config.TrackerState;
+import preloadconfig.PreloadConfig;
 import priority.PriorityMapping;
 import publish.PublishTask;
 import remoteconfig.ActivationHandler;
@@ -57,7 +57,7 @@ import remoteconfig.RemoteConfigClient;
 import revenue.AdjustHelper;
 import rollouts.Result;
 import scheduling.WorkInitializer;
-import simpleinter.InterstitialAdHolder;
+import app.ads.interstitial.InterstitialAdHolder;
 import storage.CategoryMapper;
 import store.IntroStatusViewModel;
 import store.StoreConfig;
@@ -782,7 +782,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
                     InterstitialAdHolder holder = (InterstitialAdHolder) this.target;
                     holder.getClass();
                     Log.d("b9ads_SimpleInterClass", "callback OnPaidEventListener, ad loaded " + value.getPrecisionType() + "__ " + value.getCurrencyCode());
-                    InterPreloader preloader = holder.preloader;
+                    InterAdListener preloader = holder.listener;
                     // The preloader, when present, is notified before revenue is logged.
                     if (preloader != null) {
                         preloader.onPaid(value);
@@ -800,7 +800,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
                     String adUnitId = holder.adUnitId;
                     Context context = (Context) this.source;
                     AdTracker.logRevenue(context, adUnitId, value);
-                    com.facebook.appevents.m_2.A(context, holder.placement, (String) this.extra, "onPaid");
+                    com.facebook.appevents.m_2.A(context, holder.placementName, (String) this.extra, "onPaid");
                     break;
                 }
             case 19:
@@ -809,7 +809,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
                     NativeAd2 nativeAdHolder = (NativeAd2) this.target;
                     NativeAdCallback callback = nativeAdHolder.callback;
                     if (callback != null) {
-                        callback.onPaid(value);
+                        callback.onPaidEvent(value);
                     }
                     AdapterResponseInfo loadedInfo = null;
                     NativeAd nativeAd = nativeAdHolder.nativeAd;

@@ -34,4 +34,8 @@ public interface InterAdListener {
 
     default void onAdLoaded() {
     }
+
+    /** Told the paid value of a shown ad, before its revenue is logged. */
+    default void onPaid(com.google.android.gms.ads.AdValue adValue) {
+    }
 }

@@ -74,7 +74,7 @@ public final class GenreResultHandler implements Function1<Object, Unit> {
                 GenreActivity activity = this.activity;
                 String p1 = (String) obj;
                 int idx = GenreActivity.DEFAULT_ZERO;
-                ((GenreBinding) activity.getBinding()).tvTitle.setText(p1);
+                ((GenreBinding) activity.getBinding()).title.setText(p1);
                 return Unit.INSTANCE;
             }
             case 2:

@@ -21,7 +21,7 @@ public final class MultiProcessFeature extends BaseFeature {
         if (!StartupFeatures.isSupported("MULTI_PROCESS")) {
             return false;
         }
-        int state = WebViewListenerHelper.state;
+        int state = WebViewListenerHelper.FLAG_NONE;
         if (WebViewFeatures.staticsFeature.isEnabled()) {
             return WebViewProviderHolder.factory.getStatics().isMultiProcessEnabled();
         } else {

@@ -174,11 +174,6 @@ public final class TaggedAdapter implements WebMessageListenerBoundaryInterface,
     private void onProgressUpdate(LoadTask task, long positionMs, long totalBytesLoaded, boolean z) {
     }
 
-    public TaggedAdapter(Object target, int kind) {
-        this.kind = kind;
-        this.target = target;
-    }
-
     /**
      * Kinds 6, 10, 15 and 29 get a fresh container or lock object, kind 23 leaves target null, and
      * every other kind gets an empty Bundle.

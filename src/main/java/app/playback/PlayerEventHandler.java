@@ -150,7 +150,7 @@ public final class PlayerEventHandler implements n9.l_2 {
                         // Only a selected row is unlocked, and then that row alone is refreshed.
                         if (i8 != -1) {
                             ((DramaItem) ((List) dialogFragment.items).get(i8)).unlock();
-                            P_2 itemsAdapter = dialogFragment.adapter;
+                            androidx.recyclerview.widget.RecyclerView.Adapter itemsAdapter = dialogFragment.adapter;
                             if (itemsAdapter != null) {
                                 itemsAdapter.notifyItemChanged(dialogFragment.selectedIndex);
                             }

@@ -56,7 +56,7 @@ public final class PlayerViewModel extends ViewModel {
     /**
      * The playing list, emptied when the player screen closes; the same instance as results.
      */
-    public final G_2<Object> getPlaylist() {
+    public final G_2<java.util.List<Object>> getPlaylist() {
         return this.results;
     }
 

@@ -39,7 +39,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -111,7 +111,7 @@ public final class ViewBindingSupplier implements Function0 {
             case 1:
                 LifecycleOwner lifecycleOwner = (LifecycleHost) obj;
                 // Each invocation registers another observer, so invoking twice adds two.
-                lifecycleOwner.getLifecycle().a(new ActivityObserver(lifecycleOwner, 0));
+                lifecycleOwner.getLifecycle().addObserver(new ActivityObserver(lifecycleOwner, 0));
                 return unit;
             case 2:
                 IntroConfigViewModel introConfigViewModel = (IntroConfigViewModel) obj;
@@ -219,7 +219,7 @@ public final class ViewBindingSupplier implements Function0 {
                 ((IntroActivity1) obj).goToNextSlide();
                 return unit;
             case 11:
-                return S_2.e((d0_2) obj);
+                return S_2.e((ViewModelStoreOwner) obj);
             case 12:
                 return KotlinIntrinsics.asList((Object[]) obj);
             case 13:

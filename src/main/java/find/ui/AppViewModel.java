@@ -43,12 +43,12 @@ public final class AppViewModel extends WatchListViewModelFactory {
     public final G_2<String> error;
     public final G_2<String> mutableToast;
     public final G_2<String> toast;
-    public final G_2<List<BannerItemModel>> mutableNavigation;
-    public final G_2<List<BannerItemModel>> navigation;
+    public final G_2<List> mutableNavigation;
+    public final G_2<List> navigation;
     public final G_2<Boolean> mutableProgress;
     public final G_2<Boolean> progress;
-    public final G_2<List<BannerItemModel>> mutableRefresh;
-    public final G_2<List<BannerItemModel>> refresh;
+    public final G_2<List> mutableRefresh;
+    public final G_2<List> refresh;
 
     /**
      * Both jobs start null, because the constructor launches no work.

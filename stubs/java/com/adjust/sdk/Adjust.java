@@ -1,5 +1,4 @@
-// Stand-in for the Adjust SDK: no network; it records the config, events and ad revenue it is
-// given, readable back (for tests) through the static accessors below.
+// Stand-in for the Adjust SDK: no network; it records the config, events and ad revenue it is given, readable back (for tests) through the static accessors below.
 package com.adjust.sdk;
 
 import android.util.Log;

@@ -1,5 +1,4 @@
-// Stand-in for Meta Audience Network InterstitialAd: loads answer on the main looper (an empty
-// placement id fails with an error, any other loads); show runs displayed, impression, dismissed.
+// Stand-in for Meta Audience Network InterstitialAd: loads answer on the main looper (an empty placement id fails with an error, any other loads); show runs displayed, impression, dismissed.
 package com.facebook.ads;
 
 import android.content.Context;

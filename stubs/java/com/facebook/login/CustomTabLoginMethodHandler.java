@@ -1,5 +1,4 @@
-// Stand-in for the Facebook SDK CustomTabLoginMethodHandler (no login here): i = custom tab in use,
-// D = finish the login with a result or an error.
+// Stand-in for the Facebook SDK CustomTabLoginMethodHandler (no login here): i = custom tab in use, D = finish the login with a result or an error.
 package com.facebook.login;
 
 import android.os.Bundle;

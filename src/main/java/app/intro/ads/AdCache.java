@@ -20,7 +20,7 @@ import adloading.AdLoader;
 
 import android.util.Log;
 
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.work.q_2;
 
 import app.ads.NativeAdLoader;
@@ -87,7 +87,7 @@ public final class AdCache {
 		return nativeAd2;
 	}
 
-	public static void showInterstitialIfReady(h_2 activity, AdConfigModel adConfigModel, AdPlacementType location) {
+	public static void showInterstitialIfReady(AppCompatActivity activity, AdConfigModel adConfigModel, AdPlacementType location) {
 		AdPlacementType adPlacementType2;
 		PlacementConfig adPlacementConfig;
 		// A null model or a null placement config gives a null type, so a non-null location will

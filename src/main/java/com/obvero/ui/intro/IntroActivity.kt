@@ -49,14 +49,14 @@ class IntroActivity : BaseActivity() {
 
     var firstNativeAd: NativeAd2? = null
     var secondNativeAd: NativeAd2? = null
-    var interstitialAd: InterstitialAdHolder? = null
-    var configViewModel: AdController? = null
+    @JvmField var interstitialAd: InterstitialAdHolder? = null
+    @JvmField var configViewModel: AdController? = null
     var statusViewModel: RemoteConfigAppAllModel? = null
     var pagerAdapter: IntroPagerAdapter? = null
-    var nativeAdConfig: RemoteConfigAdNativeModel? = null
+    @JvmField var nativeAdConfig: RemoteConfigAdNativeModel? = null
     var nativeAdFullConfig: RemoteConfigAdNativeModel? = null
     var adConfigViewModel: AdConfigModel? = null
-    var isIndicatorShown = false
+    @JvmField var isIndicatorShown = false
     var breakNativeAdOne: NativeAd2? = null
     var breakNativeAdTwo: NativeAd2? = null
     var breakNativeAdThree: NativeAd2? = null
@@ -67,12 +67,12 @@ class IntroActivity : BaseActivity() {
 
     val openCountKey = "intro_open_count"
     var openCount = 0
-    val logTag = "B9Default_IntroActivityTag"
+    @JvmField val logTag = "B9Default_IntroActivityTag"
     var eventName = "adNtInt" // this assign later from config
-    val slideItems = ArrayList<IntroModel>()
-    val primaryToggles = ArrayList<Boolean>()
-    val secondaryToggles = ArrayList<Boolean>()
-    val adList = ArrayList<NativeAd2?>()
+    @JvmField val slideItems = ArrayList<IntroModel>()
+    @JvmField val primaryToggles = ArrayList<Boolean>()
+    @JvmField val secondaryToggles = ArrayList<Boolean>()
+    @JvmField val adList = ArrayList<NativeAd2?>()
 
     var firstBreakIndex = -1
     var secondBreakIndex = -1
@@ -564,10 +564,10 @@ class IntroActivity : BaseActivity() {
                                 val nextButton = ViewFinder.findChildViewById(2131362691, view) as TextView?
                                 if (nextButton != null) {
                                     missingId = 2131362708
-                                    val spacerView1 = ViewFinder.findChildViewById(2131362708, view)
+                                    val spacerView1 = ViewFinder.findChildViewById<View>(2131362708, view)
                                     if (spacerView1 != null) {
                                         missingId = 2131362718
-                                        val spacerView2 = ViewFinder.findChildViewById(2131362718, view)
+                                        val spacerView2 = ViewFinder.findChildViewById<View>(2131362718, view)
                                         if (spacerView2 != null) {
                                             missingId = 2131362721
                                             val viewPager = ViewFinder.findChildViewById(2131362721, view) as ViewPager2?

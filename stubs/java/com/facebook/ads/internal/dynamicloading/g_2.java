@@ -1,6 +1,4 @@
-// Stand-in for the WebView support library's delegating InvocationHandler
-// (BoundaryInterfaceReflectionUtil.createInvocationHandlerFor) that the optimiser filed under this name:
-// each call on the proxy runs the method of the same name and parameter types on the delegate.
+// Stand-in for the WebView support library's delegating InvocationHandler (BoundaryInterfaceReflectionUtil.createInvocationHandlerFor) that the optimiser filed under this name: each call on the proxy runs the method of the same name and parameter types on the delegate.
 package com.facebook.ads.internal.dynamicloading;
 
 import java.lang.reflect.InvocationHandler;

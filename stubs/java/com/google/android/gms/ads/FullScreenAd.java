@@ -1,5 +1,4 @@
-// Stand-in helper for the Google Mobile Ads full-screen ads (interstitial, app open): show runs
-// shown, impression (with a paid event) and dismissed, in order, each posted on the main looper.
+// Stand-in helper for the Google Mobile Ads full-screen ads (interstitial, app open): show runs shown, impression (with a paid event) and dismissed, in order, each posted on the main looper.
 package com.google.android.gms.ads;
 
 import android.app.Activity;

@@ -5,7 +5,10 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Remote config of a native ad: unit ids, name, layout, options and colours.
+ * Remote config of a native ad: unit ids, name, layout, options and colours. Screens read it under
+ * several getter names (e.g. getAdId, getNativeAdId, getAdUnitId and d() are the same "ad_id");
+ * the one-letter getters are those of the banner-style native ("native advance") settings; the
+ * intro screen reads the native ad settings under its own names (eventLogPrefix = ad_name, ...).
  */
 public final class RemoteConfigAdNativeModel {
     @SerializedName("version")
@@ -36,6 +39,83 @@ public final class RemoteConfigAdNativeModel {
     private String bodyColor;
     @SerializedName("button_color")
     private String buttonColor;
+    @SerializedName("button_text_color")
+    private String buttonTextColor;
+    @SerializedName("text_color")
+    private String textColor;
+    @SerializedName("show_media")
+    private Boolean showMedia;
+    @SerializedName("show_icon")
+    private Boolean showIcon;
+    @SerializedName("layout_config")
+    private String layoutConfig;
+    @SerializedName("reload_config")
+    private String reloadConfig;
+    @SerializedName("use_custom_layout")
+    private Boolean useCustomLayout;
+    @SerializedName("cta_rounded")
+    private Boolean ctaRounded;
+    @SerializedName("cta_gradient")
+    private Boolean ctaGradient;
+    @SerializedName("cta_color")
+    private String ctaColor;
+    @SerializedName("cta_text_color")
+    private String ctaTextColor;
+    @SerializedName("cta_start_color")
+    private String ctaStartColor;
+    @SerializedName("cta_end_color")
+    private String ctaEndColor;
+    @SerializedName("reload_enabled")
+    private Boolean reloadEnabled;
+    @SerializedName("reload_seconds")
+    private Long reloadSeconds;
+    @SerializedName("ad_id_reload")
+    private String adIdReload;
+    @SerializedName("ad_id_l1")
+    private String adIdL1;
+    @SerializedName("ad_id_l2")
+    private String adIdL2;
+    @SerializedName("ad_id_single")
+    private String adIdSingle;
+    @SerializedName("ad_ids_1")
+    private List<String> adIdList1;
+    @SerializedName("ad_ids_2")
+    private List<String> adIdList2;
+    @SerializedName("clicked")
+    private ClickedConfig clickedConfig;
+    @SerializedName("native_drop")
+    private NativeDrop nativeDrop;
+    // banner-style native ("native advance") settings
+    @SerializedName("is_show")
+    private Boolean showEnabled;
+    @SerializedName("preload")
+    private Boolean preload;
+    @SerializedName("delay_seconds")
+    private Long delaySeconds;
+    @SerializedName("show_on_load")
+    private Boolean showOnLoad;
+    @SerializedName("title")
+    private String title;
+    @SerializedName("keyword")
+    private String keyword;
+    @SerializedName("headline")
+    private String headline;
+    @SerializedName("call_button_color")
+    private String callButtonColor;
+    @SerializedName("show_loading")
+    private Boolean showLoading;
+    @SerializedName("remove_on_fail")
+    private Boolean removeOnFail;
+    @SerializedName("reload_interval")
+    private Integer reloadInterval;
+    @SerializedName("style_preset")
+    private String stylePreset;
+    @SerializedName("stroke_color")
+    private String strokeColor;
+    @SerializedName("first_open_ad_ids")
+    private String firstOpenAdIds;
+    @SerializedName("reopen_ad_ids")
+    private String reopenAdIds;
 
     public final String getVersion() {
         return this.version;
@@ -91,5 +171,229 @@ public final class RemoteConfigAdNativeModel {
 
     public final String getButtonColor() {
         return this.buttonColor;
+    }
+
+    public final String getButtonTextColor() {
+        return this.buttonTextColor;
+    }
+
+    public final String getTextColor() {
+        return this.textColor;
+    }
+
+    public final Boolean getShowMedia() {
+        return this.showMedia;
+    }
+
+    public final Boolean getShowIcon() {
+        return this.showIcon;
+    }
+
+    public final String getLayoutConfig() {
+        return this.layoutConfig;
+    }
+
+    public final String getReloadConfig() {
+        return this.reloadConfig;
+    }
+
+    public final Boolean getUseCustomLayout() {
+        return this.useCustomLayout;
+    }
+
+    public final Boolean getCtaRounded() {
+        return this.ctaRounded;
+    }
+
+    public final Boolean getCtaGradient() {
+        return this.ctaGradient;
+    }
+
+    public final String getCtaColor() {
+        return this.ctaColor;
+    }
+
+    public final String getCtaTextColor() {
+        return this.ctaTextColor;
+    }
+
+    public final String getCtaStartColor() {
+        return this.ctaStartColor;
+    }
+
+    public final String getCtaEndColor() {
+        return this.ctaEndColor;
+    }
+
+    public final Boolean getReloadEnabled() {
+        return this.reloadEnabled;
+    }
+
+    public final Long getReloadSeconds() {
+        return this.reloadSeconds;
+    }
+
+    public final String getAdIdReload() {
+        return this.adIdReload;
+    }
+
+    public final String getAdIdL1() {
+        return this.adIdL1;
+    }
+
+    public final String getAdIdL2() {
+        return this.adIdL2;
+    }
+
+    public final String getNativeAdIdSingle() {
+        return this.adIdSingle;
+    }
+
+    public final List<String> getNativeAdIdList1() {
+        return this.adIdList1;
+    }
+
+    public final List<String> getNativeAdIdList2() {
+        return this.adIdList2;
+    }
+
+    public final ClickedConfig getClickedConfig() {
+        return this.clickedConfig;
+    }
+
+    public final NativeDrop getNativeDrop() {
+        return this.nativeDrop;
+    }
+
+    public final String getNativeAdId() {
+        return this.adId;
+    }
+
+    public final String getAdUnitId() {
+        return this.adId;
+    }
+
+    public final String getStyleVersion() {
+        return this.version;
+    }
+
+    public final Boolean getAutoShow() {
+        return this.loadOnInit;
+    }
+
+    public final Boolean N() {
+        return this.showEnabled;
+    }
+
+    public final Boolean I() {
+        return this.preload;
+    }
+
+    public final Long s() {
+        return this.delaySeconds;
+    }
+
+    public final Boolean K() {
+        return this.showOnLoad;
+    }
+
+    public final Boolean J() {
+        return this.showIcon;
+    }
+
+    public final String j() {
+        return this.title;
+    }
+
+    public final String y() {
+        return this.keyword;
+    }
+
+    public final String A() {
+        return this.headline;
+    }
+
+    public final String C() {
+        return this.callButtonColor;
+    }
+
+    public final String d() {
+        return this.adId;
+    }
+
+    public final Boolean L() {
+        return this.showLoading;
+    }
+
+    public final Boolean M() {
+        return this.removeOnFail;
+    }
+
+    public final Integer F() {
+        return this.reloadInterval;
+    }
+
+    public final String n() {
+        return this.stylePreset;
+    }
+
+    public final String x() {
+        return this.backgroundColor;
+    }
+
+    public final String z() {
+        return this.strokeColor;
+    }
+
+    public final String getEventLogPrefix() {
+        return this.adName;
+    }
+
+    public final Boolean getFrequentReload() {
+        return this.loadOnInit;
+    }
+
+    public final String getPlatform() {
+        return this.layoutName;
+    }
+
+    public final String getSoftReloadDestMs() {
+        return this.mediaOption;
+    }
+
+    public final String getMediaSource() {
+        return this.clickOption;
+    }
+
+    public final Boolean getUseLayoutSecondary() {
+        return this.showBorder;
+    }
+
+    public final Boolean getHasBackground() {
+        return this.showShadow;
+    }
+
+    public final String getBgType() {
+        return this.backgroundColor;
+    }
+
+    public final String getBgColor() {
+        return this.titleColor;
+    }
+
+    public final String getBgGradientStart() {
+        return this.bodyColor;
+    }
+
+    public final String getBgGradientEnd() {
+        return this.buttonColor;
+    }
+
+    public final String getFirstOpenAdIds() {
+        return this.firstOpenAdIds;
+    }
+
+    public final String getReopenAdIds() {
+        return this.reopenAdIds;
     }
 }

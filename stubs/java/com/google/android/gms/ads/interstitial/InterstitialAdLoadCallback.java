@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads InterstitialAdLoadCallback. Both the typed onAdLoaded and its
-// erased (Object) form are overridable; the typed one hands on to the erased one.
+// Stand-in for Google Mobile Ads InterstitialAdLoadCallback. Both the typed onAdLoaded and its erased (Object) form are overridable; the typed one hands on to the erased one.
 package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.LoadAdError;

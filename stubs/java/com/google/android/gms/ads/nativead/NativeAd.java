@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads NativeAd: plain texts; its impression and paid event fire when a
-// NativeAdView shows it.
+// Stand-in for Google Mobile Ads NativeAd: plain texts; its impression and paid event fire when a NativeAdView shows it.
 package com.google.android.gms.ads.nativead;
 
 import com.google.android.gms.ads.AdListener;

@@ -1,5 +1,4 @@
-// Stand-in helper for the Google Mobile Ads preloaders: keeps a buffer of stand-in ads per preload id,
-// fills it on the main looper (an empty ad unit id fails), refills after each poll.
+// Stand-in helper for the Google Mobile Ads preloaders: keeps a buffer of stand-in ads per preload id, fills it on the main looper (an empty ad unit id fails), refills after each poll.
 package com.google.android.gms.ads.preload;
 
 import com.google.android.gms.ads.LoadAdError;

@@ -1,5 +1,4 @@
-// Stand-in for Play In-App Review ReviewManager under the optimiser's name: b = requestReviewFlow,
-// a = launchReviewFlow; both complete on the main looper with no UI.
+// Stand-in for Play In-App Review ReviewManager under the optimiser's name: b = requestReviewFlow, a = launchReviewFlow; both complete on the main looper with no UI.
 package com.google.android.play.core.review;
 
 import android.app.Activity;

@@ -78,8 +78,8 @@ import runnables.ViewModelInitializer;
 import textutil.StringChecks;
 import textutil.StringCompare;
 
-import app.remoteconfig3.CategoryListTypeToken;
-import app.remoteconfig3.MovieListTypeToken;
+import tokens.CategoryListToken;
+import tokens.TopCategoryListToken;
 
 import typetoken.TypeReference;
 
@@ -425,14 +425,14 @@ public final class MainActivity extends BaseActivity {
             // A missing or empty string skips parsing and leaves the list null, which is published
             // as an empty list below.
             if (json1 != null && json1.length() != 0) {
-                TypeReference categoryToken = new CategoryListTypeToken();
+                TypeReference categoryToken = new CategoryListToken();
                 categoryList = (List) new com.google.gson.m_2().b(json1, new TypeReference<>(categoryToken.type));
             }
             List topList = null;
             String json2 = ctx.getSharedPreferences("V294_Short_Drama_SharePreference", 0)
                     .getString("top_categories", null);
             if (json2 != null && json2.length() != 0) {
-                TypeReference topToken = new MovieListTypeToken();
+                TypeReference topToken = new TopCategoryListToken();
                 topList = (List) new com.google.gson.m_2().b(json2, new TypeReference<>(topToken.type));
             }
             // Categories are published as a mutable copy, and top categories as the parsed list or

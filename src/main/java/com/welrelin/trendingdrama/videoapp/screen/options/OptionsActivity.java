@@ -48,6 +48,8 @@ import base.BaseActivity;
 import base.WatchListViewModelFactory;
 
 public final class OptionsActivity extends BaseActivity {
+    public static final int DEFAULT_POSITION = 0;
+
     /**
      * The adapter is created on first getValue() and then reused, so every later call in this
      * class sees the same instance and the same item list.

@@ -51,7 +51,7 @@ import views.ViewFinder;
  * the handler: 0–1 for the adapter, 2–6 for clicks and 7–8 for observers, so a new handler needs
  * an unused index.
  */
-public final class WatchListActivity extends BaseActivity {
+public final class WatchListActivity extends BaseActivity<ActivityWatchListBinding, WatchListViewModel> {
     public final Object viewModelLazy;
 
     public final f_2 resultLauncher;
@@ -112,20 +112,20 @@ public final class WatchListActivity extends BaseActivity {
         ((ActivityWatchListBinding) getBinding()).recyclerView.setHasFixedSize(true);
         ((ActivityWatchListBinding) getBinding()).recyclerView.setAdapter(adapter);
 
-        ((AppCompatImageView) ((ActivityWatchListBinding) getBinding()).emptyState.iconEmpty).setImageResource(2131231158);
+        ((AppCompatImageView) ((ActivityWatchListBinding) getBinding()).emptyState.ivSecond).setImageResource(2131231158);
 
-        ((AppCompatImageView) ((ActivityWatchListBinding) getBinding()).emptyState.iconFavorites).setImageResource(2131231154);
-        ((AppCompatImageView) ((ActivityWatchListBinding) getBinding()).emptyState.iconRecent).setImageResource(2131231157);
+        ((AppCompatImageView) ((ActivityWatchListBinding) getBinding()).emptyState.ivFirst).setImageResource(2131231154);
+        ((AppCompatImageView) ((ActivityWatchListBinding) getBinding()).emptyState.ivThird).setImageResource(2131231157);
 
-        ((TextView) ((ActivityWatchListBinding) getBinding()).emptyState.titleText).setTextColor(b_2.getColor(this, 2131099737));
-        ((TextView) ((ActivityWatchListBinding) getBinding()).emptyState.subtitleText).setTextColor(b_2.getColor(this, 2131100514));
-        ((TextView) ((ActivityWatchListBinding) getBinding()).emptyState.hintText).setTextColor(b_2.getColor(this, 2131099737));
+        ((TextView) ((ActivityWatchListBinding) getBinding()).emptyState.tvFirst).setTextColor(b_2.getColor(this, 2131099737));
+        ((TextView) ((ActivityWatchListBinding) getBinding()).emptyState.tvSecond).setTextColor(b_2.getColor(this, 2131100514));
+        ((TextView) ((ActivityWatchListBinding) getBinding()).emptyState.tvThird).setTextColor(b_2.getColor(this, 2131099737));
 
         // Observe view model
-        getViewModel().items.e(this, new ObserverWrapper(new WatchListCallback(this, 7), 5));
+        getViewModel().items.observe(this, new ObserverWrapper(new WatchListCallback(this, 7), 5));
         // Both observers follow this activity's lifecycle. reload runs only after both are
         // attached.
-        getViewModel().loading.e(this, new ObserverWrapper(new WatchListCallback(this, 8), 5));
+        getViewModel().loading.observe(this, new ObserverWrapper(new WatchListCallback(this, 8), 5));
 
         getViewModel().reload();
     }
@@ -138,10 +138,10 @@ public final class WatchListActivity extends BaseActivity {
     @Override
     public final void setupListeners() {
         // The empty-state buttons and the three tabs each get their own callback index, 2 to 6.
-        ConstraintLayout favoritesButton = (ConstraintLayout) ((ActivityWatchListBinding) getBinding()).emptyState.favoritesButton;
+        ConstraintLayout favoritesButton = (ConstraintLayout) ((ActivityWatchListBinding) getBinding()).emptyState.layoutFirst;
         com.facebook.appevents.g_2.J(favoritesButton, new WatchListCallback(this, 2));
 
-        ConstraintLayout recentButton = (ConstraintLayout) ((ActivityWatchListBinding) getBinding()).emptyState.recentButton;
+        ConstraintLayout recentButton = (ConstraintLayout) ((ActivityWatchListBinding) getBinding()).emptyState.layoutThird;
         com.facebook.appevents.g_2.J(recentButton, new WatchListCallback(this, 3));
 
         // Tab click listeners
@@ -165,7 +165,7 @@ public final class WatchListActivity extends BaseActivity {
     }
 
     @Override
-    public final P0.a_2 inflateBinding() {
+    public final ActivityWatchListBinding inflateBinding() {
         // Every lookup below must succeed. viewId always holds the id last tried, so the exception
         // names the first missing view.
         View view = getLayoutInflater().inflate(((int) 2131558442), null, false);
@@ -175,7 +175,7 @@ public final class WatchListActivity extends BaseActivity {
         FrameLayout adContainer = (FrameLayout) ViewFinder
                 .findChildViewById(viewId, view);
         if (adContainer != null) {
-            // The image view and the tabs layout must exist, but neither is kept in the binding.
+            // The image view must exist, but it is not kept in the binding.
             viewId = ((int) 2131362227);
             AppCompatImageView imageView = (AppCompatImageView) ViewFinder
                     .findChildViewById(viewId, view);
@@ -225,9 +225,11 @@ public final class WatchListActivity extends BaseActivity {
                                                             emptyStateBinding,
                                                             progressBar,
                                                             recyclerView,
+                                                            tabs,
                                                             tabsContainer,
                                                             tabFavorites,
                                                             tabRecent,
+                                                            tabOther,
                                                             titleText
                                                     );
                                                 }

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * The screens' view-model factory; see viewmodel.WatchListViewModelFactory.
+ */
+public class WatchListViewModelFactory extends viewmodel.WatchListViewModelFactory {
+}

@@ -1,0 +1,23 @@
+package factories;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds a screen's list adapter on first use: kind 9 the settings list, kind 11 the language
+ * list.
+ */
+public final class CarouselAdapterFactory implements Function0<Object> {
+    public final int kind;
+
+    public CarouselAdapterFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 11) {
+            return new app.items.ItemAdapter();
+        }
+        return new adapters.OptionsAdapter();
+    }
+}

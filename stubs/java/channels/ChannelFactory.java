@@ -1,0 +1,5 @@
+// Stands in for ExoPlayer's TransferRtpDataChannelFactory under an invented name.
+package channels;
+
+public final class ChannelFactory {
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlinx.serialization.descriptors.StructureKind.OBJECT under the name the files use.
+package descriptors;
+
+public enum ObjectKind {
+    INSTANCE
+}

@@ -1,0 +1,18 @@
+// Stands in for Firebase Remote Config's RolloutsStateFactory under the name the files use.
+package mapping;
+
+import config.ConfigContainer;
+
+import remoteconfig.ConfigException;
+
+import rollouts.Result;
+
+public final class QualityItemBinding {
+    /** The rollout assignments held in a fetched config. */
+    public Result map(ConfigContainer config) throws ConfigException {
+        if (config == null) {
+            throw new ConfigException("No config to read rollouts from");
+        }
+        return new Result(config.values);
+    }
+}
