@@ -28,6 +28,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import binding.BannerBinding;
 
@@ -74,6 +75,8 @@ import adsettings.AdSettings;
 public final class NativeAdLoader {
 
     public static final int $stable = 0;
+    public static final int state = $stable;
+    public static final int status = $stable;
 
     static {
         // Route the full-screen native ad screen of every ad manager to NativeFullActivity
@@ -291,6 +294,14 @@ public final class NativeAdLoader {
 
         applyCardStyle(controller, frAd, config, callback);
         m_2.A(view, tagTrue, "AdCm_LdNsh", "EndF");
+    }
+
+    public static void loadBanner(LifecycleOwner owner, String placement, FrameLayout frAd) {
+        loadNativeAd(owner.getLifecycle(), placement, frAd);
+    }
+
+    public static void loadNativeAd(LifecycleOwner owner, String placement, FrameLayout frAd) {
+        loadNativeAd(owner.getLifecycle(), placement, frAd);
     }
 
     public static void loadNativeAd(Lifecycle lifecycle, String placement, FrameLayout frAd) {

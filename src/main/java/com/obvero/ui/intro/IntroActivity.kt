@@ -15,7 +15,7 @@ import app.ui.BaseActivity
 import tasks.UnitCallback
 import config.ConfigReader
 import databinding.IntroBinding
-import flags.FeatureFlags
+import adsettings.AdSettings
 import helper.InterHelper
 import interstitial.InterstitialAdHolder
 import intro.IntroModel
@@ -613,7 +613,7 @@ class IntroActivity : BaseActivity() {
     }
 
     fun showInterstitialAd(force:Boolean) {
-        Log.d(logTag, FeatureFlags.adsEnabled.toString())
+        Log.d(logTag, AdSettings.isVerified.toString())
         // for tracking
         Log.d(logTag, statusViewModel?.appUpdateDiaglogOrActivity.toString())
 

@@ -10,7 +10,7 @@
 package com.welrelin.trendingdrama.videoapp.screen.find
 
 import A1.FindBinding
-import K2.NativeAdLoader
+import app.ads.NativeAdLoader
 import find.ui.AppViewModel
 import find.ui.FindEditorActionListener
 import find.ui.FindTextWatcher

@@ -66,7 +66,7 @@ import y1.WatchListViewModelFactory;
 import y9.Dispatchers;
 import coroutines.CoroutineBuilders;
 
-import K2.NativeAdLoader;
+import app.ads.NativeAdLoader;
 
 public final class GenreActivity extends BaseActivity<GenreBinding> {
     public static final int DEFAULT_ZERO = 0;

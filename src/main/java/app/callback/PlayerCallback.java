@@ -1,0 +1,27 @@
+package app.callback;
+
+import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
+
+import databinding.PlayerLayoutBinding;
+
+import n9.p_2;
+
+/**
+ * Called with the position and page binding when a page detaches from the window (kind 19): the
+ * page goes back to its idle look, and the player is paused if it was bound to that page.
+ */
+public final class PlayerCallback implements p_2 {
+    public final PlayerActivity activity;
+    public final int kind;
+
+    public PlayerCallback(PlayerActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object position, Object binding) {
+        this.activity.resetItemView((PlayerLayoutBinding) binding);
+        return a9.z_2.a;
+    }
+}

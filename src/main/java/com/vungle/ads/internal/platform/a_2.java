@@ -1,0 +1,57 @@
+package com.vungle.ads.internal.platform;
+
+import app.player.ui.MediaPagerAdapter;
+
+import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
+
+import java.util.List;
+
+/**
+ * Runs once the player's episode list is in the pager (kind 5): the pages get the episode total
+ * for their counters, and the first episode starts.
+ */
+public final class a_2 implements Runnable {
+    public final int kind;
+    public final PlayerActivity activity;
+    public final List episodes;
+
+    public a_2(int kind, PlayerActivity activity, List episodes) {
+        this.kind = kind;
+        this.activity = activity;
+        this.episodes = episodes;
+    }
+
+    @Override
+    public final void run() {
+        if (this.interModel != null) {
+            showInter();
+            return;
+        }
+        MediaPagerAdapter.pageCount = this.episodes.size();
+        this.activity.playEpisode(PlayerActivity.DEFAULT_INDEX, false);
+    }
+
+    /** InterManager's show step (1 s after the loading dialog): the loaded ad is shown on the activity. */
+    public android.app.Activity interActivity;
+    public Object interListener;
+    public admodels.InterModel interModel;
+
+    public a_2(android.app.Activity activity, Object listener, admodels.InterModel model) {
+        this.kind = -1;
+        this.activity = null;
+        this.episodes = null;
+        this.interActivity = activity;
+        this.interListener = listener;
+        this.interModel = model;
+    }
+
+    private void showInter() {
+        com.google.android.gms.ads.interstitial.InterstitialAd ad = this.interModel.interstitialAd;
+        if (ad != null && !this.interActivity.isFinishing()) {
+            ad.show(this.interActivity);
+        } else {
+            ads.interstitial.InterManager.isShowing = false;
+            ads.interstitial.InterManager.onAdClosed(this.interActivity, (listeners.InterShowListener) this.interListener, this.interModel);
+        }
+    }
+}

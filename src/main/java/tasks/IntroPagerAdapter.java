@@ -1,0 +1,37 @@
+package tasks;
+
+import android.util.Log;
+
+import app.ads4.NativeAd2;
+
+import com.obvero.ui.language.LanguageStartActivity;
+
+import databinding.ActivityLanguageStartBinding;
+
+/**
+ * The language screen's reload timer (kind 1): every delayMillis it loads the timer-reload native
+ * ad into the ad frame again, until the screen removes it in onDestroy.
+ */
+public final class IntroPagerAdapter implements Runnable {
+    public final LanguageStartActivity activity;
+    public final long delayMillis;
+    public final int kind;
+
+    public IntroPagerAdapter(LanguageStartActivity activity, long delayMillis, int kind) {
+        this.activity = activity;
+        this.delayMillis = delayMillis;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        LanguageStartActivity activity = this.activity;
+        NativeAd2 nativeAd = activity.timerReloadAd;
+        if (nativeAd == null) {
+            return;
+        }
+        Log.v(activity.logTag, "...reload native ad by timer");
+        nativeAd.load(activity, ((ActivityLanguageStartBinding) activity.getBinding()).adFrame, true);
+        activity.mainHandler.postDelayed(this, this.delayMillis);
+    }
+}
