@@ -34,6 +34,10 @@ public final class d_2 implements DataMigration<Preferences> {
 
     @Override
     public Object cleanUp(Continuation<? super Unit> continuation) {
-        return a.cleanUp(continuation);
+        try {
+            return a.cleanUp(continuation);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }

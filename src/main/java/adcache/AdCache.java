@@ -10,7 +10,11 @@ import app.ads4.NativeAd2;
 
 import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdNativeModel;
 
+import introconfig.AdController;
+
+import java.util.ArrayList;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * The intro ad cache as the splash screen names it; it hands on to app.intro.ads.AdCache and
@@ -22,6 +26,13 @@ public final class AdCache {
      * Preloaded intro native ads by page index.
      */
     public static final Map nativeAds = app.intro.ads.AdCache.adMap;
+    public static final String adTag = tag;
+    /** The intro native-ad config and page controller the pager reads; null until the intro sets them. */
+    public static RemoteConfigAdNativeModel nativeConfig = null;
+    public static AdController adController = null;
+    /** Pager positions taken out of the intro, in order; each shifts the later ad indexes down. */
+    public static final TreeMap removedPositions = new TreeMap();
+    public static final ArrayList cachedAds = app.intro.ads.AdCache.adList;
 
     private AdCache() {
     }

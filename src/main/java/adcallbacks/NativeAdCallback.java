@@ -8,7 +8,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  * The native ad callback as the merged callback adapter names it: the shared native ad events,
  * plus the view changes and load errors that adapter reports.
  */
-public interface NativeAdCallback extends callbacks.NativeAdCallback {
+public interface NativeAdCallback extends callback.NativeAdCallback {
     default void onNativeAdChange(NativeAdView nativeAdView) {
     }
 

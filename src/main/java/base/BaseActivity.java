@@ -17,6 +17,8 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class BaseActivity<B, VM> extends AppCompatActivity {
     /** Scope handed to the screen's ads. */
     public androidx.lifecycle.w_2 a = new androidx.lifecycle.w_2(this);
+    /** The screen itself, handed to the ad loader as its lifecycle owner. */
+    public final BaseActivity<B, VM> activity = this;
     private B binding;
 
     public abstract B inflateBinding();

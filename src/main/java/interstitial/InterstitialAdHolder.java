@@ -94,7 +94,7 @@ public final class InterstitialAdHolder {
                 m_2.A(context, InterstitialAdHolder.this.adName, "Inter", "LdFail" + loadAdError.getCode());
                 InterPreloader current = InterstitialAdHolder.this.callback;
                 if (current != null) {
-                    current.onLoadError(loadAdError, null);
+                    current.onAdFailedToLoad(loadAdError, null);
                 }
             }
         });

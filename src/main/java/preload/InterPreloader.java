@@ -19,9 +19,6 @@ public interface InterPreloader {
     default void onCancelToLoad() {
     }
 
-    default void onAdImpression() {
-    }
-
     default void onAdShowed() {
     }
 
@@ -34,9 +31,6 @@ public interface InterPreloader {
     default void onAdDismissed() {
     }
 
-    default void onPaidEvent(AdValue adValue) {
-    }
-
     default void onCancelled() {
     }
 
@@ -45,9 +39,6 @@ public interface InterPreloader {
 
     default void proceed() {
     }
-    default void onLoadError(LoadAdError loadAdError, AdError error) {
-    }
-
     default void onAdReady() {
     }
 

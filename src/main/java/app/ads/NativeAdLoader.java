@@ -244,6 +244,10 @@ public final class NativeAdLoader {
         controller.buttonColor = nativeAdvanceCallButton;
     }
 
+    public static void loadAndShowNativeAd(LifecycleOwner owner, String placement, FrameLayout frAd, NativeAdCallback callback) {
+        loadAndShowNativeAd(owner.getLifecycle(), placement, frAd, callback);
+    }
+
     public static void loadAndShowNativeAd(Lifecycle lifecycle, String placement, FrameLayout frAd, NativeAdCallback callback) {
 
         Intrinsics.checkNotNullParameter(frAd, "frAd");

@@ -149,6 +149,10 @@ public final class NativeAd2 {
      * Puts the loaded ad into container; without a loaded ad, a load is started when reload is
      * set.
      */
+    public final void show(Context context, FrameLayout container) {
+        show(context, container, true);
+    }
+
     public final void show(Context context, FrameLayout container, boolean reload) {
         NativeAd ad = this.nativeAd;
         if (ad == null) {

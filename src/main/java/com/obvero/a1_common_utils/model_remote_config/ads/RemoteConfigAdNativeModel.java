@@ -78,9 +78,9 @@ public final class RemoteConfigAdNativeModel {
     @SerializedName("ad_id_single")
     private String adIdSingle;
     @SerializedName("ad_ids_1")
-    private List<String> adIdList1;
+    private String adIdList1;
     @SerializedName("ad_ids_2")
-    private List<String> adIdList2;
+    private String adIdList2;
     @SerializedName("clicked")
     private ClickedConfig clickedConfig;
     @SerializedName("native_drop")
@@ -249,11 +249,11 @@ public final class RemoteConfigAdNativeModel {
         return this.adIdSingle;
     }
 
-    public final List<String> getNativeAdIdList1() {
+    public final String getNativeAdIdList1() {
         return this.adIdList1;
     }
 
-    public final List<String> getNativeAdIdList2() {
+    public final String getNativeAdIdList2() {
         return this.adIdList2;
     }
 
