@@ -10,8 +10,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import dramaserver.DramaServer;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
@@ -30,7 +32,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Starts the app the way a user does, with Robolectric as its host: the launcher activity, then each
  * activity the app opens after it. For each screen it prints the class, the visible views with their
- * texts, and writes target/screens/NN-Name.png.  Run: mvn -q test-compile exec:exec@start
+ * texts, and writes target/screens/NN-Name.png. It first starts the drama API stand-in server
+ * (stubs/java/dramaserver) on a free loopback port.  Run: mvn -q test-compile exec:exec@start
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +57,9 @@ public class StartApp {
 
   @Test
   public void start() throws Exception {
+    // the drama API stand-in on a free loopback port; remote config's base url follows the setting
+    DramaServer server = DramaServer.start(0, Paths.get("stubs/drama-catalog.json"));
+    System.setProperty("drama.api.port", String.valueOf(server.port()));
     Context ctx = RuntimeEnvironment.getApplication();
     Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
     List<ResolveInfo> ri = ctx.getPackageManager().queryIntentActivities(intent, 0);
