@@ -607,6 +607,7 @@ public final class SplashActivity extends h_2 {
                     if (Checks.areEqual(nativeModel != null ? nativeModel.getVersion() : null, "ver2")) {
                         Log.v(this.logTag, "...show ad in screen: native_advance ver2");
                         this.inScreenAdShown = true;
+                        this.delayEnabled = true;
                         Log.v(this.logTag, "function loadAndShowNativeVer2");
                         m_2.A(this, str2, "LdNShNtV2", "Init");
                         AdEventHandler adEventHandler = new AdEventHandler(this, 2);

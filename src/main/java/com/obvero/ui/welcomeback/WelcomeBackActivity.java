@@ -70,7 +70,13 @@ public final class WelcomeBackActivity extends h_2 {
                 public void onFailure(AdError error) {
                     continueAfterAd(false);
                 }
+
+                @Override
+                public void proceed() {
+                    continueAfterAd(false);
+                }
             };
+            this.interstitialHolder.preloader = this.interstitialHolder.callback;
             this.interstitialHolder.load(this);
         }
         RemoteConfigAdNativeModel nativeConfig = (RemoteConfigAdNativeModel) ConfigReader.read(this, RemoteConfigAdNativeModel.class,
@@ -79,7 +85,7 @@ public final class WelcomeBackActivity extends h_2 {
             this.nativeAd = new NativeAd2(nativeConfig.getAdId(), nativeConfig.getAdName() != null ? nativeConfig.getAdName() : "");
             this.nativeAd.load(this, (FrameLayout) findViewById(R.id.fr_ad_welcome_back), true);
         }
-        findViewById(R.id.btn_continue).setOnClickListener(new ScreenClickListener(this, 1));
+        findViewById(R.id.btn_continue).setOnClickListener(new ScreenClickListener(this, 8));
     }
 
     public final void updateState(boolean adShown) {

@@ -1,0 +1,117 @@
+package appopen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import adsettings.AdSettings;
+import adstate.LoadState;
+import com.obvero.ui.language.LanguageStartActivity;
+import com.obvero.ui.splash.SplashActivity;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import tracking.AdTracker;
+
+/**
+ * Job 5: the app-open ad, as the splash asks for it (remote config fullScreenAdType "open" in the
+ * ver2 splash, after a 2 s in-screen banner). It sits behind the signing check, which refuses here; the test sets the
+ * state the check would leave.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppOpenResumeManagerTest {
+  @Before
+  public void openAdConfig() throws Exception {
+    Field instance = appcore.AppCore.class.getDeclaredField("instance");
+    instance.setAccessible(true);
+    instance.set(null, null);
+    String json = new String(Files.readAllBytes(Paths.get("stubs/remote-config.json")), StandardCharsets.UTF_8)
+        .replaceFirst("\"inscreen_ad_type\": \"[a-z_]*\"", "\"inscreen_ad_type\": \"banner_adaptive\"")
+        .replaceFirst("\"inscreen_ad_show_delay_time\": [0-9]+", "\"inscreen_ad_show_delay_time\": 2")
+        .replaceFirst("\"fullScreenAdType\": \"[a-z]*\"", "\"fullScreenAdType\": \"open\"")
+        .replaceFirst("\"screenVersion\": \"ver1\"", "\"screenVersion\": \"ver2\"");
+    File file = File.createTempFile("rc-open", ".json");
+    file.deleteOnExit();
+    Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    System.setProperty("remote.config.file", file.getPath());
+    AdTracker.entries.clear();
+  }
+
+  @After
+  public void forgetProcessState() throws Exception {
+    la.a_2.b = null;
+    AdSettings.isVerified = false;
+    System.clearProperty("remote.config.file");
+    Field f = appcore.AppCore.class.getDeclaredField("instance");
+    f.setAccessible(true);
+    f.set(null, null);
+    AppOpenResumeManager.ad = null;
+    AppOpenResumeManager.adConfig = null;
+    AppOpenResumeManager.loadState = LoadState.NOT_LOADING;
+    AppOpenResumeManager.showing = false;
+    AppOpenResumeManager.showWhenLoaded = false;
+    AppOpenResumeManager.loadingDialog = null;
+  }
+
+  @Test
+  public void verifiedSplashLoadsAndShowsTheAppOpenAdThenGoesOn() {
+    SplashActivity splash = launch();
+    settle(Duration.ofMillis(500));
+    assertFalse("the check refused in initAds", AdSettings.isVerified);
+    AdSettings.isVerified = true; // the state a passing check would leave (test only)
+
+    settle(Duration.ofSeconds(6));
+    assertNotNull(AppOpenResumeManager.adConfig);
+    assertTrue("the stand-in ad was shown: impression logged", AdTracker.entries.stream().anyMatch(e -> ((String) e).startsWith("ad_open_splash/")));
+    assertNull("dismissed ad is let go", AppOpenResumeManager.ad);
+    assertFalse(AppOpenResumeManager.showing);
+    assertNext(LanguageStartActivity.class);
+    assertTrue(splash.isFinishing());
+  }
+
+  @Test
+  public void refusedCheckLoadsNoAppOpenAdAndTheSplashGoesOn() {
+    launch();
+    settle(Duration.ofSeconds(6));
+    assertFalse(AdSettings.isVerified);
+    assertEquals(LoadState.NOT_LOADING, AppOpenResumeManager.loadState);
+    assertNull(AppOpenResumeManager.ad);
+    assertTrue(AdTracker.entries.isEmpty());
+    assertNext(LanguageStartActivity.class);
+  }
+
+  private static SplashActivity launch() {
+    Context app = RuntimeEnvironment.getApplication();
+    Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    return Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+  }
+
+  private static void settle(Duration total) {
+    for (long ms = 0; ms < total.toMillis(); ms += 250) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+    }
+  }
+
+  private static void assertNext(Class<?> expected) {
+    Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertNotNull("a next screen was opened", next);
+    assertEquals(expected.getName(), next.getComponent().getClassName());
+  }
+}
