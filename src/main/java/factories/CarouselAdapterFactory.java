@@ -3,8 +3,8 @@ package factories;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Builds a screen's list adapter on first use: kind 9 the settings list, kind 11 the language
- * list.
+ * Builds a screen's list adapter on first use: kind 7 the intro-1 slides, kind 9 the settings
+ * list, kind 11 the language list.
  */
 public final class CarouselAdapterFactory implements Function0<Object> {
     public final int kind;
@@ -17,6 +17,9 @@ public final class CarouselAdapterFactory implements Function0<Object> {
     public Object invoke() {
         if (kind == 11) {
             return new app.items.ItemAdapter();
+        }
+        if (kind == 7) {
+            return new introadapter.IntroPagerAdapter();
         }
         return new adapters.OptionsAdapter();
     }

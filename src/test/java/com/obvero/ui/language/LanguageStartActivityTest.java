@@ -57,14 +57,14 @@ public class LanguageStartActivityTest {
     }
 
     /** A new process: the remote-config app of the previous test (and its fetched set) is gone. */
-    static void freshRemoteConfig() throws Exception {
+    public static void freshRemoteConfig() throws Exception {
         java.lang.reflect.Field instance = AppCore.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
     }
 
     /** Activates a remote config whose language screen opens nextScreen, with regions on. */
-    static void activateConfig(String nextScreen) throws Exception {
+    public static void activateConfig(String nextScreen) throws Exception {
         freshRemoteConfig();
         String text = new String(Files.readAllBytes(Paths.get("stubs/remote-config.json")), StandardCharsets.UTF_8);
         com.google.gson.JsonObject root = com.google.gson.JsonParser.parseString(text).getAsJsonObject();
@@ -81,7 +81,7 @@ public class LanguageStartActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static LanguageStartActivity open() {
+    public static LanguageStartActivity open() {
         LanguageStartActivity activity = Robolectric.buildActivity(LanguageStartActivity.class).setup().get();
         waitForRow(activity, "English");
         return activity;
@@ -139,7 +139,7 @@ public class LanguageStartActivityTest {
         return null;
     }
 
-    static void tap(LanguageStartActivity activity, String text) {
+    public static void tap(LanguageStartActivity activity, String text) {
         View row = waitForRow(activity, text);
         assertNotNull("row " + text, row);
         clickable(row).performClick();

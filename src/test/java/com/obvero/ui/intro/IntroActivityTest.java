@@ -1,0 +1,70 @@
+package com.obvero.ui.intro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.obvero.ui.language.LanguageStartActivityTest;
+import dramaserver.DramaServer;
+import java.nio.file.Paths;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 7: the intro carousel from remote config; Next pages on, the last page opens home. */
+@RunWith(RobolectricTestRunner.class)
+public class IntroActivityTest {
+    private DramaServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = DramaServer.start(0, Paths.get("stubs/drama-catalog.json"));
+        System.setProperty("drama.api.port", String.valueOf(server.port()));
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("remote.config.file");
+        server.stop();
+        synchronized (la.a_2.a) {
+            la.a_2.b = null;
+        }
+    }
+
+    @Test
+    public void nextPagesThroughTheSlidesAndTheLastOpensHome() throws Exception {
+        LanguageStartActivityTest.activateConfig("intro");
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ViewPager2 pager = intro.findViewById(2131362721);
+        View next = intro.findViewById(2131362691);
+        Application app = RuntimeEnvironment.getApplication();
+
+        // the four slides of screen_intro, each shown once
+        assertEquals(4, pager.getAdapter().getItemCount());
+        for (int page = 1; page < 4; page++) {
+            next.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(page, pager.getCurrentItem());
+            assertNull(shadowOf(app).getNextStartedActivity());
+        }
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Intent home = shadowOf(app).getNextStartedActivity();
+        assertNotNull(home);
+        assertEquals("com.welrelin.trendingdrama.videoapp.screen.main.MainActivity", home.getComponent().getClassName());
+    }
+}
