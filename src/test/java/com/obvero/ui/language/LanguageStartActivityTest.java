@@ -39,6 +39,7 @@ import remoteconfig.ConfigComponent;
 @RunWith(RobolectricTestRunner.class)
 public class LanguageStartActivityTest {
     private DramaServer server;
+    private final Locale locale = Locale.getDefault();
 
     @Before
     public void startServer() throws Exception {
@@ -50,6 +51,7 @@ public class LanguageStartActivityTest {
     public void stopServer() {
         System.clearProperty("remote.config.file");
         server.stop();
+        Locale.setDefault(locale);
         // each test starts the application again: stop its Koin as stopKoin() would
         synchronized (la.a_2.a) {
             la.a_2.b = null;
