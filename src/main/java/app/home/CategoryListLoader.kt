@@ -6,7 +6,6 @@ import com.welrelin.trendingdrama.videoapp.screen.main.model.CategoryModel
 import com.welrelin.trendingdrama.videoapp.screen.main.model.DetailCategoryModel
 import com.welrelin.trendingdrama.videoapp.screen.main.model.MovieModel
 import com.facebook.appevents.m_2
-import com.google.gson.Gson
 import datasource.CategoryMapper
 import app.home.model.TabItemModel as HomeTab
 import kotlin.random.Random
@@ -129,7 +128,7 @@ class CategoryListLoader(
                         viewModel.application
                             .getSharedPreferences("V294_Short_Drama_SharePreference", Context.MODE_PRIVATE)
                             .edit()
-                            .putString("top_categories", Gson().toJson(topCategories))
+                            .putString("top_categories", com.google.gson.m_2.create().toJson(topCategories))
                             .apply()
                     }
                     // awaitAll returns results in tab order, not completion order, so categories
@@ -157,7 +156,7 @@ class CategoryListLoader(
         viewModel.application
             .getSharedPreferences("V294_Short_Drama_SharePreference", Context.MODE_PRIVATE)
             .edit()
-            .putString("category_list", Gson().toJson(categories))
+            .putString("category_list", com.google.gson.m_2.create().toJson(categories))
             .apply()
 
         // Only reached when the tab list loaded, since every early return skips it.
