@@ -63,9 +63,65 @@ public class MainActivityTest {
 
     @After
     public void stopServer() {
+        System.clearProperty("remote.config.file");
         if (server != null) {
             server.stop();
         }
+    }
+
+    /** Activates a fetched remote config whose version_update and app_config ask for an update. */
+    private static void activateUpdateConfig(int minVersion, String form) throws Exception {
+        com.google.gson.JsonObject config = com.google.gson.JsonParser.parseString(new String(
+                java.nio.file.Files.readAllBytes(Paths.get("stubs/remote-config.json")), "UTF-8")).getAsJsonObject();
+        config.getAsJsonObject("version_update").addProperty("min_version_code", minVersion);
+        config.getAsJsonObject("version_update").addProperty("latest_version_code", 999);
+        config.getAsJsonObject("version_update").addProperty("version_name", "9.9");
+        config.getAsJsonObject("app_config").addProperty("update_type", form);
+        java.io.File file = java.io.File.createTempFile("remote-config", ".json");
+        file.deleteOnExit();
+        java.nio.file.Files.write(file.toPath(), config.toString().getBytes("UTF-8"));
+        System.setProperty("remote.config.file", file.getPath());
+        appcore.AppCore.initialize(RuntimeEnvironment.getApplication());
+        com.google.android.gms.tasks.Task<Boolean> task = ((remoteconfig.ConfigComponent) appcore.AppCore.getInstance()
+                .get(remoteconfig.ConfigComponent.class)).getDefault().fetchAndActivate();
+        waitUntil(task::isComplete);
+        updatestate.UpdateState.shouldCheck = true;
+    }
+
+    @Test
+    public void updatePromptShowsInTheFormRemoteConfigChoosesAndItsButtonsAct() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        activateUpdateConfig(0, "dialog");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        View cancel = dialog.findViewById(2131361975);
+        assertEquals(View.VISIBLE, cancel.getVisibility());
+        assertTrue(((android.widget.TextView) dialog.findViewById(2131362685)).getText().toString().endsWith("9.9"));
+        cancel.performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+
+        // The prompt shows once until something asks again; a forced update hides cancel.
+        activateUpdateConfig(999, "dialog");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        android.app.Dialog forced = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, forced.findViewById(2131361975).getVisibility());
+        forced.findViewById(2131361978).performClick();
+        assertFalse(forced.isShowing());
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString().contains(app.getPackageName()));
+
+        activateUpdateConfig(0, "activity");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(com.obvero.ui.update.AppUpdateActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        activateUpdateConfig(0, "bottom_sheet");
+        MainActivity sheetHome = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(sheetHome.getSupportFragmentManager().findFragmentByTag("appUpdateBottomSheetDialog"));
     }
 
     private static void waitUntil(BooleanSupplier done) throws InterruptedException {
@@ -135,6 +191,25 @@ public class MainActivityTest {
         assertEquals(View.GONE, progress.getVisibility());
         assertEquals(0, rows(activity).getItemCount());
         assertEquals("fr", store().getString("OLD_LANG", null));
+    }
+
+    private static cache.CacheEntry fetchTab(app.home.HomeViewModel vm, String tabKey) throws Exception {
+        return (cache.CacheEntry) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.fetchDataByTab(tabKey, 0, cont));
+    }
+
+    @Test
+    public void failingTabGivesTheEmptyEntry() throws Exception {
+        MainActivity activity = openLoadedHome();
+        app.home.HomeViewModel vm = activity.getViewModel();
+        cache.CacheEntry known = fetchTab(vm, "drama");
+        assertFalse(known.getModules().isEmpty());
+        assertTrue(known.getHasMore());
+        // An unknown tab is answered with an error; the server gone gives an exception: both empty.
+        assertEquals(new cache.CacheEntry(), fetchTab(vm, "no-such-tab"));
+        server.stop();
+        server = null;
+        assertEquals(new cache.CacheEntry(), fetchTab(vm, "drama"));
     }
 
     private static RecyclerView.ViewHolder tile(MainActivity activity, int position) {
