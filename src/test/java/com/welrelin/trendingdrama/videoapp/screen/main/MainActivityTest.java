@@ -53,6 +53,10 @@ public class MainActivityTest {
     public void startServer() throws Exception {
         // The application is created per test; the app starts its DI container once per process.
         la.a_2.b = null;
+        // Each test's application gets its own config registry, as a new process would.
+        java.lang.reflect.Field core = appcore.AppCore.class.getDeclaredField("instance");
+        core.setAccessible(true);
+        core.set(null, null);
         // Robolectric has no ANDROID_ID; the header interceptor sends it on every API call.
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "test-device");
