@@ -407,7 +407,8 @@ public final class DramaServer {
         info.addProperty("external_audio_h265_m3u8", stream);
         info.add("subtitle_list", new JsonArray());
         info.addProperty("duration", episode.get("duration").getAsInt());
-        info.addProperty("episode_price", 0);
+        // An episode priced in the catalog is locked until bought; the others are free.
+        info.addProperty("episode_price", episode.has("episode_price") ? episode.get("episode_price").getAsInt() : 0);
         info.addProperty("video_type", "m3u8");
         info.addProperty("index", index);
         return info;

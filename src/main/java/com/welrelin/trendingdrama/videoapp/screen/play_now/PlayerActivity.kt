@@ -257,6 +257,7 @@ class PlayerActivity : BaseActivity<ContainerBinding, PlayerViewModel>() {
 
             g_2.J(views.controls.backButton, PlayerControlsListener(this, views, 8))
             g_2.J(views.controls.pauseIcon, PlayerControlsListener(this, views, 0))
+            g_2.J(views.controls.playerView, PlayerControlsListener(this, views, 10))
             views.controls.seekBar.setOnSeekBarChangeListener(SeekBarListener(views, this))
             g_2.J(views.controls.qualityButton, PlayerControlsListener(this, views, 5))
             g_2.J(views.controls.speed1x, PlayerControlsListener(this, views, 1))

@@ -1,0 +1,330 @@
+package com.welrelin.trendingdrama.videoapp.screen.play_now;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.home.category.CategoryAdapter;
+import app.player.ui.ItemViewHolder;
+import app.tabs.ListTab;
+import com.welrelin.trendingdrama.videoapp.datasource.storage.model.TellaToModel;
+import app.tellato.TellaToRepository;
+
+import com.welrelin.trendingdrama.videoapp.CoreApplication;
+import com.welrelin.trendingdrama.videoapp.R;
+import com.welrelin.trendingdrama.videoapp.datasource.model.ContentBundle;
+import com.welrelin.trendingdrama.videoapp.screen.main.MainActivity;
+
+import databinding.ContainerBinding;
+import databinding.PlayerControlsBinding;
+import dramaserver.DramaServer;
+import homebinding.ActivityMainBinding;
+import model.DramaItem;
+import rating.RatingDialog;
+import rating.RatingDialogFragment;
+import viewmodel.WatchListViewModelFactory;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Player (jobs 21-23): episodes from drama/info_v2, playback controls, favourites, recently, rating prompt. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerActivityTest {
+    private DramaServer server;
+    private PlayerActivity player;
+
+    @Before
+    public void startServer() throws Exception {
+        la.a_2.b = null;
+        java.lang.reflect.Field core = appcore.AppCore.class.getDeclaredField("instance");
+        core.setAccessible(true);
+        core.set(null, null);
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "test-device");
+        server = DramaServer.start(0, Paths.get("stubs/drama-catalog.json"));
+        System.setProperty("drama.api.port", String.valueOf(server.port()));
+        CoreApplication.c = true;
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        if (player != null) {
+            // The app keeps one database per process; leave it as it was found.
+            String user = app.util.ViewFinder.getUserData(player).userId;
+            List<DramaItem> items = new ArrayList<>(player.items);
+            onIo(() -> {
+                for (DramaItem item : items) {
+                    store().delete(item.getId(), ListTab.RECENTLY, user);
+                    store().delete(item.getId(), ListTab.FAVORITES, user);
+                }
+                return null;
+            });
+        }
+        if (server != null) server.stop();
+    }
+
+    private static TellaToRepository store() {
+        return WatchListViewModelFactory.repository(RuntimeEnvironment.getApplication());
+    }
+
+    /** Room refuses the main thread; the app reaches the store from IO too. */
+    private static <T> T onIo(Callable<T> work) throws Exception {
+        ExecutorService io = Executors.newSingleThreadExecutor();
+        try {
+            return io.submit(work).get(30, TimeUnit.SECONDS);
+        } finally {
+            io.shutdown();
+        }
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Home loads from the stand-in (fetching remote config); a tap on the first portrait gives the player's intent. */
+    private static Intent playerIntentFromHome() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView outer = ((ActivityMainBinding) home.getBinding()).content.recyclerView;
+        waitUntil(() -> outer.getAdapter() != null && outer.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView inner = outer.findViewHolderForAdapterPosition(0).itemView.findViewById(2131362500);
+        inner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        inner.layout(0, 0, inner.getMeasuredWidth(), inner.getMeasuredHeight());
+        View tile = inner.findViewHolderForAdapterPosition(0).itemView;
+        (tile.hasOnClickListeners() ? tile : tile.findViewById(2131362262)).performClick();
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private PlayerActivity open(Intent intent) throws Exception {
+        player = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        waitUntil(() -> player.player.getCurrentMediaItem() != null || player.isFinishing());
+        return player;
+    }
+
+    private static ViewPager2 pager(PlayerActivity activity) {
+        return ((ContainerBinding) activity.getBinding()).viewPager;
+    }
+
+    private static PlayerControlsBinding page(PlayerActivity activity, int index) {
+        RecyclerView rv = (RecyclerView) pager(activity).getChildAt(0);
+        return ((ItemViewHolder) rv.findViewHolderForAdapterPosition(index)).binding.controls;
+    }
+
+    private static String playing(PlayerActivity activity) {
+        return activity.player.getCurrentMediaItem().localConfiguration.uri.toString();
+    }
+
+    /** A finger swipe up (forward) or down on the pager, left to settle. */
+    private static void swipe(PlayerActivity activity, boolean forward) {
+        ViewPager2 pager = pager(activity);
+        pager.beginFakeDrag();
+        pager.fakeDragBy((forward ? -0.6f : 0.6f) * pager.getHeight());
+        pager.endFakeDrag();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void portraitTapPlaysTheSeriesAndControlsSwitchPauseSpeedSeekPickAndLeave() throws Exception {
+        Intent intent = playerIntentFromHome();
+        String seriesId = ((ContentBundle) intent.getParcelableExtra("bundle_episode")).getSeriesId();
+        PlayerActivity activity = open(intent);
+        // All nine episodes of the first trending series, the first one handed to ExoPlayer.
+        assertEquals(9, pager(activity).getAdapter().getItemCount());
+        assertEquals(0, activity.selectedIndex);
+        assertTrue(playing(activity).endsWith("/media/" + seriesId + "/1/index.m3u8"));
+        PlayerControlsBinding first = page(activity, 0);
+        assertSame(activity.player, first.playerView.getPlayer());
+        assertTrue(first.counterText.getText().toString().endsWith(" 1/9"));
+        assertTrue(activity.player.getPlayWhenReady());
+
+        // A tap on the video pauses, the play button resumes.
+        first.playerView.performClick();
+        assertFalse(activity.player.getPlayWhenReady());
+        assertEquals(View.VISIBLE, first.playButton.getVisibility());
+        first.playButton.performClick();
+        assertTrue(activity.player.getPlayWhenReady());
+
+        // The speed button opens the speed panel; 1.5x applies and closes it.
+        first.speedButton.performClick();
+        assertEquals(View.VISIBLE, first.speedPanel.getVisibility());
+        first.speed15x.performClick();
+        assertEquals(1.5f, activity.player.getPlaybackParameters().speed, 0f);
+        assertEquals(View.GONE, first.speedPanel.getVisibility());
+
+        // The stand-in serves no media, so the player has no tracks: the quality list says so.
+        first.qualityButton.performClick();
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.no_quality_found)));
+        first.panelOverlay.performClick();
+        assertEquals(View.GONE, first.qualityPanel.getVisibility());
+
+        // Releasing the seek bar seeks there and plays.
+        first.seekBar.setMax(100_000);
+        first.seekBar.setProgress(30_000);
+        activity.player.setPlayWhenReady(false);
+        shadowOf(first.seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(first.seekBar);
+        assertEquals(30_000, activity.player.getCurrentPosition());
+        assertTrue(activity.player.getPlayWhenReady());
+
+        // A swipe plays the next episode on its own page.
+        swipe(activity, true);
+        assertEquals(1, activity.selectedIndex);
+        assertTrue(playing(activity).endsWith("/media/" + seriesId + "/2/index.m3u8"));
+        assertSame(activity.player, page(activity, 1).playerView.getPlayer());
+        assertNull(first.playerView.getPlayer());
+
+        // The episodes dialog jumps to episode 5.
+        page(activity, 1).primaryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        RatingDialogFragment episodes = (RatingDialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("DialogEpisodesDetail");
+        RecyclerView grid = episodeGrid(episodes);
+        assertEquals(9, grid.getAdapter().getItemCount());
+        grid.findViewHolderForAdapterPosition(4).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        waitUntil(() -> activity.selectedIndex == 4);
+        assertEquals(4, pager(activity).getCurrentItem());
+        assertTrue(playing(activity).endsWith("/media/" + seriesId + "/5/index.m3u8"));
+        assertFalse(episodes.isAdded());
+
+        // The back button leaves.
+        page(activity, 4).backButton.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    private static RecyclerView episodeGrid(RatingDialogFragment fragment) {
+        RecyclerView grid = ((databinding.DialogBinding) fragment.binding.getValue()).recyclerView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, grid.getMeasuredWidth(), grid.getMeasuredHeight());
+        return grid;
+    }
+
+    @Test
+    public void lockedEpisodeIsRefusedOnSwipeAndInTheEpisodesDialog() throws Exception {
+        PlayerActivity activity = open(playerIntentFromHome());
+        // Episode 3 of the first trending series has a price in the catalog.
+        assertTrue(activity.items.get(2).isLocked());
+        swipe(activity, true);
+        swipe(activity, true);
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.require_buy_episode)));
+        assertEquals(1, activity.selectedIndex);
+        assertEquals(1, pager(activity).getCurrentItem());
+        assertTrue(playing(activity).endsWith("/2/index.m3u8"));
+
+        page(activity, 1).primaryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        RatingDialogFragment episodes = (RatingDialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("DialogEpisodesDetail");
+        episodeGrid(episodes).findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.locked_content)));
+        assertEquals(1, activity.selectedIndex);
+        assertTrue(episodes.isAdded());
+    }
+
+    @Test
+    public void unknownSeriesShowsDramaNotFoundAndCloses() throws Exception {
+        Intent intent = playerIntentFromHome();
+        ContentBundle bundle = new ContentBundle(0);
+        bundle.setSeriesId("no-such-series");
+        Bundle extras = new Bundle();
+        extras.putParcelable("bundle_episode", bundle);
+        intent.putExtras(extras);
+        PlayerActivity activity = open(intent);
+        assertTrue(activity.isFinishing());
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.drama_not_found)));
+        assertEquals(0, pager(activity).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void favouriteButtonTogglesTheFavoritesRowAndPlayedEpisodeIsUnderRecently() throws Exception {
+        PlayerActivity activity = open(playerIntentFromHome());
+        String user = app.util.ViewFinder.getUserData(activity).userId;
+        DramaItem episode = activity.items.get(0);
+        waitFor(() -> store().exists(episode.getId(), ListTab.RECENTLY, user));
+        List<TellaToModel> recently = onIo(() -> store().getShortDramas(ListTab.RECENTLY, user));
+        assertEquals(episode.getId(), recently.get(0).getEpisodeId());
+        assertEquals(episode.getSeriesId(), recently.get(0).getSeriesId());
+
+        assertFalse(onIo(() -> store().exists(episode.getId(), ListTab.FAVORITES, user)));
+        page(activity, 0).toggleButton.performClick();
+        waitFor(() -> store().exists(episode.getId(), ListTab.FAVORITES, user));
+        List<TellaToModel> favorites = onIo(() -> store().getShortDramas(ListTab.FAVORITES, user));
+        assertEquals(episode.getName(), favorites.get(0).getTitle());
+        page(activity, 0).toggleButton.performClick();
+        waitFor(() -> !store().exists(episode.getId(), ListTab.FAVORITES, user));
+        assertFalse(onIo(() -> store().exists(episode.getId(), ListTab.FAVORITES, user)));
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!onIo(done) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void ratingPromptShowsAtTheListedSettlesUnlessRated() throws Exception {
+        PlayerActivity activity = open(playerIntentFromHome());
+        android.content.SharedPreferences counter = activity.getSharedPreferences("V294_Short_Drama_SharePreference", 0);
+        List<Integer> shownAt = new ArrayList<>();
+        Dialog last = ShadowDialog.getLatestDialog();
+        for (int settle = 0; counter.getInt("COUNT_RATING", 0) < 21 && settle < 40; settle++) {
+            swipe(activity, settle % 2 == 0);
+            Dialog now = ShadowDialog.getLatestDialog();
+            if (now != last && now instanceof RatingDialog) {
+                shownAt.add(counter.getInt("COUNT_RATING", 0));
+                now.dismiss();
+            }
+            last = now;
+        }
+        assertEquals(java.util.Arrays.asList(2, 5, 7, 10, 15, 20), shownAt);
+
+        // Once rated, the 2nd settle shows nothing.
+        counter.edit().putInt("COUNT_RATING", 1).commit();
+        activity.getSharedPreferences("data", 0).edit().putBoolean("rated", true).commit();
+        swipe(activity, pager(activity).getCurrentItem() == 0);
+        assertEquals(2, counter.getInt("COUNT_RATING", 0));
+        assertSame(last, ShadowDialog.getLatestDialog());
+    }
+
+}
