@@ -121,7 +121,7 @@ public final class MovieDetailFragment extends BaseFragment<MovieDetailBinding> 
                 ImageLoader.load(((MovieDetailBinding) getBinding()).ivImage, movieModel.getCover(), new HideLoadingAction(this, 1));
             }
             ((MovieDetailBinding) getBinding()).tvName.setText(movieModel.getName());
-            ((MovieDetailBinding) getBinding()).textView20.setText(CountFormatter.format(movieModel.getTrending(), getString(R.string.views)));
+            ((MovieDetailBinding) getBinding()).textView20.setText(CountFormatter.format(movieModel.getViewCount(), getString(R.string.views)));
             ((MovieDetailBinding) getBinding()).tvContentRate.setText(String.valueOf(movieModel.getRate()));
             // The play icon opens the player and logs the event, the error panel toggles the
             // favourite, and the cover opens the player without logging.
