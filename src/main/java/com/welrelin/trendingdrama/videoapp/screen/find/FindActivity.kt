@@ -201,6 +201,14 @@ class FindActivity : BaseActivity<FindBinding>() {
             }
         }
 
+        // A search hides the hot list; clearing the query shows it again (updateSearchState).
+        viewModel.showingSuggestions.observe(this) { showing ->
+            if (showing != null) {
+                binding.suggestionTitle.visibility = if (showing) View.VISIBLE else View.GONE
+                binding.suggestionList.visibility = if (showing) View.VISIBLE else View.GONE
+            }
+        }
+
         // Load suggestions on init
         val model = viewModel
         model.showingSuggestions.k(true)

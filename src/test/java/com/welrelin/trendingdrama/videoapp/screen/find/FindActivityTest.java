@@ -1,0 +1,163 @@
+package com.welrelin.trendingdrama.videoapp.screen.find;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import A1.FindBinding;
+import app.home.model.BannerItemModel;
+
+import com.welrelin.trendingdrama.videoapp.CoreApplication;
+import com.welrelin.trendingdrama.videoapp.datasource.model.ContentBundle;
+import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
+
+import dramaserver.DramaServer;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 17: the search screen against the drama API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class FindActivityTest {
+    private DramaServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        la.a_2.b = null;
+        java.lang.reflect.Field core = appcore.AppCore.class.getDeclaredField("instance");
+        core.setAccessible(true);
+        core.set(null, null);
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "test-device");
+        server = DramaServer.start(0, Paths.get("stubs/drama-catalog.json"));
+        System.setProperty("drama.api.port", String.valueOf(server.port()));
+        CoreApplication.c = true;
+        // Remote config fetched and active, as the splash leaves it: it names the API's base URL.
+        appcore.AppCore.initialize(RuntimeEnvironment.getApplication());
+        com.google.android.gms.tasks.Task<Boolean> fetch = ((remoteconfig.ConfigComponent) appcore.AppCore.getInstance()
+                .get(remoteconfig.ConfigComponent.class)).getDefault().fetchAndActivate();
+        waitUntil(fetch::isComplete);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets background work that was not expected to change anything run for a moment. */
+    private static void settle() throws InterruptedException {
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String titleAt(RecyclerView list, int position) {
+        return ((BannerItemModel) ((U1.FindListAdapter) list.getAdapter()).b(position)).getTitle();
+    }
+
+    private static FindActivity openWithHotList() throws InterruptedException {
+        FindActivity find = Robolectric.buildActivity(FindActivity.class).setup().get();
+        waitUntil(() -> find.getBinding().suggestionList.getAdapter().getItemCount() > 0);
+        return find;
+    }
+
+    @Test
+    public void hotListThenTypedSearchFromKeyboardShowsResultsThatOpenThePlayerClearAndBack() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FindActivity find = openWithHotList();
+        FindBinding b = find.getBinding();
+        // The hot list: the most viewed series first.
+        assertEquals(8, b.suggestionList.getAdapter().getItemCount());
+        assertEquals("Silver Lake Secrets", titleAt(b.suggestionList, 0));
+        assertEquals(View.VISIBLE, b.suggestionList.getVisibility());
+        assertEquals(View.GONE, b.clearButton.getVisibility());
+
+        b.searchInput.setText("chef");
+        assertEquals(View.VISIBLE, b.clearButton.getVisibility());
+        b.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> b.resultList.getAdapter().getItemCount() > 0);
+        assertEquals(1, b.resultList.getAdapter().getItemCount());
+        assertEquals("The Hidden Chef", titleAt(b.resultList, 0));
+        assertEquals(View.VISIBLE, b.refreshLayout.getVisibility());
+        assertEquals(View.GONE, b.suggestionList.getVisibility());
+        assertEquals(View.GONE, b.progressBar.getVisibility());
+
+        // Load more: the search answers in one page, the results stay.
+        java.lang.reflect.Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((OnLoadMoreListener) listener.get(b.refreshLayout)).onLoadMore(b.refreshLayout);
+        settle();
+        assertEquals(1, b.resultList.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, b.refreshLayout.getVisibility());
+
+        row(b.resultList, 0).performClick();
+        Intent player = shadowOf(app).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("s002", ((ContentBundle) player.getParcelableExtra("bundle_episode")).getSeriesId());
+
+        // Clear empties the field and brings the hot list back.
+        b.clearButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", b.searchInput.getText().toString());
+        assertEquals(View.VISIBLE, b.suggestionList.getVisibility());
+        assertEquals(View.GONE, b.refreshLayout.getVisibility());
+        assertEquals(0, b.resultList.getAdapter().getItemCount());
+        b.backButton.performClick();
+        assertTrue(find.isFinishing());
+    }
+
+    @Test
+    public void searchWithNoResultShowsEmptyLayoutAndEmptyQuerySearchesNothing() throws Exception {
+        FindActivity find = openWithHotList();
+        FindBinding b = find.getBinding();
+        b.searchInput.setText("zzzz");
+        b.searchButton.performClick();
+        waitUntil(() -> b.emptyLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, b.emptyLayout.getVisibility());
+        assertEquals(View.GONE, b.refreshLayout.getVisibility());
+        assertEquals(0, b.resultList.getAdapter().getItemCount());
+
+        // An emptied field shows the hot list; the search button then starts no search.
+        b.searchInput.setText("");
+        b.searchButton.performClick();
+        settle();
+        assertEquals("zzzz", find.getViewModel().currentQuery);
+        assertEquals(View.GONE, b.emptyLayout.getVisibility());
+        assertEquals(View.VISIBLE, b.suggestionList.getVisibility());
+        assertEquals(View.GONE, b.progressBar.getVisibility());
+    }
+}
