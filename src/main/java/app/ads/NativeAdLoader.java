@@ -74,7 +74,7 @@ import adsettings.AdSettings;
 
 public final class NativeAdLoader {
 
-    public static final int $stable = 0;
+    public static int $stable = 0;
     public static final int state = $stable;
     public static final int status = $stable;
 

@@ -1,5 +1,6 @@
 package ui.splash;
 
+import adstate.AdSdkState;
 import com.obvero.ui.splash.SplashActivity;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -17,6 +18,7 @@ public final class AdInitCallback implements OnInitializationCompleteListener {
 
     @Override // com.google.android.gms.ads.initialization.OnInitializationCompleteListener
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
+        AdSdkState.initialized = true;
         String str = this.adUnitId;
         SplashActivity splashActivity = this.activity;
         switch (this.index) {

@@ -108,7 +108,7 @@ public final class RemoteConfigAdNativeModel {
     private Boolean removeOnFail;
     @SerializedName("reload_interval")
     private Integer reloadInterval;
-    @SerializedName("style_preset")
+    @SerializedName(value = "style_preset", alternate = "style")
     private String stylePreset;
     @SerializedName("stroke_color")
     private String strokeColor;

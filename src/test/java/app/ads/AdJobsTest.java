@@ -1,0 +1,237 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import ads.interstitial.InterManager;
+import adsettings.AdSettings;
+import adstate.AdSdkState;
+import androidx.recyclerview.widget.RecyclerView;
+import com.obvero.ui.ads.NativeFullActivity;
+import com.welrelin.trendingdrama.videoapp.screen.main.MainActivity;
+import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
+import helper.InterHelper;
+import homebinding.ActivityMainBinding;
+import org.robolectric.shadows.ShadowDialog;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.welrelin.trendingdrama.videoapp.screen.options.OptionsActivity;
+import com.welrelin.trendingdrama.videoapp.screen.starter_question.StarterQuestionActivity;
+import databinding.OptionsBinding;
+import databinding.StarterQuestionBinding;
+import dramaserver.DramaServer;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import tracking.AdTracker;
+
+/**
+ * Jobs 25-28: banners, native ads, interstitials and ad revenue, from the screens that run them,
+ * through the ad stand-ins. Every ad sits behind the signing check, which refuses here; the test
+ * sets the state a passing check would leave and resets it after.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdJobsTest {
+    private DramaServer server;
+
+    @Before
+    public void start() throws Exception {
+        la.a_2.b = null;
+        Field core = appcore.AppCore.class.getDeclaredField("instance");
+        core.setAccessible(true);
+        core.set(null, null);
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "test-device");
+        server = DramaServer.start(0, Paths.get("stubs/drama-catalog.json"));
+        System.setProperty("drama.api.port", String.valueOf(server.port()));
+        AdTracker.entries.clear();
+        AdTracker.networks.clear();
+        com.adjust.sdk.Adjust.reset();
+        AdSettings.isVerified = true; // the state a passing signing check leaves (test only)
+    }
+
+    @After
+    public void stop() {
+        AdSettings.isVerified = false;
+        AdSdkState.initialized = false;
+        InterManager.models.clear();
+        InterManager.nextIntent = null;
+        InterManager.nativeShown = false;
+        InterManager.loader = null;
+        InterHelper.nextIntent = null;
+        InterHelper.adShown = false;
+        InterHelper.holder.dialog = null;
+        com.google.android.gms.ads.interstitial.InterstitialAdPreloader.destroyAll();
+        System.clearProperty("remote.config.file");
+        server.stop();
+    }
+
+    /** Writes a temp copy of the stand-in remote config, edited, and activates it. */
+    private static void activateConfig(Consumer<JsonObject> edit) throws Exception {
+        JsonObject config = JsonParser.parseString(new String(
+                Files.readAllBytes(Paths.get("stubs/remote-config.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        edit.accept(config);
+        File file = File.createTempFile("rc-ads", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), config.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("remote.config.file", file.getPath());
+        appcore.AppCore.initialize(RuntimeEnvironment.getApplication());
+        com.google.android.gms.tasks.Task<Boolean> task = ((remoteconfig.ConfigComponent) appcore.AppCore.getInstance()
+                .get(remoteconfig.ConfigComponent.class)).getDefault().fetchAndActivate();
+        waitUntil(task::isComplete);
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first TextView reading "Ad" under the container, or null. */
+    private static TextView adLabel(View view) {
+        return findText(view, "Ad");
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void job25BannerAllFillsTheOptionsScreensContainer() throws Exception {
+        activateConfig(c -> { });
+        OptionsActivity options = Robolectric.buildActivity(OptionsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        FrameLayout container = ((OptionsBinding) options.getBinding()).adContainer;
+        assertNotNull("the banner's ad view is in the screen's container", adLabel(container));
+        assertTrue(AdTracker.entries.contains("ad_banner_all/5450213213286189855"));
+    }
+
+    @Test
+    public void job26CardNativeShowsInTheStarterQuestion() throws Exception {
+        activateConfig(c -> { });
+        StarterQuestionActivity question = Robolectric.buildActivity(StarterQuestionActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        FrameLayout container = ((StarterQuestionBinding) question.getBinding()).adContainer;
+        assertNotNull("the native ad view is in the screen's container", adLabel(container));
+        assertNotNull("the card of the config's style preset", findText(container, "Recommended for you"));
+        assertTrue(AdTracker.entries.contains("ad_naitve_age/5450213213286189855"));
+    }
+
+    /** Opens home, waits for its rows and taps the first drama of the first row. */
+    private static MainActivity openHomeAndTapADrama() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView outer = ((ActivityMainBinding) home.getBinding()).content.recyclerView;
+        waitUntil(() -> outer.getAdapter() != null && outer.getAdapter().getItemCount() > 0);
+        RecyclerView inner = outer.findViewHolderForAdapterPosition(0).itemView.findViewById(2131362500);
+        inner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        inner.layout(0, 0, inner.getMeasuredWidth(), inner.getMeasuredHeight());
+        View tile = inner.findViewHolderForAdapterPosition(0).itemView;
+        (tile.hasOnClickListeners() ? tile : tile.findViewById(2131362262)).performClick();
+        return home;
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void job27DramaTapShowsTheInterBehindTheLoadingDialogThenNativeFullThenThePlayer() throws Exception {
+        activateConfig(c -> c.getAsJsonObject("ad_inter_drama").addProperty("net_admob", true));
+        AdSdkState.initialized = true; // as the splash leaves it once MobileAds is set up
+        openHomeAndTapADrama();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue("the loading dialog shows before the ad", loading.isShowing());
+        assertNull(nextStarted());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue("the ad made an impression", AdTracker.entries.contains("ad_inter_drama/5450213213286189855"));
+        assertFalse("the loading dialog is dismissed", loading.isShowing());
+        Intent full = nextStarted();
+        assertEquals(NativeFullActivity.class.getName(), full.getComponent().getClassName());
+        assertEquals("ad_inter_drama", full.getStringExtra("KEY_INTER"));
+
+        NativeFullActivity nativeFull = Robolectric.buildActivity(NativeFullActivity.class, full).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        nativeFull.onBackPressed();
+        Intent player = nextStarted();
+        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertNotNull(player.getParcelableExtra("bundle_episode"));
+        assertTrue(nativeFull.isFinishing());
+    }
+
+    @Test
+    public void failedNativeLoadOnTheFullScreenGoesOnToTheWaitingScreen() throws Exception {
+        activateConfig(c -> {
+            c.getAsJsonObject("ad_inter_drama").addProperty("ad_id", "");
+            c.getAsJsonObject("ad_inter_drama").addProperty("style", "style_1");
+        });
+        Intent player = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class);
+        Intent full = new Intent(RuntimeEnvironment.getApplication(), NativeFullActivity.class)
+                .putExtra("KEY_NEXT_INTENT", player).putExtra("KEY_INTER", "ad_inter_drama");
+        NativeFullActivity nativeFull = Robolectric.buildActivity(NativeFullActivity.class, full).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PlayerActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(nativeFull.isFinishing());
+    }
+
+    @Test
+    public void job28PreloadedInterFromTheDramaTapReportsRevenueToAdjustAndTheTracker() throws Exception {
+        activateConfig(c -> {
+            JsonObject inter = c.getAsJsonObject("ad_inter_drama");
+            inter.getAsJsonObject("toggle").addProperty("preload_enabled", true);
+            JsonObject manual = new JsonObject();
+            manual.addProperty("enabled", true);
+            inter.add("load_option", manual);
+        });
+        openHomeAndTapADrama();
+        assertTrue(InterHelper.holder.dialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(InterHelper.holder.dialog.isShowing());
+        assertEquals(1, com.adjust.sdk.Adjust.getTrackedAdRevenues().size());
+        assertEquals(Double.valueOf(0.001), com.adjust.sdk.Adjust.getTrackedAdRevenues().get(0).revenue);
+        assertTrue(AdTracker.networks.contains("standin/ad_inter_drama"));
+        Intent full = nextStarted();
+        assertEquals(NativeFullActivity.class.getName(), full.getComponent().getClassName());
+        assertEquals(PlayerActivity.class.getName(),
+                ((Intent) full.getParcelableExtra("KEY_NEXT_INTENT")).getComponent().getClassName());
+    }
+}
