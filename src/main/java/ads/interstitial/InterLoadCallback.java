@@ -48,8 +48,7 @@ public final class InterLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         InterModel interModel = this.model;
         interModel.interstitialAd = interstitialAd;
         interModel.loadState = LoadState.NOT_LOADING;

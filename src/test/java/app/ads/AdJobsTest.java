@@ -146,14 +146,27 @@ public class AdJobsTest {
     }
 
     @Test
-    public void job26CardNativeShowsInTheStarterQuestion() throws Exception {
-        activateConfig(c -> { });
+    public void job26NativesCardOnTheQuestionVer2OnTheLanguageScreenCollapsibleOnHome() throws Exception {
+        activateConfig(c -> {
+            c.getAsJsonObject("ad_native_language_bottom").addProperty("version", "ver2");
+            c.getAsJsonObject("ad_native_collap_home").add("native_model", c.getAsJsonObject("ad_naitve_age"));
+        });
         StarterQuestionActivity question = Robolectric.buildActivity(StarterQuestionActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        FrameLayout container = ((StarterQuestionBinding) question.getBinding()).adContainer;
-        assertNotNull("the native ad view is in the screen's container", adLabel(container));
-        assertNotNull("the card of the config's style preset", findText(container, "Recommended for you"));
+        FrameLayout card = ((StarterQuestionBinding) question.getBinding()).adContainer;
+        assertNotNull("the native ad view is in the screen's container", adLabel(card));
+        assertNotNull("the card of the config's style preset", findText(card, "Recommended for you"));
         assertTrue(AdTracker.entries.contains("ad_naitve_age/5450213213286189855"));
+
+        com.obvero.ui.language.LanguageStartActivity language =
+                Robolectric.buildActivity(com.obvero.ui.language.LanguageStartActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("NativeAd2 fills the language screen", adLabel(
+                ((databinding.ActivityLanguageStartBinding) language.getBinding()).adFrame));
+
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("the collapsible native on home", adLabel(((ActivityMainBinding) home.getBinding()).nativeCollapseContainer));
     }
 
     /** Opens home, waits for its rows and taps the first drama of the first row. */

@@ -1,16 +1,7 @@
-// Stand-in for Google Mobile Ads InterstitialAdLoadCallback. Both the typed onAdLoaded and its erased (Object) form are overridable; the typed one hands on to the erased one.
+// Stand-in for Google Mobile Ads InterstitialAdLoadCallback: the load callback typed for InterstitialAd.
 package com.google.android.gms.ads.interstitial;
 
-import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
 
-public abstract class InterstitialAdLoadCallback {
-    public void onAdLoaded(InterstitialAd interstitialAd) {
-        onAdLoaded((Object) interstitialAd);
-    }
-
-    public void onAdLoaded(Object ad) {
-    }
-
-    public void onAdFailedToLoad(LoadAdError loadAdError) {
-    }
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
 }
