@@ -86,6 +86,10 @@ public class AdJobsTest {
         InterHelper.nextIntent = null;
         InterHelper.adShown = false;
         InterHelper.holder.dialog = null;
+        app.ads.callback.AdConfigCache.states.clear();
+        app.ads.callback.AdConfigCache.adCache.clear();
+        app.ads.callback.AdConfigCache.isShowing = false;
+        app.ads.callback.AdConfigCache.pendingIntent = null;
         com.google.android.gms.ads.interstitial.InterstitialAdPreloader.destroyAll();
         System.clearProperty("remote.config.file");
         server.stop();
@@ -246,5 +250,26 @@ public class AdJobsTest {
         assertEquals(NativeFullActivity.class.getName(), full.getComponent().getClassName());
         assertEquals(PlayerActivity.class.getName(),
                 ((Intent) full.getParcelableExtra("KEY_NEXT_INTENT")).getComponent().getClassName());
+    }
+
+    @Test
+    public void job27AudienceNetworkInterOnTheIntrosLastPageThenHome() throws Exception {
+        activateConfig(c -> { }); // ad_inter_intro: placement "intro", enabled
+        com.obvero.ui.intro.IntroActivity intro =
+                Robolectric.buildActivity(com.obvero.ui.intro.IntroActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View next = intro.findViewById(2131362691);
+        for (int page = 1; page < 4; page++) {
+            next.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        next.performClick();
+        Dialog loading = app.ads.callback.AdConfigCache.loader;
+        assertTrue("the loading dialog shows before the ad", loading.isShowing());
+        assertNull(nextStarted());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue("the ad made an impression", AdTracker.entries.contains("ad_inter_intro/null"));
+        assertFalse("the loading dialog is dismissed", loading.isShowing());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
