@@ -272,4 +272,28 @@ public class AdJobsTest {
         assertFalse("the loading dialog is dismissed", loading.isShowing());
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
+
+    @Test
+    public void refusedCheckShowsNoBannerNorNativeAndThePreloadedInterGoesStraightToThePlayer() throws Exception {
+        activateConfig(c -> {
+            JsonObject inter = c.getAsJsonObject("ad_inter_drama");
+            inter.getAsJsonObject("toggle").addProperty("preload_enabled", true);
+            JsonObject manual = new JsonObject();
+            manual.addProperty("enabled", true);
+            inter.add("load_option", manual);
+        });
+        AdSettings.isVerified = false; // as the signing check leaves it here
+        OptionsActivity options = Robolectric.buildActivity(OptionsActivity.class).setup().get();
+        StarterQuestionActivity question = Robolectric.buildActivity(StarterQuestionActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((OptionsBinding) options.getBinding()).adContainer.getChildCount());
+        assertNull(adLabel(((StarterQuestionBinding) question.getBinding()).adContainer));
+
+        openHomeAndTapADrama();
+        assertEquals(PlayerActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull("no loading dialog", InterHelper.holder.dialog);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(com.adjust.sdk.Adjust.getTrackedAdRevenues().isEmpty());
+        assertTrue(AdTracker.entries.isEmpty());
+    }
 }
