@@ -5,7 +5,7 @@ import app.remoteconfig.OtherKey;
 import app.remoteconfig.RemoteConfigAppAllModel;
 import app.remoteconfig.WelcomeBackKey;
 
-import appcontext.ContextHolder;
+import revenue.AdjustHelper;
 
 import app.remoteconfig2.RemoteConfigScreenWelcomebackModel;
 
@@ -92,7 +92,7 @@ public abstract class AdsApplication extends Application implements Application.
         adjustConfig.setDefaultTracker(string);
         Adjust.enable();
         Adjust.initSdk(adjustConfig);
-        ContextHolder.appContext = getApplicationContext();
+        AdjustHelper.appContext = getApplicationContext();
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver

@@ -147,6 +147,9 @@ public class AdJobsTest {
         FrameLayout container = ((OptionsBinding) options.getBinding()).adContainer;
         assertNotNull("the banner's ad view is in the screen's container", adLabel(container));
         assertTrue(AdTracker.entries.contains("ad_banner_all/5450213213286189855"));
+        // its paid event goes to Adjust as the app's revenue event too
+        assertEquals("standin_revenue_token", com.adjust.sdk.Adjust.getTrackedEvents().get(0).eventToken);
+        assertTrue(AdTracker.networks.contains("ad_banner_all"));
     }
 
     @Test
