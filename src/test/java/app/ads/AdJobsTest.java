@@ -83,6 +83,7 @@ public class AdJobsTest {
         InterManager.nextIntent = null;
         InterManager.nativeShown = false;
         InterManager.loader = null;
+        InterManager.isShowing = false;
         InterHelper.nextIntent = null;
         InterHelper.adShown = false;
         InterHelper.holder.dialog = null;
@@ -90,6 +91,8 @@ public class AdJobsTest {
         app.ads.callback.AdConfigCache.adCache.clear();
         app.ads.callback.AdConfigCache.isShowing = false;
         app.ads.callback.AdConfigCache.pendingIntent = null;
+        app.ads.callback.AdConfigCache.loader = null;
+        app.ads.callback.AdConfigCache.flowCallback = null;
         com.google.android.gms.ads.interstitial.InterstitialAdPreloader.destroyAll();
         System.clearProperty("remote.config.file");
         server.stop();
