@@ -26,6 +26,8 @@ public final class SurfaceVideoView extends BaseVideoSurfaceView implements Surf
 
     public SurfaceVideoView(Context context) {
         super(context);
+        this.callback = new WeakSurfaceCallback(this);
+        callbacks.add(this.callback);
     }
 
     @Override
