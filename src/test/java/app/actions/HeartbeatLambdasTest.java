@@ -1,0 +1,82 @@
+package app.actions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.PreferencesKt;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.function.Consumer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 33: the merged heartbeat branches of CallbackLambda and DispatchLambda edit a real preferences DataStore. */
+@RunWith(RobolectricTestRunner.class)
+public class HeartbeatLambdasTest {
+    @After
+    public void stopKoin() {
+        synchronized (la.a_2.a) {
+            la.a_2.b = null;
+        }
+    }
+
+    private static Preferences edit(DataStore<Preferences> store, Consumer<f0.b_2> change) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(store,
+                (prefs, c) -> {
+                    change.accept(new f0.b_2(prefs));
+                    return Unit.INSTANCE;
+                }, (Continuation<? super Preferences>) cont));
+    }
+
+    @Test
+    public void daysAreRecordedOnceAndOnlyTodaySurvivesTheCleanUp() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "heartbeat.preferences_pb");
+        DataStore<Preferences> store = PreferenceDataStoreFactory.INSTANCE.create(() -> file);
+        DailyKeys keys = new DailyKeys();
+        String today = keys.formatDate(System.currentTimeMillis());
+        Preferences.Key<java.util.Set<String>> dates = PreferencesKeys.stringSetKey("fire-dates");
+        Preferences.Key<Long> count = PreferencesKeys.longKey("fire-count");
+
+        edit(store, p -> new CallbackLambda(0, keys, "2020-01-01").invoke(p));
+        Preferences saved = edit(store, p -> new CallbackLambda(0, keys, "2020-01-01").invoke(p));
+        assertEquals(Long.valueOf(1), saved.get(count));
+        saved = edit(store, p -> {
+            new CallbackLambda(0, keys, today).invoke(p);
+            p.d(new f0.e_2("old-agent"), Collections.singleton("2019-05-05"));
+        });
+        assertEquals(today, saved.get(PreferencesKeys.stringKey("last-used-date")));
+        assertEquals(new HashSet<>(Arrays.asList("2020-01-01", today)), saved.get(dates));
+        assertEquals(Long.valueOf(2), saved.get(count));
+
+        saved = edit(store, p -> new DispatchLambda(keys, 0).invoke(p));
+        assertEquals(Collections.singleton(today), saved.get(dates));
+        assertNull(saved.get(PreferencesKeys.stringSetKey("old-agent")));
+        assertEquals(Long.valueOf(1), saved.get(count));
+        assertEquals(today, saved.get(PreferencesKeys.stringKey("last-used-date")));
+
+        // No set holds today: the counter goes too.
+        saved = edit(store, p -> {
+            p.d(new f0.e_2("fire-dates"), Collections.singleton("2020-01-01"));
+            new DispatchLambda(keys, 0).invoke(p);
+        });
+        assertNull(saved.get(dates));
+        assertNull(saved.get(count));
+    }
+}
