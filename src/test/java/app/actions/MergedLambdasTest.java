@@ -26,9 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 33: the merged heartbeat branches of CallbackLambda and DispatchLambda edit a real preferences DataStore. */
+/** Job 33: library branches merged into CallbackLambda and DispatchLambda, run on the real DataStore and LiveData. */
 @RunWith(RobolectricTestRunner.class)
-public class HeartbeatLambdasTest {
+public class MergedLambdasTest {
     @After
     public void stopKoin() {
         synchronized (la.a_2.a) {
@@ -78,5 +78,21 @@ public class HeartbeatLambdasTest {
         });
         assertNull(saved.get(dates));
         assertNull(saved.get(count));
+    }
+
+    @Test
+    public void distinctBranchPassesTheFirstValueAndThenOnlyChanges() {
+        androidx.lifecycle.MutableLiveData<Integer> source = new androidx.lifecycle.MutableLiveData<>();
+        androidx.lifecycle.F_2<Integer> out = new androidx.lifecycle.F_2<>(5);
+        o9.q_2 first = new o9.q_2();
+        first.a = true;
+        CallbackLambda distinct = new CallbackLambda(6, out, first);
+        out.addSource(source, distinct::invoke);
+        java.util.List<Integer> seen = new java.util.ArrayList<>();
+        out.observeForever(seen::add);
+        for (Integer value : new Integer[] {5, 5, 7, 7, null, null, 7}) {
+            source.setValue(value);
+        }
+        assertEquals(Arrays.asList(5, 5, 7, null, 7), seen);
     }
 }
