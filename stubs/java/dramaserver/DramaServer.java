@@ -1,4 +1,5 @@
-// Stands in for the drama API server: serves the six HomeApi endpoints from stubs/drama-catalog.json.
+// Stands in for the drama API server: serves the six HomeApi endpoints from stubs/drama-catalog.json,
+// and each episode's stream (media/).
 package dramaserver;
 
 import com.google.gson.Gson;
@@ -71,6 +72,36 @@ public final class DramaServer {
         server.createContext("/dm-api/drama/info_v2", exchange -> handle(exchange, "GET", this::dramaInfo));
         server.createContext("/dm-api/search/hot-list", exchange -> handle(exchange, "POST", this::hotList));
         server.createContext("/dm-api/search/drama", exchange -> handle(exchange, "POST", this::searchDrama));
+        server.createContext("/media/", DramaServer::media);
+    }
+
+    /**
+     * GET media/SERIES/INDEX/index.m3u8: each episode's stream, an HLS playlist of one short
+     * segment of silent MP3 frames (segment.mp3); covers and anything else are not found.
+     */
+    private static void media(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        byte[] body;
+        if (path.endsWith("/index.m3u8")) {
+            body = ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n"
+                    + "#EXTINF:1.045,\nsegment.mp3\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8);
+        } else if (path.endsWith("/segment.mp3")) {
+            // 40 frames of MPEG-1 Layer III, 128 kbit/s, 44.1 kHz, 417 bytes each, all-zero data.
+            body = new byte[40 * 417];
+            for (int frame = 0; frame < 40; frame++) {
+                body[frame * 417] = (byte) 0xFF;
+                body[frame * 417 + 1] = (byte) 0xFB;
+                body[frame * 417 + 2] = (byte) 0x90;
+            }
+        } else {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
     }
 
     /** Starts a server on 127.0.0.1 and the given port (0 picks a free one) with the given catalog. */

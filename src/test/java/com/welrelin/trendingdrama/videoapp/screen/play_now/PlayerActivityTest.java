@@ -91,6 +91,23 @@ public class PlayerActivityTest {
             });
         }
         if (server != null) server.stop();
+        com.google.android.exoplayer2.mediacodec.MediaCodecUtil.clearDecoderInfoCache();
+    }
+
+    /**
+     * Robolectric has no media codecs: an MP3 decoder that takes the stand-in's silent frames and
+     * outputs nothing, as a device's decoder would take them.
+     */
+    private static void addMp3Decoder() {
+        android.media.MediaFormat format = new android.media.MediaFormat();
+        format.setString(android.media.MediaFormat.KEY_MIME, "audio/mpeg");
+        org.robolectric.shadows.ShadowMediaCodecList.addCodec(org.robolectric.shadows.MediaCodecInfoBuilder.newBuilder()
+                .setName("test.audio.mpeg")
+                .setCapabilities(org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                        .setMediaFormat(format).build())
+                .build());
+        org.robolectric.shadows.ShadowMediaCodec.addDecoder("test.audio.mpeg",
+                new org.robolectric.shadows.ShadowMediaCodec.CodecConfig(100_000, 100_000, (in, out) -> in.position(in.limit())));
     }
 
     private static TellaToRepository store() {
@@ -163,6 +180,7 @@ public class PlayerActivityTest {
 
     @Test
     public void portraitTapPlaysTheSeriesAndControlsSwitchPauseSpeedSeekPickAndLeave() throws Exception {
+        addMp3Decoder();
         Intent intent = playerIntentFromHome();
         String seriesId = ((ContentBundle) intent.getParcelableExtra("bundle_episode")).getSeriesId();
         PlayerActivity activity = open(intent);
@@ -174,6 +192,12 @@ public class PlayerActivityTest {
         assertSame(activity.player, first.playerView.getPlayer());
         assertTrue(first.counterText.getText().toString().endsWith(" 1/9"));
         assertTrue(activity.player.getPlayWhenReady());
+        // The stream loads and the player gets ready: the page shows its length.
+        waitUntil(() -> activity.player.getPlaybackState() == com.google.android.exoplayer2.Player.STATE_READY);
+        assertEquals(com.google.android.exoplayer2.Player.STATE_READY, activity.player.getPlaybackState());
+        assertEquals(View.GONE, first.loadingView.getVisibility());
+        assertEquals("00:01", first.durationText.getText().toString());
+        assertEquals(activity.player.getDuration(), first.seekBar.getMax());
 
         // A tap on the video pauses, the play button resumes.
         first.playerView.performClick();
@@ -196,11 +220,10 @@ public class PlayerActivityTest {
         assertEquals(View.GONE, first.qualityPanel.getVisibility());
 
         // Releasing the seek bar seeks there and plays.
-        first.seekBar.setMax(100_000);
-        first.seekBar.setProgress(30_000);
+        first.seekBar.setProgress(500);
         activity.player.setPlayWhenReady(false);
         shadowOf(first.seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(first.seekBar);
-        assertEquals(30_000, activity.player.getCurrentPosition());
+        assertEquals(500, activity.player.getCurrentPosition());
         assertTrue(activity.player.getPlayWhenReady());
 
         // A swipe plays the next episode on its own page.
