@@ -45,10 +45,13 @@ public class MergedLambdasTest {
     }
 
     @Test
-    public void daysAreRecordedOnceAndOnlyTodaySurvivesTheCleanUp() throws Exception {
+    public void oldPrefsMigrateAndDaysAreRecordedOnceAndOnlyTodaySurvivesTheCleanUp() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File file = new File(context.getFilesDir(), "heartbeat.preferences_pb");
-        DataStore<Preferences> store = PreferenceDataStoreFactory.INSTANCE.create(() -> file);
+        // The store migrates the old heartbeat prefs through the migration list of kind 21.
+        context.getSharedPreferences("heartbeat", 0).edit().putLong("fire-global", 42L).commit();
+        java.util.List migrations = (java.util.List) new DispatchLambda(new t7.g_2("heartbeat"), 21).invoke(context);
+        DataStore<Preferences> store = PreferenceDataStoreFactory.INSTANCE.create(null, migrations, () -> file);
         DailyKeys keys = new DailyKeys();
         String today = keys.formatDate(System.currentTimeMillis());
         Preferences.Key<java.util.Set<String>> dates = PreferencesKeys.stringSetKey("fire-dates");
@@ -57,6 +60,8 @@ public class MergedLambdasTest {
         edit(store, p -> new CallbackLambda(0, keys, "2020-01-01").invoke(p));
         Preferences saved = edit(store, p -> new CallbackLambda(0, keys, "2020-01-01").invoke(p));
         assertEquals(Long.valueOf(1), saved.get(count));
+        assertEquals(Long.valueOf(42), saved.get(PreferencesKeys.longKey("fire-global")));
+        assertEquals(0, context.getSharedPreferences("heartbeat", 0).getAll().size());
         saved = edit(store, p -> {
             new CallbackLambda(0, keys, today).invoke(p);
             p.d(new f0.e_2("old-agent"), Collections.singleton("2019-05-05"));
