@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.internal.Ref.ObjectRef under the name the files use.
 package jvm;
 
-public final class ValueRef<T> implements java.io.Serializable {
+public class ValueRef<T> implements java.io.Serializable {
     public T value;
 
     @Override
