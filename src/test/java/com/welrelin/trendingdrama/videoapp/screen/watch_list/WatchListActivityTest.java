@@ -133,6 +133,12 @@ public class WatchListActivityTest {
         ContentBundle episode = player.getParcelableExtra("bundle_episode");
         assertEquals("s002", episode.getSeriesId());
         assertEquals(2, episode.getIndexPlay());
+
+        // Back from the player, the list shows what was saved there meanwhile.
+        store(ListTab.FAVORITES, "s004");
+        shadowOf(activity).receiveResult(player, android.app.Activity.RESULT_CANCELED, null);
+        waitUntil(() -> shown(activity).size() == 3);
+        assertEquals("s004,s001,s002", seriesShown(activity));
     }
 
     @Test
