@@ -19,6 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import testsupport.AppTestSupport;
 
 /** Job 33: the merged lifecycle observers, driven by the real LifecycleRegistry. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,9 +28,7 @@ public class ObserverAdapterTest {
 
     @After
     public void stopKoin() {
-        synchronized (la.a_2.a) {
-            la.a_2.b = null;
-        }
+        AppTestSupport.stopKoin();
     }
 
     private static final class Owner implements LifecycleOwner {

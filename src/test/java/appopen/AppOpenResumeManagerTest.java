@@ -15,11 +15,6 @@ import adsettings.AdSettings;
 import adstate.LoadState;
 import com.obvero.ui.language.LanguageStartActivity;
 import com.obvero.ui.splash.SplashActivity;
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import tracking.AdTracker;
+import testsupport.AppTestSupport;
 
 /**
  * Job 5: the app-open ad, as the splash asks for it (remote config fullScreenAdType "open" in the
@@ -39,29 +35,21 @@ import tracking.AdTracker;
 public class AppOpenResumeManagerTest {
   @Before
   public void openAdConfig() throws Exception {
-    Field instance = appcore.AppCore.class.getDeclaredField("instance");
-    instance.setAccessible(true);
-    instance.set(null, null);
-    String json = new String(Files.readAllBytes(Paths.get("stubs/remote-config.json")), StandardCharsets.UTF_8)
+    AppTestSupport.freshRemoteConfig();
+    AppTestSupport.writeRemoteConfigText(json -> json
         .replaceFirst("\"inscreen_ad_type\": \"[a-z_]*\"", "\"inscreen_ad_type\": \"banner_adaptive\"")
         .replaceFirst("\"inscreen_ad_show_delay_time\": [0-9]+", "\"inscreen_ad_show_delay_time\": 2")
         .replaceFirst("\"fullScreenAdType\": \"[a-z]*\"", "\"fullScreenAdType\": \"open\"")
-        .replaceFirst("\"screenVersion\": \"ver1\"", "\"screenVersion\": \"ver2\"");
-    File file = File.createTempFile("rc-open", ".json");
-    file.deleteOnExit();
-    Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    System.setProperty("remote.config.file", file.getPath());
+        .replaceFirst("\"screenVersion\": \"ver1\"", "\"screenVersion\": \"ver2\""));
     AdTracker.entries.clear();
   }
 
   @After
   public void forgetProcessState() throws Exception {
-    la.a_2.b = null;
+    AppTestSupport.stopKoin();
     AdSettings.isVerified = false;
     System.clearProperty("remote.config.file");
-    Field f = appcore.AppCore.class.getDeclaredField("instance");
-    f.setAccessible(true);
-    f.set(null, null);
+    AppTestSupport.freshRemoteConfig();
     AppOpenResumeManager.ad = null;
     AppOpenResumeManager.adConfig = null;
     AppOpenResumeManager.loadState = LoadState.NOT_LOADING;

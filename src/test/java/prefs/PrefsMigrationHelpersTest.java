@@ -27,15 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import store.PrefsStore;
+import testsupport.AppTestSupport;
 
 /** Job 33: the DataStore migration helpers give the real DataStore its file and prefs, and resume the migration step. */
 @RunWith(RobolectricTestRunner.class)
 public class PrefsMigrationHelpersTest {
     @After
     public void stopKoin() {
-        synchronized (la.a_2.a) {
-            la.a_2.b = null;
-        }
+        AppTestSupport.stopKoin();
     }
 
     @Test

@@ -27,15 +27,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import testsupport.AppTestSupport;
 
 /** Job 20: the rating dialog as the settings screen's rate entry opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingDialogTest {
     @After
     public void stopKoin() {
-        synchronized (la.a_2.a) {
-            la.a_2.b = null;
-        }
+        AppTestSupport.stopKoin();
     }
 
     private static OptionsActivity options;

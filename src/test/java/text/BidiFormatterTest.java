@@ -7,16 +7,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import testsupport.AppTestSupport;
 
 /** Job 33: BidiFormatter wraps text so it keeps its direction inside an LTR or RTL context. */
 @RunWith(RobolectricTestRunner.class)
 public class BidiFormatterTest {
-    /** The app starts Koin in each test's CoreApplication; stop it as the process end would. */
     @After
     public void stopKoin() {
-        synchronized (la.a_2.a) {
-            la.a_2.b = null;
-        }
+        AppTestSupport.stopKoin();
     }
 
     private static final String HEBREW = "\u05e9\u05dc\u05d5\u05dd";

@@ -25,15 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testsupport.AppTestSupport;
 
 /** Job 33: library branches merged into CallbackLambda and DispatchLambda, run on the real DataStore and LiveData. */
 @RunWith(RobolectricTestRunner.class)
 public class MergedLambdasTest {
     @After
     public void stopKoin() {
-        synchronized (la.a_2.a) {
-            la.a_2.b = null;
-        }
+        AppTestSupport.stopKoin();
     }
 
     private static Preferences edit(DataStore<Preferences> store, Consumer<f0.b_2> change) throws InterruptedException {

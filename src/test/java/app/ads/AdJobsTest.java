@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTestSupport.activateRemoteConfig;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -27,24 +28,17 @@ import helper.InterHelper;
 import homebinding.ActivityMainBinding;
 import org.robolectric.shadows.ShadowDialog;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.welrelin.trendingdrama.videoapp.screen.options.OptionsActivity;
 import com.welrelin.trendingdrama.videoapp.screen.starter_question.StarterQuestionActivity;
 import databinding.OptionsBinding;
 import databinding.StarterQuestionBinding;
 import dramaserver.DramaServer;
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import java.util.function.Consumer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import testsupport.AppTestSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -61,14 +55,8 @@ public class AdJobsTest {
 
     @Before
     public void start() throws Exception {
-        la.a_2.b = null;
-        Field core = appcore.AppCore.class.getDeclaredField("instance");
-        core.setAccessible(true);
-        core.set(null, null);
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "test-device");
-        server = DramaServer.start(0, Paths.get("stubs/drama-catalog.json"));
-        System.setProperty("drama.api.port", String.valueOf(server.port()));
+        AppTestSupport.freshApp();
+        server = AppTestSupport.startDramaServer();
         AdTracker.entries.clear();
         AdTracker.networks.clear();
         com.adjust.sdk.Adjust.reset();
@@ -94,32 +82,7 @@ public class AdJobsTest {
         app.ads.callback.AdConfigCache.loader = null;
         app.ads.callback.AdConfigCache.flowCallback = null;
         com.google.android.gms.ads.interstitial.InterstitialAdPreloader.destroyAll();
-        System.clearProperty("remote.config.file");
-        server.stop();
-    }
-
-    /** Writes a temp copy of the stand-in remote config, edited, and activates it. */
-    private static void activateConfig(Consumer<JsonObject> edit) throws Exception {
-        JsonObject config = JsonParser.parseString(new String(
-                Files.readAllBytes(Paths.get("stubs/remote-config.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        edit.accept(config);
-        File file = File.createTempFile("rc-ads", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), config.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("remote.config.file", file.getPath());
-        appcore.AppCore.initialize(RuntimeEnvironment.getApplication());
-        com.google.android.gms.tasks.Task<Boolean> task = ((remoteconfig.ConfigComponent) appcore.AppCore.getInstance()
-                .get(remoteconfig.ConfigComponent.class)).getDefault().fetchAndActivate();
-        waitUntil(task::isComplete);
-    }
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.stopDramaServer(server);
     }
 
     /** The first TextView reading "Ad" under the container, or null. */
@@ -144,7 +107,7 @@ public class AdJobsTest {
 
     @Test
     public void job25BannerAllFillsTheOptionsScreensContainer() throws Exception {
-        activateConfig(c -> { });
+        activateRemoteConfig(c -> { });
         OptionsActivity options = Robolectric.buildActivity(OptionsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         FrameLayout container = ((OptionsBinding) options.getBinding()).adContainer;
@@ -157,7 +120,7 @@ public class AdJobsTest {
 
     @Test
     public void job26NativesCardOnTheQuestionVer2OnTheLanguageScreenCollapsibleOnHome() throws Exception {
-        activateConfig(c -> {
+        activateRemoteConfig(c -> {
             c.getAsJsonObject("ad_native_language_bottom").addProperty("version", "ver2");
             c.getAsJsonObject("ad_native_collap_home").add("native_model", c.getAsJsonObject("ad_naitve_age"));
         });
@@ -181,15 +144,10 @@ public class AdJobsTest {
 
     /** Opens home, waits for its rows and taps the first drama of the first row. */
     private static MainActivity openHomeAndTapADrama() throws Exception {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView outer = ((ActivityMainBinding) home.getBinding()).content.recyclerView;
-        waitUntil(() -> outer.getAdapter() != null && outer.getAdapter().getItemCount() > 0);
-        RecyclerView inner = outer.findViewHolderForAdapterPosition(0).itemView.findViewById(2131362500);
-        inner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        inner.layout(0, 0, inner.getMeasuredWidth(), inner.getMeasuredHeight());
-        View tile = inner.findViewHolderForAdapterPosition(0).itemView;
-        (tile.hasOnClickListeners() ? tile : tile.findViewById(2131362262)).performClick();
+        MainActivity home = AppTestSupport.homeWithRows();
+        RecyclerView inner = AppTestSupport.firstRowTiles(home);
+        AppTestSupport.layoutWrapped(inner);
+        AppTestSupport.tapTile(inner.findViewHolderForAdapterPosition(0));
         return home;
     }
 
@@ -199,7 +157,7 @@ public class AdJobsTest {
 
     @Test
     public void job27DramaTapShowsTheInterBehindTheLoadingDialogThenNativeFullThenThePlayer() throws Exception {
-        activateConfig(c -> c.getAsJsonObject("ad_inter_drama").addProperty("net_admob", true));
+        activateRemoteConfig(c -> c.getAsJsonObject("ad_inter_drama").addProperty("net_admob", true));
         AdSdkState.initialized = true; // as the splash leaves it once MobileAds is set up
         openHomeAndTapADrama();
         Dialog loading = ShadowDialog.getLatestDialog();
@@ -223,7 +181,7 @@ public class AdJobsTest {
 
     @Test
     public void failedNativeLoadOnTheFullScreenGoesOnToTheWaitingScreen() throws Exception {
-        activateConfig(c -> {
+        activateRemoteConfig(c -> {
             c.getAsJsonObject("ad_inter_drama").addProperty("ad_id", "");
             c.getAsJsonObject("ad_inter_drama").addProperty("style", "style_1");
         });
@@ -236,15 +194,18 @@ public class AdJobsTest {
         assertTrue(nativeFull.isFinishing());
     }
 
+    /** ad_inter_drama preloaded, with the manual load option on. */
+    private static void preloadInterDrama(JsonObject c) {
+        JsonObject inter = c.getAsJsonObject("ad_inter_drama");
+        inter.getAsJsonObject("toggle").addProperty("preload_enabled", true);
+        JsonObject manual = new JsonObject();
+        manual.addProperty("enabled", true);
+        inter.add("load_option", manual);
+    }
+
     @Test
     public void job28PreloadedInterFromTheDramaTapReportsRevenueToAdjustAndTheTracker() throws Exception {
-        activateConfig(c -> {
-            JsonObject inter = c.getAsJsonObject("ad_inter_drama");
-            inter.getAsJsonObject("toggle").addProperty("preload_enabled", true);
-            JsonObject manual = new JsonObject();
-            manual.addProperty("enabled", true);
-            inter.add("load_option", manual);
-        });
+        activateRemoteConfig(AdJobsTest::preloadInterDrama);
         openHomeAndTapADrama();
         assertTrue(InterHelper.holder.dialog.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -260,7 +221,7 @@ public class AdJobsTest {
 
     @Test
     public void job27AudienceNetworkInterOnTheIntrosLastPageThenHome() throws Exception {
-        activateConfig(c -> { }); // ad_inter_intro: placement "intro", enabled
+        activateRemoteConfig(c -> { }); // ad_inter_intro: placement "intro", enabled
         com.obvero.ui.intro.IntroActivity intro =
                 Robolectric.buildActivity(com.obvero.ui.intro.IntroActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -281,13 +242,7 @@ public class AdJobsTest {
 
     @Test
     public void refusedCheckShowsNoBannerNorNativeAndThePreloadedInterGoesStraightToThePlayer() throws Exception {
-        activateConfig(c -> {
-            JsonObject inter = c.getAsJsonObject("ad_inter_drama");
-            inter.getAsJsonObject("toggle").addProperty("preload_enabled", true);
-            JsonObject manual = new JsonObject();
-            manual.addProperty("enabled", true);
-            inter.add("load_option", manual);
-        });
+        activateRemoteConfig(AdJobsTest::preloadInterDrama);
         AdSettings.isVerified = false; // as the signing check leaves it here
         OptionsActivity options = Robolectric.buildActivity(OptionsActivity.class).setup().get();
         StarterQuestionActivity question = Robolectric.buildActivity(StarterQuestionActivity.class).setup().get();

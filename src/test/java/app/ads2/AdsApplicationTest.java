@@ -16,7 +16,6 @@ import com.obvero.ui.no_internet.NoInternetActivity;
 import com.obvero.ui.splash.SplashActivity;
 import com.obvero.ui.welcomeback.WelcomeBackActivity;
 import com.welrelin.trendingdrama.videoapp.R;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
@@ -24,16 +23,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testsupport.AppTestSupport;
 
 /** Job 4: welcome back when the app returns to the foreground (AdsApplication.onStart). */
 @RunWith(RobolectricTestRunner.class)
 public class AdsApplicationTest {
   @After
   public void forgetProcessState() throws Exception {
-    la.a_2.b = null;
-    Field f = appcore.AppCore.class.getDeclaredField("instance");
-    f.setAccessible(true);
-    f.set(null, null);
+    AppTestSupport.stopKoin();
+    AppTestSupport.freshRemoteConfig();
   }
 
   @Test

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testsupport.AppTestSupport;
 
 /** Job 33: the merged Lottie network branch parses JSON, gzip and bad downloads with the real Lottie and keeps the cache file. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,9 +32,7 @@ public class MultiTargetCallbackLottieTest {
 
     @After
     public void stopKoin() {
-        synchronized (la.a_2.a) {
-            la.a_2.b = null;
-        }
+        AppTestSupport.stopKoin();
     }
 
     @Test

@@ -4,11 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTestSupport.onIo;
+import static testsupport.AppTestSupport.waitUntil;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,26 +17,18 @@ import androidx.fragment.app.FragmentActivity;
 import app.binding.MovieDetailBinding;
 import app.tabs.ListTab;
 
-import com.welrelin.trendingdrama.videoapp.CoreApplication;
 import com.welrelin.trendingdrama.videoapp.R;
 import com.welrelin.trendingdrama.videoapp.datasource.model.ContentBundle;
 import com.welrelin.trendingdrama.videoapp.screen.main.MainActivity;
 import com.welrelin.trendingdrama.videoapp.screen.main.model.MovieModel;
 import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
 
-import dramaserver.DramaServer;
+import testsupport.AppTestSupport;
 import viewmodel.WatchListViewModelFactory;
 
-import java.nio.file.Paths;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,45 +38,12 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 24: the movie detail card bound from KEY_MODEL; watch now and the favourite toggle. */
 @RunWith(RobolectricTestRunner.class)
 public class MovieDetailFragmentTest {
-    private DramaServer server;
+    @Rule
+    public final AppTestSupport standIn = AppTestSupport.appOnStandIn();
 
-    @Before
-    public void startServer() throws Exception {
-        la.a_2.b = null;
-        java.lang.reflect.Field core = appcore.AppCore.class.getDeclaredField("instance");
-        core.setAccessible(true);
-        core.set(null, null);
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "test-device");
-        server = DramaServer.start(0, Paths.get("stubs/drama-catalog.json"));
-        System.setProperty("drama.api.port", String.valueOf(server.port()));
-        CoreApplication.c = true;
-    }
-
-    @After
-    public void stopServer() {
-        if (server != null) server.stop();
-    }
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Room refuses the main thread; the app reaches the store from IO too. */
     private static boolean isFavourite(String episodeId, String user) throws Exception {
-        ExecutorService io = Executors.newSingleThreadExecutor();
-        try {
-            Callable<Boolean> query = () -> WatchListViewModelFactory.repository(RuntimeEnvironment.getApplication())
-                    .exists(episodeId, ListTab.FAVORITES, user);
-            return io.submit(query).get(30, TimeUnit.SECONDS);
-        } finally {
-            io.shutdown();
-        }
+        return onIo(() -> WatchListViewModelFactory.repository(RuntimeEnvironment.getApplication())
+                .exists(episodeId, ListTab.FAVORITES, user));
     }
 
     private static int favouriteIcon(MovieDetailBinding card) {

@@ -21,15 +21,14 @@ import store.StoredEvent;
 import transport.DeliveryContext;
 import transport.Payload;
 import transport.QueuedEvent;
+import testsupport.AppTestSupport;
 
 /** Job 33: the event-store branches of MultiCallback (kind 12 store, kind 13 read) on a real SQLite database. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiCallbackEventStoreTest {
     @After
     public void stopKoin() {
-        synchronized (la.a_2.a) {
-            la.a_2.b = null;
-        }
+        AppTestSupport.stopKoin();
     }
 
     private static QueuedEvent event(String name, byte[] bytes) {

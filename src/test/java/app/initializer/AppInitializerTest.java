@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testsupport.AppTestSupport;
 
 /** Job 33: the startup initializer discovers the initializers named in metadata and creates them dependencies first. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,9 +28,7 @@ public class AppInitializerTest {
     @After
     public void stopKoin() {
         created.clear();
-        synchronized (la.a_2.a) {
-            la.a_2.b = null;
-        }
+        AppTestSupport.stopKoin();
     }
 
     public static class Base implements Initializer<String> {

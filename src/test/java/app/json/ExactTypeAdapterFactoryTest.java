@@ -16,16 +16,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import testsupport.AppTestSupport;
 
 /** Job 30: ExactTypeAdapterFactory answers the exact token, and the raw type only when allowed. */
 @RunWith(RobolectricTestRunner.class)
 public class ExactTypeAdapterFactoryTest {
-    /** The app starts Koin in each test's CoreApplication; stop it as the process end would. */
     @After
     public void stopKoin() {
-        synchronized (la.a_2.a) {
-            la.a_2.b = null;
-        }
+        AppTestSupport.stopKoin();
     }
 
     static final class Box<T> {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.os.Build;
-import android.provider.Settings;
 
 import app.tellato.SettingsPreferences;
 
@@ -23,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testsupport.AppTestSupport;
 
 /** Job 29: the headers the API receives from a real OkHttp call through HeaderInterceptor. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,8 +30,7 @@ public class HeaderInterceptorTest {
 
     @org.junit.Before
     public void freshApplication() {
-        // The application is created per test; the app starts its DI container once per process.
-        la.a_2.b = null;
+        AppTestSupport.stopKoin();
     }
 
     private static Headers send(int variant) throws Exception {
@@ -61,7 +60,7 @@ public class HeaderInterceptorTest {
     @Test
     public void bothVariantsSendDeviceLocaleAppAndAuthorizationHeaders() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-123");
+        AppTestSupport.putAndroidId("device-123");
         app.getSharedPreferences("data", 0).edit().putString("KEY_LANGUAGE", "es").commit();
         app.getSharedPreferences("key_name_preference", 0).edit()
                 .putString("key_authorization_movie", "token-1").putString("key_app_name", "TrendingDrama")
@@ -90,8 +89,7 @@ public class HeaderInterceptorTest {
 
     @Test
     public void missingStoredValuesAreSentEmpty() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "device-123");
+        AppTestSupport.putAndroidId("device-123");
         Headers h = send(0);
         assertEquals("", h.getFirst("Authorization"));
         assertEquals("", h.getFirst("app-name"));

@@ -13,16 +13,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import testsupport.AppTestSupport;
 
 /** Job 30: the list TypeTokens give Gson (the app's, with its naming strategy) the list types of the models. */
 @RunWith(RobolectricTestRunner.class)
 public class ListTypeTokensTest {
-    /** The app starts Koin in each test's CoreApplication; stop it as the process end would. */
     @After
     public void stopKoin() {
-        synchronized (la.a_2.a) {
-            la.a_2.b = null;
-        }
+        AppTestSupport.stopKoin();
     }
 
     private final Gson gson = new m_2().a;

@@ -10,13 +10,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.obvero.ui.intro1.IntroActivity1;
 import com.obvero.ui.language.LanguageStartActivityTest;
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
-import dramaserver.DramaServer;
+import testsupport.AppTestSupport;
 import java.lang.reflect.Field;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,22 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 33: the dots indicator's data observer (kind 0) keeps the real indicator's dots equal to the slides. */
 @RunWith(RobolectricTestRunner.class)
 public class DataSetChangeObserverTest {
-    private DramaServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = DramaServer.start(0, Paths.get("stubs/drama-catalog.json"));
-        System.setProperty("drama.api.port", String.valueOf(server.port()));
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty("remote.config.file");
-        server.stop();
-        synchronized (la.a_2.a) {
-            la.a_2.b = null;
-        }
-    }
+    @Rule
+    public final AppTestSupport standIn = AppTestSupport.standIn();
 
     private static int dots(BaseDotsIndicator indicator) throws Exception {
         Field dots = BaseDotsIndicator.class.getDeclaredField("dots");

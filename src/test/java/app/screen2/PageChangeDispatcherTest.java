@@ -16,15 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testsupport.AppTestSupport;
 
 /** Job 33: the callback-list branch (kind 5) hands a real ViewPager2's page events to each callback in order. */
 @RunWith(RobolectricTestRunner.class)
 public class PageChangeDispatcherTest {
     @After
     public void stopKoin() {
-        synchronized (la.a_2.a) {
-            la.a_2.b = null;
-        }
+        AppTestSupport.stopKoin();
     }
 
     private static ViewPager2.OnPageChangeCallback recorder(String name, List<String> events) {

@@ -22,16 +22,14 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import viewmodel.WatchListViewModelFactory;
+import testsupport.AppTestSupport;
 
 /** Job 31: the app's short_drama store on the real Room runtime, as the view models get it. */
 @RunWith(RobolectricTestRunner.class)
 public class TellaToRepositoryTest {
-    /** The app starts Koin in each test's CoreApplication; stop it as the process end would. */
     @After
     public void stopKoin() {
-        synchronized (la.a_2.a) {
-            la.a_2.b = null;
-        }
+        AppTestSupport.stopKoin();
     }
 
     private static TellaToModel model(String episodeId, String name, ListTab type, String language, long timestamp) {

@@ -21,15 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testsupport.AppTestSupport;
 
 /** Job 33: the video surfaces pass their surface events to the player's listener and resize on request. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoSurfacesTest {
     @After
     public void stopKoin() {
-        synchronized (la.a_2.a) {
-            la.a_2.b = null;
-        }
+        AppTestSupport.stopKoin();
     }
 
     private static final class Listener implements ojX {

@@ -24,16 +24,14 @@ import java.util.Collections;
 import java.util.List;
 
 import work.h_2;
+import testsupport.AppTestSupport;
 
 /** Job 33: the work constraint controllers report met / not met, and the tracker answers per work id. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkConstraintsTest {
-    /** The app starts Koin in each test's CoreApplication; stop it as the process end would. */
     @After
     public void stopKoin() {
-        synchronized (la.a_2.a) {
-            la.a_2.b = null;
-        }
+        AppTestSupport.stopKoin();
     }
 
     /** A tracker whose state is fixed. */

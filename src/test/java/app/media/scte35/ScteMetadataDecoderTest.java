@@ -21,16 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayOutputStream;
+import testsupport.AppTestSupport;
 
 /** Job 32: splice_info sections built here, decoded through the decoder's metadata-buffer entry. */
 @RunWith(RobolectricTestRunner.class)
 public class ScteMetadataDecoderTest {
-    /** The app starts Koin in each test's CoreApplication; stop it as the process end would. */
     @After
     public void stopKoin() {
-        synchronized (la.a_2.a) {
-            la.a_2.b = null;
-        }
+        AppTestSupport.stopKoin();
     }
 
     /** Writes fields of any bit width, most significant bit first. */

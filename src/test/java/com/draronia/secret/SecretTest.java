@@ -12,17 +12,15 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import testsupport.AppTestSupport;
 
 /** Job 30: Secret.hexToBytes and Secret.decrypt of the constant CoreApplication stores, with the secure stand-in. */
 @RunWith(RobolectricTestRunner.class)
 
 public class SecretTest {
-    /** The app starts Koin in each test's CoreApplication; stop it as the process end would. */
     @After
     public void stopKoin() {
-        synchronized (la.a_2.a) {
-            la.a_2.b = null;
-        }
+        AppTestSupport.stopKoin();
     }
 
     @Test

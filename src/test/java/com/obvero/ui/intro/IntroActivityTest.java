@@ -13,11 +13,9 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.obvero.ui.language.LanguageStartActivityTest;
-import dramaserver.DramaServer;
-import java.nio.file.Paths;
+import testsupport.AppTestSupport;
 import java.time.Duration;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,22 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 7: the intro carousel from remote config; Next pages on, the last page opens home. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroActivityTest {
-    private DramaServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = DramaServer.start(0, Paths.get("stubs/drama-catalog.json"));
-        System.setProperty("drama.api.port", String.valueOf(server.port()));
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty("remote.config.file");
-        server.stop();
-        synchronized (la.a_2.a) {
-            la.a_2.b = null;
-        }
-    }
+    @Rule
+    public final AppTestSupport standIn = AppTestSupport.standIn();
 
     @Test
     public void nextPagesThroughTheSlidesAndTheLastOpensHome() throws Exception {

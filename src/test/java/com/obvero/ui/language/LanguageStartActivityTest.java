@@ -20,10 +20,7 @@ import appcore.AppCore;
 import com.obvero.R;
 import com.obvero.ui.intro.IntroActivity;
 import dramaserver.DramaServer;
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
+import testsupport.AppTestSupport;
 import java.time.Duration;
 import java.util.Locale;
 import org.junit.After;
@@ -43,42 +40,26 @@ public class LanguageStartActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        server = DramaServer.start(0, Paths.get("stubs/drama-catalog.json"));
-        System.setProperty("drama.api.port", String.valueOf(server.port()));
+        server = AppTestSupport.startDramaServer();
     }
 
     @After
     public void stopServer() {
-        System.clearProperty("remote.config.file");
-        server.stop();
+        AppTestSupport.stopDramaServer(server);
         Locale.setDefault(locale);
-        // each test starts the application again: stop its Koin as stopKoin() would
-        synchronized (la.a_2.a) {
-            la.a_2.b = null;
-        }
-    }
-
-    /** A new process: the remote-config app of the previous test (and its fetched set) is gone. */
-    public static void freshRemoteConfig() throws Exception {
-        java.lang.reflect.Field instance = AppCore.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppTestSupport.stopKoin();
     }
 
     /** Activates a remote config whose language screen opens nextScreen, with regions on. */
     public static void activateConfig(String nextScreen) throws Exception {
-        freshRemoteConfig();
-        String text = new String(Files.readAllBytes(Paths.get("stubs/remote-config.json")), StandardCharsets.UTF_8);
-        com.google.gson.JsonObject root = com.google.gson.JsonParser.parseString(text).getAsJsonObject();
-        com.google.gson.JsonObject lang = new com.google.gson.JsonObject();
-        lang.addProperty("regions_enabled", true);
-        lang.addProperty("lang_sort", "en,es,fr");
-        lang.addProperty("next_screen_default", nextScreen);
-        root.add("screen_language_start", lang);
-        File file = File.createTempFile("remote-config", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), root.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("remote.config.file", file.getPath());
+        AppTestSupport.freshRemoteConfig();
+        AppTestSupport.writeRemoteConfig(root -> {
+            com.google.gson.JsonObject lang = new com.google.gson.JsonObject();
+            lang.addProperty("regions_enabled", true);
+            lang.addProperty("lang_sort", "en,es,fr");
+            lang.addProperty("next_screen_default", nextScreen);
+            root.add("screen_language_start", lang);
+        });
         ((ConfigComponent) AppCore.getInstance().get(ConfigComponent.class)).getDefault().fetchAndActivate();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -94,9 +75,7 @@ public class LanguageStartActivityTest {
         RecyclerView rcv = activity.findViewById(R.id.rcv);
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            rcv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            rcv.layout(0, 0, 1080, 4000);
+            AppTestSupport.layout(rcv, 4000);
             for (int c = 0; c < rcv.getChildCount(); c++) {
                 View row = rcv.getChildAt(c);
                 if (hasText(row, text)) {

@@ -22,13 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import testsupport.AppTestSupport;
 
 /** Job 3: the retry button of the screen the splash opens when offline. */
 @RunWith(RobolectricTestRunner.class)
 public class NoInternetActivityTest {
   @After
   public void forgetKoin() {
-    la.a_2.b = null;
+    AppTestSupport.stopKoin();
   }
 
   @Test

@@ -16,15 +16,10 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import adsettings.AdSettings;
 import com.google.android.ump.ConsentInformation;
-import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 import com.obvero.ui.language.LanguageStartActivity;
 import com.obvero.ui.no_internet.NoInternetActivity;
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
@@ -35,21 +30,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import testsupport.AppTestSupport;
 
 /** Job 2: the splash screen, from the launcher intent to the next screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
   @Before
   public void freshRemoteConfig() throws Exception {
-    setStatic(appcore.AppCore.class, "instance", null);
+    AppTestSupport.freshRemoteConfig();
   }
 
   @After
   public void forgetProcessState() throws Exception {
-    la.a_2.b = null;
+    AppTestSupport.stopKoin();
     AdSettings.isVerified = false;
     System.clearProperty("remote.config.file");
-    setStatic(appcore.AppCore.class, "instance", null);
+    AppTestSupport.freshRemoteConfig();
     setField(app.dispatch.ConsentManager.Companion, "instance", null);
   }
 
@@ -91,12 +87,8 @@ public class SplashActivityTest {
 
   @Test
   public void remoteConfigNextScreenIsOpened() throws Exception {
-    String json = new String(Files.readAllBytes(Paths.get("stubs/remote-config.json")), StandardCharsets.UTF_8)
-        .replace("\"screen_name\": \"splash\",", "\"screen_name\": \"splash\", \"next_screen_default\": \"intro1\",");
-    File file = File.createTempFile("rc-next", ".json");
-    file.deleteOnExit();
-    Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    System.setProperty("remote.config.file", file.getPath());
+    AppTestSupport.writeRemoteConfigText(json -> json
+        .replace("\"screen_name\": \"splash\",", "\"screen_name\": \"splash\", \"next_screen_default\": \"intro1\","));
 
     launch();
     settle(Duration.ofSeconds(3));
@@ -137,12 +129,6 @@ public class SplashActivityTest {
     Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertNotNull("a next screen was opened", next);
     assertEquals(expected.getName(), next.getComponent().getClassName());
-  }
-
-  static void setStatic(Class<?> type, String name, Object value) throws Exception {
-    Field f = type.getDeclaredField(name);
-    f.setAccessible(true);
-    f.set(null, value);
   }
 
   static void setField(Object target, String name, Object value) throws Exception {

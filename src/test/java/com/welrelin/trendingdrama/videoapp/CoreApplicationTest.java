@@ -19,13 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testsupport.AppTestSupport;
 
 /** Job 1: the process start (CoreApplication.onCreate through AdsApplication.onCreate). */
 @RunWith(RobolectricTestRunner.class)
 public class CoreApplicationTest {
   @After
   public void forgetKoin() {
-    la.a_2.b = null;
+    AppTestSupport.stopKoin();
   }
 
   @Test

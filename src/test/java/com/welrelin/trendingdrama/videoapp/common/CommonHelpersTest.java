@@ -18,16 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import testsupport.AppTestSupport;
 
 /** Job 30: CommonIntDeserializer with Gson and CommonBundleExtKt.getParcelableExtraCompat. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonHelpersTest {
-    /** The app starts Koin in each test's CoreApplication; stop it as the process end would. */
     @After
     public void stopKoin() {
-        synchronized (la.a_2.a) {
-            la.a_2.b = null;
-        }
+        AppTestSupport.stopKoin();
     }
 
     static final class Holder {

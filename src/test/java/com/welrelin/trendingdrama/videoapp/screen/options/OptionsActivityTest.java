@@ -35,15 +35,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import rating.RatingDialog;
+import testsupport.AppTestSupport;
 
 /** Job 19: the settings screen's entries and bottom bar. */
 @RunWith(RobolectricTestRunner.class)
 public class OptionsActivityTest {
     @After
     public void stopKoin() {
-        synchronized (la.a_2.a) {
-            la.a_2.b = null;
-        }
+        AppTestSupport.stopKoin();
     }
 
     private static List<MenuItemType> entries(OptionsActivity activity) {

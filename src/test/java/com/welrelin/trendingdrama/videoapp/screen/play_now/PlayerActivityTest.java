@@ -2,11 +2,12 @@ package com.welrelin.trendingdrama.videoapp.screen.play_now;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTestSupport.onIo;
+import static testsupport.AppTestSupport.waitUntil;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -18,13 +19,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.home.category.CategoryAdapter;
 import app.player.ui.ItemViewHolder;
 import app.tabs.ListTab;
 import com.welrelin.trendingdrama.videoapp.datasource.storage.model.TellaToModel;
 import app.tellato.TellaToRepository;
 
-import com.welrelin.trendingdrama.videoapp.CoreApplication;
 import com.welrelin.trendingdrama.videoapp.R;
 import com.welrelin.trendingdrama.videoapp.datasource.model.ContentBundle;
 import com.welrelin.trendingdrama.videoapp.screen.main.MainActivity;
@@ -32,20 +31,15 @@ import com.welrelin.trendingdrama.videoapp.screen.main.MainActivity;
 import databinding.ContainerBinding;
 import databinding.PlayerControlsBinding;
 import dramaserver.DramaServer;
-import homebinding.ActivityMainBinding;
+import testsupport.AppTestSupport;
 import model.DramaItem;
 import rating.RatingDialog;
 import rating.RatingDialogFragment;
 import viewmodel.WatchListViewModelFactory;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,15 +59,7 @@ public class PlayerActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        la.a_2.b = null;
-        java.lang.reflect.Field core = appcore.AppCore.class.getDeclaredField("instance");
-        core.setAccessible(true);
-        core.set(null, null);
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "test-device");
-        server = DramaServer.start(0, Paths.get("stubs/drama-catalog.json"));
-        System.setProperty("drama.api.port", String.valueOf(server.port()));
-        CoreApplication.c = true;
+        server = AppTestSupport.startApp();
     }
 
     @After
@@ -90,7 +76,7 @@ public class PlayerActivityTest {
                 return null;
             });
         }
-        if (server != null) server.stop();
+        AppTestSupport.stopDramaServer(server);
         com.google.android.exoplayer2.mediacodec.MediaCodecUtil.clearDecoderInfoCache();
     }
 
@@ -114,37 +100,13 @@ public class PlayerActivityTest {
         return WatchListViewModelFactory.repository(RuntimeEnvironment.getApplication());
     }
 
-    /** Room refuses the main thread; the app reaches the store from IO too. */
-    private static <T> T onIo(Callable<T> work) throws Exception {
-        ExecutorService io = Executors.newSingleThreadExecutor();
-        try {
-            return io.submit(work).get(30, TimeUnit.SECONDS);
-        } finally {
-            io.shutdown();
-        }
-    }
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Home loads from the stand-in (fetching remote config); a tap on the first portrait gives the player's intent. */
     private static Intent playerIntentFromHome() throws Exception {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView outer = ((ActivityMainBinding) home.getBinding()).content.recyclerView;
-        waitUntil(() -> outer.getAdapter() != null && outer.getAdapter().getItemCount() > 0);
+        MainActivity home = AppTestSupport.homeWithRows();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView inner = outer.findViewHolderForAdapterPosition(0).itemView.findViewById(2131362500);
-        inner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        inner.layout(0, 0, inner.getMeasuredWidth(), inner.getMeasuredHeight());
-        View tile = inner.findViewHolderForAdapterPosition(0).itemView;
-        (tile.hasOnClickListeners() ? tile : tile.findViewById(2131362262)).performClick();
+        RecyclerView inner = AppTestSupport.firstRowTiles(home);
+        AppTestSupport.layoutWrapped(inner);
+        AppTestSupport.tapTile(inner.findViewHolderForAdapterPosition(0));
         Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), intent.getComponent().getClassName());
         return intent;
@@ -254,9 +216,7 @@ public class PlayerActivityTest {
 
     private static RecyclerView episodeGrid(RatingDialogFragment fragment) {
         RecyclerView grid = ((databinding.DialogBinding) fragment.binding.getValue()).recyclerView;
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        grid.layout(0, 0, grid.getMeasuredWidth(), grid.getMeasuredHeight());
+        AppTestSupport.layoutWrapped(grid);
         return grid;
     }
 

@@ -12,10 +12,8 @@ import android.view.View;
 
 import com.welrelin.trendingdrama.videoapp.screen.main.MainActivity;
 import databinding.StarterQuestionBinding;
-import dramaserver.DramaServer;
-import java.nio.file.Paths;
-import org.junit.After;
-import org.junit.Before;
+import testsupport.AppTestSupport;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,21 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 9: the starter question's two answers, and the screen skipped once answered. */
 @RunWith(RobolectricTestRunner.class)
 public class StarterQuestionActivityTest {
-    private DramaServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = DramaServer.start(0, Paths.get("stubs/drama-catalog.json"));
-        System.setProperty("drama.api.port", String.valueOf(server.port()));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        synchronized (la.a_2.a) {
-            la.a_2.b = null;
-        }
-    }
+    @Rule
+    public final AppTestSupport standIn = AppTestSupport.standIn();
 
     private static void click(View view) {
         view.performClick();

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTestSupport.onIo;
+import static testsupport.AppTestSupport.waitUntil;
 
 import android.app.Application;
 import android.content.Intent;
@@ -23,11 +25,6 @@ import databinding.ActivityWatchListBinding;
 import drama.ShortDramaViewHolder;
 
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testsupport.AppTestSupport;
 import viewmodel.WatchListViewModelFactory;
 
 /** Job 18: the watch list over the app's Room table short_drama. */
@@ -51,19 +49,7 @@ public class WatchListActivityTest {
 
     @After
     public void stopKoin() {
-        synchronized (la.a_2.a) {
-            la.a_2.b = null;
-        }
-    }
-
-    /** Room refuses the main thread; the app reaches the store from IO, and so does the test. */
-    private static <T> T onIo(Callable<T> work) throws Exception {
-        ExecutorService io = Executors.newSingleThreadExecutor();
-        try {
-            return io.submit(work).get(30, TimeUnit.SECONDS);
-        } finally {
-            io.shutdown();
-        }
+        AppTestSupport.stopKoin();
     }
 
     private static String user() {
@@ -83,15 +69,6 @@ public class WatchListActivityTest {
         });
     }
 
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static List<TellaToModel> shown(WatchListActivity activity) {
         return activity.adapter.items;
     }
@@ -105,9 +82,7 @@ public class WatchListActivityTest {
     }
 
     private static ShortDramaViewHolder row(ActivityWatchListBinding b, int position) {
-        b.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        b.recyclerView.layout(0, 0, 1080, 1920);
+        AppTestSupport.layout(b.recyclerView);
         return (ShortDramaViewHolder) b.recyclerView.findViewHolderForAdapterPosition(position);
     }
 
