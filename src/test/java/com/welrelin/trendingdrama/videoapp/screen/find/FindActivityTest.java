@@ -3,6 +3,8 @@ package com.welrelin.trendingdrama.videoapp.screen.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTestSupport.layout;
+import static testsupport.AppTestSupport.waitUntil;
 
 import android.app.Application;
 import android.content.Intent;
@@ -15,61 +17,32 @@ import androidx.recyclerview.widget.RecyclerView;
 import A1.FindBinding;
 import app.home.model.BannerItemModel;
 
-import com.welrelin.trendingdrama.videoapp.CoreApplication;
 import com.welrelin.trendingdrama.videoapp.datasource.model.ContentBundle;
 import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
-
-import dramaserver.DramaServer;
-
-import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testsupport.AppTestSupport;
+
 /** Job 17: the search screen against the drama API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FindActivityTest {
-    private DramaServer server;
+    @Rule
+    public final AppTestSupport standIn = AppTestSupport.appOnStandIn();
 
     @Before
-    public void startServer() throws Exception {
-        la.a_2.b = null;
-        java.lang.reflect.Field core = appcore.AppCore.class.getDeclaredField("instance");
-        core.setAccessible(true);
-        core.set(null, null);
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "test-device");
-        server = DramaServer.start(0, Paths.get("stubs/drama-catalog.json"));
-        System.setProperty("drama.api.port", String.valueOf(server.port()));
-        CoreApplication.c = true;
+    public void fetchRemoteConfig() throws Exception {
         // Remote config fetched and active, as the splash leaves it: it names the API's base URL.
-        appcore.AppCore.initialize(RuntimeEnvironment.getApplication());
-        com.google.android.gms.tasks.Task<Boolean> fetch = ((remoteconfig.ConfigComponent) appcore.AppCore.getInstance()
-                .get(remoteconfig.ConfigComponent.class)).getDefault().fetchAndActivate();
-        waitUntil(fetch::isComplete);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.activateRemoteConfig(config -> { });
     }
 
     /** Lets background work that was not expected to change anything run for a moment. */
@@ -79,9 +52,7 @@ public class FindActivityTest {
     }
 
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layout(list);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

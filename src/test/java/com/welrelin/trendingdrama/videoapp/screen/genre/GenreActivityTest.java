@@ -3,90 +3,50 @@ package com.welrelin.trendingdrama.videoapp.screen.genre;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTestSupport.firstRowTiles;
+import static testsupport.AppTestSupport.homeWithRows;
+import static testsupport.AppTestSupport.layout;
+import static testsupport.AppTestSupport.tapTile;
+import static testsupport.AppTestSupport.waitUntil;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import A1.GenreBinding;
-import app.home.category.CategoryAdapter;
 
-import com.welrelin.trendingdrama.videoapp.CoreApplication;
 import com.welrelin.trendingdrama.videoapp.datasource.model.ContentBundle;
-import com.welrelin.trendingdrama.videoapp.screen.main.MainActivity;
 import com.welrelin.trendingdrama.videoapp.screen.main.model.DetailCategoryModel;
 import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
-
-import dramaserver.DramaServer;
-import homebinding.ActivityMainBinding;
-
-import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testsupport.AppTestSupport;
+
 /** Job 16: the genre screen as home's view-all tile opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class GenreActivityTest {
-    private DramaServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        la.a_2.b = null;
-        java.lang.reflect.Field core = appcore.AppCore.class.getDeclaredField("instance");
-        core.setAccessible(true);
-        core.set(null, null);
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "test-device");
-        server = DramaServer.start(0, Paths.get("stubs/drama-catalog.json"));
-        System.setProperty("drama.api.port", String.valueOf(server.port()));
-        CoreApplication.c = true;
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
+    @Rule
+    public final AppTestSupport standIn = AppTestSupport.appOnStandIn();
 
     /** Home's view-all tile of the first row gives the genre intent. */
     private Intent viewAllIntent() throws InterruptedException {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView rows = ((ActivityMainBinding) home.getBinding()).content.recyclerView;
-        waitUntil(() -> rows.getAdapter().getItemCount() > 0);
-        RecyclerView inner = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(2131362500);
+        RecyclerView inner = firstRowTiles(homeWithRows());
         int last = inner.getAdapter().getItemCount() - 1;
         inner.scrollToPosition(last);
         shadowOf(Looper.getMainLooper()).idle();
         layout(inner);
-        RecyclerView.ViewHolder tile = inner.findViewHolderForAdapterPosition(last);
-        (tile.itemView.hasOnClickListeners() ? tile.itemView : tile.itemView.findViewById(2131362262)).performClick();
+        tapTile(inner.findViewHolderForAdapterPosition(last));
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
