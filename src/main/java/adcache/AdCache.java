@@ -10,8 +10,6 @@ import app.ads4.NativeAd2;
 
 import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdNativeModel;
 
-import introconfig.AdController;
-
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
@@ -27,12 +25,9 @@ public final class AdCache {
      */
     public static final Map nativeAds = app.intro.ads.AdCache.adMap;
     public static final String adTag = tag;
-    /** The intro native-ad config and page controller the pager reads; null until the intro sets them. */
-    public static RemoteConfigAdNativeModel nativeConfig = null;
-    public static AdController adController = null;
     /** Pager positions taken out of the intro, in order; each shifts the later ad indexes down. */
     public static final TreeMap removedPositions = new TreeMap();
-    public static final ArrayList cachedAds = app.intro.ads.AdCache.adList;
+    public static final ArrayList cachedAds = nativeads.NativeAdCallback.nativeAds;
 
     private AdCache() {
     }

@@ -35,6 +35,7 @@ import intro.IntroModel;
 import introslides.IntroSlide;
 
 import adcache.AdCache;
+import nativeads.NativeAdCallback;
 
 import databinding.Intro1Binding;
 import databinding.IntroBinding;
@@ -317,9 +318,9 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 }
                 String adTag = AdCache.adTag;
                 FrameLayout frameLayout = ((Intro1Binding) introActivity1.getBinding()).adContainer;
-                RemoteConfigAdNativeModel cachedNativeConfig = AdCache.nativeConfig;
+                RemoteConfigAdNativeModel cachedNativeConfig = NativeAdCallback.nativeModel;
                 boolean isVer2 = KotlinIntrinsics.areEqual(cachedNativeConfig != null ? cachedNativeConfig.getVersion() : null, "ver2");
-                AdController cachedController = AdCache.adController;
+                IntroConfigViewModel cachedController = NativeAdCallback.introConfig;
                 boolean cachedNativeEnabled = cachedController != null ? KotlinIntrinsics.areEqual(cachedController.isNativeEnabled(), Boolean.TRUE) : false;
                 Iterator it = AdCache.removedPositions.keySet().iterator();
                 // shift the page position by the removed positions before it
