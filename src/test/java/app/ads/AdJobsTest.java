@@ -142,6 +142,36 @@ public class AdJobsTest {
         assertNotNull("the collapsible native on home", adLabel(((ActivityMainBinding) home.getBinding()).nativeCollapseContainer));
     }
 
+    @Test
+    public void job26IntroActivity1Ver2ReloadLoadsOneNativePerSlideAndThePageShowsItsAd() throws Exception {
+        activateRemoteConfig(c -> {
+            JsonObject screen = c.getAsJsonObject("screen_intro");
+            screen.addProperty("is_reload_native", true);
+            for (int slide = 1; slide <= 4; slide++) {
+                screen.addProperty("slide_" + slide + "_ad", true);
+            }
+            c.getAsJsonObject("ad_native_intro").addProperty("version", "ver2");
+            c.getAsJsonObject("ad_native_intro").addProperty("ad_ids_1", "standin/n1,standin/n2,standin/n3,standin/n4");
+        });
+        com.obvero.ui.intro1.IntroActivity1 intro =
+                Robolectric.buildActivity(com.obvero.ui.intro1.IntroActivity1.class).setup().get();
+        androidx.viewpager2.widget.ViewPager2 pager = intro.findViewById(2131362721);
+        AppTestSupport.waitUntil(() -> pager.getAdapter().getItemCount() == 4);
+        java.util.List<?> slideAds = nativeads.NativeAdCallback.nativeAds;
+        assertEquals(4, slideAds.size());
+        for (Object ad : slideAds) {
+            assertNotNull("each slide's native loaded through the stand-in", ((app.ads4.NativeAd2) ad).nativeAd);
+        }
+        FrameLayout container = ((databinding.Intro1Binding) intro.getBinding()).adContainer;
+        assertNotNull("the first slide's ad in the intro's container", adLabel(container));
+
+        intro.findViewById(2131362691).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("page 2 shows its cached slide ad", ((app.ads4.NativeAd2) slideAds.get(1)).adView, container.getChildAt(0));
+        assertNotNull(adLabel(container));
+    }
+
     /** Opens home, waits for its rows and taps the first drama of the first row. */
     private static MainActivity openHomeAndTapADrama() throws Exception {
         MainActivity home = AppTestSupport.homeWithRows();
