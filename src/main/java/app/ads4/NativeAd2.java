@@ -146,8 +146,8 @@ public final class NativeAd2 {
     }
 
     /**
-     * Puts the loaded ad into container; without a loaded ad, a load is started when reload is
-     * set.
+     * Puts the loaded ad into container; without a loaded ad, a load is started, which puts the
+     * ad into container once loaded when reload is set.
      */
     public final void show(Context context, FrameLayout container) {
         show(context, container, true);
@@ -156,9 +156,7 @@ public final class NativeAd2 {
     public final void show(Context context, FrameLayout container, boolean reload) {
         NativeAd ad = this.nativeAd;
         if (ad == null) {
-            if (reload) {
-                load(context, container, true);
-            }
+            load(context, container, reload);
             return;
         }
         NativeAdView view = new NativeAdView(context);

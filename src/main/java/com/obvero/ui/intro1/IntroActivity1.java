@@ -259,7 +259,7 @@ public final class IntroActivity1 extends BaseActivity {
                // only the first ad is shown in the container right away
                FrameLayout container = index == 0 ? adContainer : null;
                if (ad != null) {
-                  ad.loadInto(context, container, index == 0);
+                  ad.show(context, container, index == 0);
                }
 
                index = nextIndex;
