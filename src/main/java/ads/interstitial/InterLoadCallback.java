@@ -48,7 +48,8 @@ public final class InterLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd interstitialAd) {
+    public final void onAdLoaded(Object obj) {
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
         InterModel interModel = this.model;
         interModel.interstitialAd = interstitialAd;
         interModel.loadState = LoadState.NOT_LOADING;

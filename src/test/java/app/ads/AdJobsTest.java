@@ -213,7 +213,7 @@ public class AdJobsTest {
     public void failedNativeLoadOnTheFullScreenGoesOnToTheWaitingScreen() throws Exception {
         activateRemoteConfig(c -> {
             c.getAsJsonObject("ad_inter_drama").addProperty("ad_id", "");
-            c.getAsJsonObject("ad_inter_drama").addProperty("style", "style_1");
+            c.getAsJsonObject("ad_inter_drama").addProperty("style_preset", "style_1");
         });
         Intent player = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class);
         Intent full = new Intent(RuntimeEnvironment.getApplication(), NativeFullActivity.class)

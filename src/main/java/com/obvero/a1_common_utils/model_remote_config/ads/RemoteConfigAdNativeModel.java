@@ -108,7 +108,7 @@ public final class RemoteConfigAdNativeModel {
     private Boolean removeOnFail;
     @SerializedName("reload_interval")
     private Integer reloadInterval;
-    @SerializedName(value = "style_preset", alternate = "style")
+    @SerializedName("style_preset")
     private String stylePreset;
     @SerializedName("stroke_color")
     private String strokeColor;
