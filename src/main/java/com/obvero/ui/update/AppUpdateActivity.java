@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import appupdate.AppUpdateClickHandler;
+import appupdate.BackCallback;
 
 import base.BaseActivity;
 
@@ -64,5 +65,6 @@ public final class AppUpdateActivity extends BaseActivity {
         binding.closeButton.setOnClickListener(close::invoke);
         AppUpdateClickHandler details = new AppUpdateClickHandler(this, 2);
         binding.detailsToggle.setOnClickListener(details::invoke);
+        getOnBackPressedDispatcher().addCallback(this, new BackCallback(true));
     }
 }

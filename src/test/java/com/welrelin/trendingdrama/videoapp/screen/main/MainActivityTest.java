@@ -85,8 +85,13 @@ public class MainActivityTest {
 
         activateUpdateConfig(0, "activity");
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertEquals(com.obvero.ui.update.AppUpdateActivity.class.getName(),
-                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent updateScreen = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.obvero.ui.update.AppUpdateActivity.class.getName(), updateScreen.getComponent().getClassName());
+        // Back does not skip the update screen: its way out is the close or the update button.
+        com.obvero.ui.update.AppUpdateActivity update =
+                Robolectric.buildActivity(com.obvero.ui.update.AppUpdateActivity.class, updateScreen).setup().get();
+        update.getOnBackPressedDispatcher().onBackPressed();
+        assertFalse(update.isFinishing());
 
         activateUpdateConfig(0, "bottom_sheet");
         MainActivity sheetHome = Robolectric.buildActivity(MainActivity.class).setup().get();
