@@ -412,7 +412,7 @@ public final class DramaServer {
         item.add("series_tag", tagsOf(series));
         item.add("content_tags", tagsOf(series));
         item.addProperty("episode_count", episodes.size());
-        item.addProperty("follow_count", series.get("follow_count").getAsInt());
+        item.add("follow_count", series.get("follow_count"));
         item.addProperty("view_count", series.get("view_count").getAsInt());
         item.add("episode_info", episodeInfo(series, episodes.get(0).getAsJsonObject(), host));
         item.addProperty("link_type", 1);

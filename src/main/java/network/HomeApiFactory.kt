@@ -8,6 +8,7 @@ import app.tellato.SettingsPreferences
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.FieldNamingStrategy
 import com.google.gson.GsonBuilder
+import com.welrelin.trendingdrama.videoapp.common.CommonIntDeserializer
 import appcore.AppCore
 import remoteconfig.ConfigComponent
 import okhttp3.OkHttpClient
@@ -36,7 +37,8 @@ private val keyNames = FieldNamingStrategy { field: Field ->
  * "app_config"; without one there is no client and null is returned.
  */
 fun createHomeApi(application: Application, preferences: SettingsPreferences): HomeApi? {
-    val gson = GsonBuilder().setFieldNamingStrategy(keyNames).create()
+    // Int fields go through the app's deserializer: a value that is no number reads as null (the field keeps 0).
+    val gson = GsonBuilder().setFieldNamingStrategy(keyNames).registerTypeAdapter(Int::class.java, CommonIntDeserializer()).create()
     // The movie section names its keys with json.JsonKey ("base-url"), so it is read with the
     // API's own Gson; a missing or unreadable value gives no client.
     val appConfigJson = (AppCore.getInstance().get(ConfigComponent::class.java) as ConfigComponent).getDefault().getString("app_config")

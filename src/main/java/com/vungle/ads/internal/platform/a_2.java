@@ -2,13 +2,17 @@ package com.vungle.ads.internal.platform;
 
 import app.player.ui.MediaPagerAdapter;
 
+import com.welrelin.trendingdrama.videoapp.common.CommonBundleExtKt;
+import com.welrelin.trendingdrama.videoapp.datasource.model.ContentBundle;
 import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
 
 import java.util.List;
 
+import model.DramaItem;
+
 /**
  * Runs once the player's episode list is in the pager (kind 5): the pages get the episode total
- * for their counters, and the first episode starts.
+ * for their counters, and the episode the bundle names starts.
  */
 public final class a_2 implements Runnable {
     public final int kind;
@@ -28,7 +32,17 @@ public final class a_2 implements Runnable {
             return;
         }
         MediaPagerAdapter.pageCount = this.episodes.size();
-        this.activity.playEpisode(PlayerActivity.DEFAULT_INDEX, false);
+        // The player opens at the episode the bundle names, or at the first one when none has that number.
+        ContentBundle bundle = CommonBundleExtKt.getParcelableExtraCompat(this.activity.getIntent(), "bundle_episode", ContentBundle.class);
+        int start = PlayerActivity.DEFAULT_INDEX;
+        for (int i = 0; bundle != null && i < this.episodes.size(); i++) {
+            if (((DramaItem) this.episodes.get(i)).getEpisode() == bundle.getIndexPlay()) {
+                start = i;
+                break;
+            }
+        }
+        this.activity.getBinding().viewPager.setCurrentItem(start, false);
+        this.activity.playEpisode(start, false);
     }
 
     /** InterManager's show step (1 s after the loading dialog): the loaded ad is shown on the activity. */

@@ -152,6 +152,26 @@ public class MainActivityTest {
         assertEquals("fr", store().getString("OLD_LANG", null));
     }
 
+    @Test
+    public void apiTextWhereANumberIsExpectedStillLoadsTheRows() throws Exception {
+        // The stand-in serves a catalog whose follow counts are text; the app's Int reader takes them as no value.
+        com.google.gson.JsonObject catalog = com.google.gson.JsonParser.parseString(new String(
+                java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/drama-catalog.json")), "UTF-8")).getAsJsonObject();
+        for (com.google.gson.JsonElement series : catalog.getAsJsonArray("series")) {
+            series.getAsJsonObject().addProperty("follow_count", "n/a");
+        }
+        java.io.File file = java.io.File.createTempFile("drama-catalog", ".json");
+        file.deleteOnExit();
+        java.nio.file.Files.write(file.toPath(), catalog.toString().getBytes("UTF-8"));
+        standIn.server.stop();
+        standIn.server = dramaserver.DramaServer.start(0, file.toPath());
+        System.setProperty("drama.api.port", String.valueOf(standIn.server.port()));
+
+        MainActivity activity = AppTestSupport.homeWithRows();
+        assertEquals(4, rows(activity).getItemCount());
+        assertFalse(((CategoryModel) rows(activity).categories.get(0)).getDetailCategoryModels().isEmpty());
+    }
+
     private static cache.CacheEntry fetchTab(app.home.HomeViewModel vm, String tabKey) throws Exception {
         return (cache.CacheEntry) kotlinx.coroutines.BuildersKt.runBlocking(
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.fetchDataByTab(tabKey, 0, cont));

@@ -243,15 +243,32 @@ public class PlayerActivityTest {
         assertTrue(episodes.isAdded());
     }
 
-    @Test
-    public void unknownSeriesShowsDramaNotFoundAndCloses() throws Exception {
-        Intent intent = playerIntentFromHome();
+    /** The player intent with its bundle naming another series and play index. */
+    private static Intent naming(Intent intent, String seriesId, int indexPlay) {
         ContentBundle bundle = new ContentBundle(0);
-        bundle.setSeriesId("no-such-series");
+        bundle.setSeriesId(seriesId);
+        bundle.setIndexPlay(indexPlay);
         Bundle extras = new Bundle();
         extras.putParcelable("bundle_episode", bundle);
-        intent.putExtras(extras);
-        PlayerActivity activity = open(intent);
+        return new Intent(intent).putExtras(extras);
+    }
+
+    @Test
+    public void playerOpensAtTheEpisodeTheBundleNamesOrAtTheFirst() throws Exception {
+        Intent intent = playerIntentFromHome();
+        PlayerActivity third = open(naming(intent, "s001", 3));
+        assertEquals(2, pager(third).getCurrentItem());
+        assertEquals(2, third.selectedIndex);
+        assertTrue(playing(third).endsWith("/media/s001/3/index.m3u8"));
+
+        PlayerActivity none = open(naming(intent, "s001", 0));
+        assertEquals(0, pager(none).getCurrentItem());
+        assertTrue(playing(none).endsWith("/media/s001/1/index.m3u8"));
+    }
+
+    @Test
+    public void unknownSeriesShowsDramaNotFoundAndCloses() throws Exception {
+        PlayerActivity activity = open(naming(playerIntentFromHome(), "no-such-series", 0));
         assertTrue(activity.isFinishing());
         assertTrue(ShadowToast.showedToast(activity.getString(R.string.drama_not_found)));
         assertEquals(0, pager(activity).getAdapter().getItemCount());
