@@ -7,9 +7,9 @@ import android.content.Intent;
 import java.util.Locale;
 
 /**
- * Opens the next screen named by remote config (e.g. "language_start", "intro1", "home"), or a
- * default screen when the name is missing or unknown. The next screen is told whether a
- * full-screen native ad should follow and which interstitial key led to it.
+ * Opens the next screen named by remote config (e.g. "language_start", "intro1", "starter_question",
+ * "home"), or a default screen when the name is missing or unknown. The next screen is told
+ * whether a full-screen native ad should follow and which interstitial key led to it.
  */
 public final class AdActivityLauncher {
     public static final String EXTRA_SHOW_NATIVE_FULL = "show_native_full";
@@ -39,6 +39,8 @@ public final class AdActivityLauncher {
                 return "com.obvero.ui.intro1.IntroActivity1";
             case "welcomeback":
                 return "com.obvero.ui.welcomeback.WelcomeBackActivity";
+            case "starterquestion":
+                return "com.welrelin.trendingdrama.videoapp.screen.starter_question.StarterQuestionActivity";
             case "home":
             case "main":
             case "apphome":

@@ -250,7 +250,7 @@ public class AdJobsTest {
     }
 
     @Test
-    public void job27AudienceNetworkInterOnTheIntrosLastPageThenHome() throws Exception {
+    public void job27AudienceNetworkInterOnTheIntrosLastPageThenTheStarterQuestion() throws Exception {
         activateRemoteConfig(c -> { }); // ad_inter_intro: placement "intro", enabled
         com.obvero.ui.intro.IntroActivity intro =
                 Robolectric.buildActivity(com.obvero.ui.intro.IntroActivity.class).setup().get();
@@ -267,7 +267,8 @@ public class AdJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue("the ad made an impression", AdTracker.entries.contains("ad_inter_intro/null"));
         assertFalse("the loading dialog is dismissed", loading.isShowing());
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(com.welrelin.trendingdrama.videoapp.screen.starter_question.StarterQuestionActivity.class.getName(),
+                nextStarted().getComponent().getClassName());
     }
 
     @Test

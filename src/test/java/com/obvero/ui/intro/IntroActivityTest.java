@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.obvero.ui.language.LanguageStartActivityTest;
+import com.welrelin.trendingdrama.videoapp.screen.starter_question.StarterQuestionActivity;
 import testsupport.AppTestSupport;
 import java.time.Duration;
 import org.junit.Rule;
@@ -22,14 +23,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: the intro carousel from remote config; Next pages on, the last page opens home. */
+/** Job 7: the intro carousel from remote config; Next pages on, the last page opens the starter question. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroActivityTest {
     @Rule
     public final AppTestSupport standIn = AppTestSupport.standIn();
 
     @Test
-    public void nextPagesThroughTheSlidesAndTheLastOpensHome() throws Exception {
+    public void nextPagesThroughTheSlidesAndTheLastOpensTheStarterQuestion() throws Exception {
+        Intent question = pageThroughToTheNextScreen();
+        assertEquals(StarterQuestionActivity.class.getName(), question.getComponent().getClassName());
+    }
+
+    /** Opens the intro as the language screen names it, pages through its four slides and gives the next screen. */
+    public static Intent pageThroughToTheNextScreen() throws Exception {
         LanguageStartActivityTest.activateConfig("intro");
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -47,8 +54,8 @@ public class IntroActivityTest {
         }
         next.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Intent home = shadowOf(app).getNextStartedActivity();
-        assertNotNull(home);
-        assertEquals("com.welrelin.trendingdrama.videoapp.screen.main.MainActivity", home.getComponent().getClassName());
+        Intent following = shadowOf(app).getNextStartedActivity();
+        assertNotNull(following);
+        return following;
     }
 }

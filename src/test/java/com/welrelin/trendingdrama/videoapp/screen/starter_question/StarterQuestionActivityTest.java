@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.obvero.ui.intro.IntroActivityTest;
 import com.welrelin.trendingdrama.videoapp.screen.main.MainActivity;
 import databinding.StarterQuestionBinding;
 import testsupport.AppTestSupport;
@@ -20,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: the starter question's two answers, and the screen skipped once answered. */
+/** Job 9: the starter question after the intro, its two answers, and the screen skipped once answered. */
 @RunWith(RobolectricTestRunner.class)
 public class StarterQuestionActivityTest {
     @Rule
@@ -32,9 +33,10 @@ public class StarterQuestionActivityTest {
     }
 
     @Test
-    public void firstAnswerOpensHomeOtherShowsSetUpAgainAndAnsweredSkips() {
+    public void fromTheIntroFirstAnswerOpensHomeOtherShowsSetUpAgainAndAnsweredSkips() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StarterQuestionActivity question = Robolectric.buildActivity(StarterQuestionActivity.class).setup().get();
+        Intent fromIntro = IntroActivityTest.pageThroughToTheNextScreen();
+        StarterQuestionActivity question = Robolectric.buildActivity(StarterQuestionActivity.class, fromIntro).setup().get();
         StarterQuestionBinding binding = (StarterQuestionBinding) question.getBinding();
         assertNull(shadowOf(app).getNextStartedActivity());
 
