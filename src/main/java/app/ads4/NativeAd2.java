@@ -15,6 +15,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import adsettings.AdSettings;
 import callbacks.NativeAdCallback;
 import adstate.LoadState;
 
@@ -115,6 +116,15 @@ public final class NativeAd2 {
      * Loads the ad; with show set, it goes into container as soon as it has loaded.
      */
     public final void load(Context context, FrameLayout container, boolean show) {
+        if (!AdSettings.isVerified) {
+            Log.v(TAG, "load: not show ad by version for " + this.placement);
+            m_2.A(context, this.adPlatform, this.placement, "NGNotShVer");
+            if (this.callback != null) {
+                this.callback.onAdUnavailable();
+            }
+            clearAdContainer(container);
+            return;
+        }
         if (this.adUnitId == null || this.adUnitId.trim().isEmpty()) {
             Log.v(TAG, "load: no ad unit id for " + this.placement);
             m_2.A(context, this.adPlatform, this.placement, "NGIdNull");
@@ -147,7 +157,8 @@ public final class NativeAd2 {
 
     /**
      * Puts the loaded ad into container; without a loaded ad, a load is started, which puts the
-     * ad into container once loaded when reload is set.
+     * ad into container once loaded when reload is set. While the signing check refuses, load
+     * refuses too.
      */
     public final void show(Context context, FrameLayout container) {
         show(context, container, true);
@@ -155,7 +166,7 @@ public final class NativeAd2 {
 
     public final void show(Context context, FrameLayout container, boolean reload) {
         NativeAd ad = this.nativeAd;
-        if (ad == null) {
+        if (ad == null || !AdSettings.isVerified) {
             load(context, container, reload);
             return;
         }

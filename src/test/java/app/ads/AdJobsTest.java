@@ -272,13 +272,24 @@ public class AdJobsTest {
 
     @Test
     public void refusedCheckShowsNoBannerNorNativeAndThePreloadedInterGoesStraightToThePlayer() throws Exception {
-        activateRemoteConfig(AdJobsTest::preloadInterDrama);
+        activateRemoteConfig(c -> {
+            preloadInterDrama(c);
+            c.getAsJsonObject("ad_native_language_bottom").addProperty("version", "ver2");
+        });
         AdSettings.isVerified = false; // as the signing check leaves it here
         OptionsActivity options = Robolectric.buildActivity(OptionsActivity.class).setup().get();
         StarterQuestionActivity question = Robolectric.buildActivity(StarterQuestionActivity.class).setup().get();
+        com.obvero.ui.language.LanguageStartActivity language =
+                Robolectric.buildActivity(com.obvero.ui.language.LanguageStartActivity.class).setup().get();
+        com.obvero.ui.welcomeback.WelcomeBackActivity welcome =
+                Robolectric.buildActivity(com.obvero.ui.welcomeback.WelcomeBackActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, ((OptionsBinding) options.getBinding()).adContainer.getChildCount());
         assertNull(adLabel(((StarterQuestionBinding) question.getBinding()).adContainer));
+        assertNull("no ver2 native on the language screen",
+                adLabel(((databinding.ActivityLanguageStartBinding) language.getBinding()).adFrame));
+        assertNull("no native on the welcome back screen",
+                adLabel(welcome.findViewById(com.welrelin.trendingdrama.videoapp.R.id.fr_ad_welcome_back)));
 
         openHomeAndTapADrama();
         assertEquals(PlayerActivity.class.getName(), nextStarted().getComponent().getClassName());
