@@ -2,6 +2,10 @@ package interpreload;
 
 import adcallback.AdLoadCallback;
 
+import adsettings.AdSettings;
+
+import android.util.Log;
+
 import com.google.android.gms.ads.interstitial.InterstitialAdPreloader;
 import com.google.android.gms.ads.preload.PreloadConfiguration;
 
@@ -16,6 +20,13 @@ public final class InterHelper {
     }
 
     public static void preload(PreloadConfig config, AdLoadCallback listener) {
+        if (!AdSettings.isVerified) {
+            Log.v("InterPreload", "cancel preload by version");
+            if (listener != null) {
+                listener.onCancelToLoad();
+            }
+            return;
+        }
         PreloadConfiguration configuration = new PreloadConfiguration.Builder(config.adUnitId)
                 .setBufferSize(config.bufferSize)
                 .build();

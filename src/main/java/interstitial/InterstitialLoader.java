@@ -1,5 +1,7 @@
 package interstitial;
 
+import adsettings.AdSettings;
+
 import com.google.android.gms.ads.preload.PreloadCallbackV2;
 import com.google.android.gms.ads.preload.PreloadConfiguration;
 
@@ -12,6 +14,9 @@ public final class InterstitialLoader {
     }
 
     public static boolean load(PreloadConfiguration request, PreloadCallbackV2 callback) {
+        if (!AdSettings.isVerified) {
+            return false;
+        }
         if (callback == null) {
             return com.google.android.gms.ads.interstitial.InterstitialAdPreloader.start(request.getAdUnitId(), request);
         }

@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import ads.interstitial.InterManager;
 
+import adsettings.AdSettings;
+
 import java.util.HashMap;
 
 /**
@@ -17,6 +19,9 @@ public final class InterstitialCache {
 
     public static void preload(Activity activity, String adId, boolean netAdmob, String breakId, boolean banner,
             boolean nativeAd, boolean appOpen) {
+        if (!AdSettings.isVerified) {
+            return;
+        }
         InterManager.loadAd(activity, adId, netAdmob, breakId, banner, nativeAd, appOpen);
     }
 }

@@ -1,5 +1,7 @@
 package app.ads.callback;
 
+import adsettings.AdSettings;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -64,7 +66,7 @@ public class AdConfigCache {
     public static void showAd(Activity activity, String placement) {
         FacebookInterstitialHolder holder = (FacebookInterstitialHolder) adCache.get(placement);
         InterstitialAd ad = holder != null ? holder.interstitialAd : null;
-        if (ad == null || !ad.isAdLoaded() || isShowing) {
+        if (ad == null || !ad.isAdLoaded() || isShowing || !AdSettings.isVerified) {
             Log.d(TAG, placement + " has no ad to show");
             if (!isShowing) {
                 finishFlow(activity);
