@@ -9,10 +9,12 @@ import static testsupport.AppTestSupport.waitUntil;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.MovieDetailBinding;
 import app.tabs.ListTab;
@@ -23,6 +25,7 @@ import com.welrelin.trendingdrama.videoapp.screen.main.MainActivity;
 import com.welrelin.trendingdrama.videoapp.screen.main.model.MovieModel;
 import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
 
+import homebinding.ActivityMainBinding;
 import testsupport.AppTestSupport;
 import viewmodel.WatchListViewModelFactory;
 
@@ -35,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 24: the movie detail card bound from KEY_MODEL; watch now and the favourite toggle. */
+/** Job 24: home's carousel pages are movie detail cards bound from KEY_MODEL; watch now and the favourite toggle. */
 @RunWith(RobolectricTestRunner.class)
 public class MovieDetailFragmentTest {
     @Rule
@@ -51,19 +54,15 @@ public class MovieDetailFragmentTest {
     }
 
     @Test
-    public void cardShowsTheHomeDramaWatchNowOpensThePlayerAndTheFavouriteToggleSaves() throws Exception {
-        // The card's model is home's first top drama, as the stand-in gives it.
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> home.getViewModel().topCategories.getValue() != null);
-        List<MovieModel> top = (List<MovieModel>) home.getViewModel().topCategories.getValue();
+    public void carouselPageShowsTheTopDramaWatchNowOpensThePlayerAndTheFavouriteToggleSaves() throws Exception {
+        // Home's carousel shows one card per top drama; the first page is the first drama.
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager2 pager = ((ActivityMainBinding) host.getBinding()).content.viewPager;
+        waitUntil(() -> pager.getAdapter() != null && ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(0) != null);
+        List<MovieModel> top = (List<MovieModel>) host.getViewModel().topCategories.getValue();
         MovieModel movie = top.get(0);
-
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MovieDetailFragment fragment = new MovieDetailFragment();
-        Bundle args = new Bundle();
-        args.putParcelable("KEY_MODEL", movie);
-        fragment.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ViewGroup page = (ViewGroup) ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(0).itemView;
+        MovieDetailFragment fragment = FragmentManager.findFragment(page.getChildAt(0));
         MovieDetailBinding card = fragment.getBinding();
         assertEquals(movie.getName(), card.tvName.getText().toString());
         assertEquals(movie.getViewCount() + " " + host.getString(R.string.views), card.textView20.getText().toString());
@@ -88,5 +87,8 @@ public class MovieDetailFragmentTest {
         ContentBundle bundle = player.getParcelableExtra("bundle_episode");
         assertEquals(movie.getSeriesId(), bundle.getSeriesId());
         assertEquals(movie.getIndexPlay(), bundle.getIndexPlay());
+        card.ivImage.performClick();
+        ContentBundle fromCover = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra("bundle_episode");
+        assertEquals(movie.getSeriesId(), fromCover.getSeriesId());
     }
 }

@@ -12,11 +12,14 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.detail.MovieDetailFragment;
 import app.home.category.CategoryAdapter;
 
 import com.welrelin.trendingdrama.videoapp.CoreApplication;
@@ -24,6 +27,7 @@ import com.welrelin.trendingdrama.videoapp.datasource.model.ContentBundle;
 import com.welrelin.trendingdrama.videoapp.screen.find.FindActivity;
 import com.welrelin.trendingdrama.videoapp.screen.genre.GenreActivity;
 import com.welrelin.trendingdrama.videoapp.screen.main.model.CategoryModel;
+import com.welrelin.trendingdrama.videoapp.screen.main.model.MovieModel;
 import com.welrelin.trendingdrama.videoapp.screen.options.OptionsActivity;
 import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
 import com.welrelin.trendingdrama.videoapp.screen.watch_list.WatchListActivity;
@@ -32,6 +36,7 @@ import testsupport.AppTestSupport;
 import homebinding.ActivityMainBinding;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -220,6 +225,10 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5100));
         assertEquals(1, pager.getCurrentItem());
         assertEquals(66, (int) binding(activity).content.seekbarProgress.getProgress());
+        // The page scrolled to is the second top drama's card.
+        ViewGroup page = (ViewGroup) ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView;
+        MovieDetailFragment card = FragmentManager.findFragment(page.getChildAt(0));
+        assertEquals(((List<MovieModel>) activity.getViewModel().topCategories.getValue()).get(1).getName(), card.getBinding().tvName.getText().toString());
         controller.pause();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertEquals(1, pager.getCurrentItem());
