@@ -325,6 +325,7 @@ public final class DramaServer {
         data.addProperty("cover", coverUrl(series, request.host));
         data.addProperty("desc", series.get("desc").getAsString());
         data.addProperty("episode_count", episodes.size());
+        data.add("series_tag", tagsOf(series));
         data.add("episode_list", episodes);
         return success(data);
     }

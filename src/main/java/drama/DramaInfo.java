@@ -48,6 +48,9 @@ public final class DramaInfo {
         @SerializedName("episode_count")
         private int episodeCount;
 
+        @SerializedName("series_tag")
+        private List<String> seriesTag;
+
         @SerializedName("episode_list")
         private List<EpisodeInfoModel> episodes;
 
@@ -69,6 +72,10 @@ public final class DramaInfo {
 
         public final int getEpisodeCount() {
             return this.episodeCount;
+        }
+
+        public final List<String> getSeriesTag() {
+            return this.seriesTag;
         }
 
         public final List<EpisodeInfoModel> getEpisodes() {

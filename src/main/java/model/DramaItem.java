@@ -1,8 +1,8 @@
 package model;
 
 /**
- * One episode as the player shows it: its id, series, title, poster, description, stream URL and
- * number, and whether it is still locked.
+ * One episode as the player shows it: its id, series, title, poster, description, stream URL,
+ * number and series' tags, and whether it is still locked.
  */
 public final class DramaItem {
     private final String id;
@@ -12,10 +12,11 @@ public final class DramaItem {
     private final String description;
     private final String videoUrl;
     private final int episode;
+    private final String tags;
     private boolean locked;
 
     public DramaItem(String id, String seriesId, String name, String poster, String description, String videoUrl,
-            int episode, boolean locked) {
+            int episode, String tags, boolean locked) {
         this.id = id;
         this.seriesId = seriesId;
         this.name = name;
@@ -23,6 +24,7 @@ public final class DramaItem {
         this.description = description;
         this.videoUrl = videoUrl;
         this.episode = episode;
+        this.tags = tags;
         this.locked = locked;
     }
 
@@ -59,9 +61,9 @@ public final class DramaItem {
         return seriesId;
     }
 
-    /** The episode's tags; episodes carry none of their own. */
+    /** The series' tags, as the watch list shows them under "Category:". */
     public String getTags() {
-        return "";
+        return tags;
     }
 
     public boolean isLocked() {

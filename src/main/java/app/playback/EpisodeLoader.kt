@@ -53,6 +53,7 @@ private fun toDramaItem(series: DramaInfo.Data, episode: EpisodeInfoModel): Dram
         series.desc.orEmpty(),
         text("external_audio_h264_m3u8"),
         episode.index,
+        series.seriesTag.orEmpty().joinToString(", "),
         price > 0,
     )
 }

@@ -28,8 +28,12 @@ import com.welrelin.trendingdrama.videoapp.R;
 import com.welrelin.trendingdrama.videoapp.datasource.model.ContentBundle;
 import com.welrelin.trendingdrama.videoapp.screen.main.MainActivity;
 
+import com.welrelin.trendingdrama.videoapp.screen.watch_list.WatchListActivity;
+
+import databinding.ActivityWatchListBinding;
 import databinding.ContainerBinding;
 import databinding.PlayerControlsBinding;
+import drama.ShortDramaViewHolder;
 import dramaserver.DramaServer;
 import testsupport.AppTestSupport;
 import model.DramaItem;
@@ -272,6 +276,13 @@ public class PlayerActivityTest {
         waitFor(() -> store().exists(episode.getId(), ListTab.FAVORITES, user));
         List<TellaToModel> favorites = onIo(() -> store().getShortDramas(ListTab.FAVORITES, user));
         assertEquals(episode.getName(), favorites.get(0).getTitle());
+        // The watch list shows the saved row with the series' tags (s004's in the catalog) as its category.
+        WatchListActivity list = Robolectric.buildActivity(WatchListActivity.class).setup().get();
+        waitUntil(() -> list.adapter.getItemCount() == 1);
+        RecyclerView rows = ((ActivityWatchListBinding) list.getBinding()).recyclerView;
+        AppTestSupport.layout(rows);
+        assertEquals("Category: Mystery, Thriller",
+                ((ShortDramaViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.categoryView.getText().toString());
         page(activity, 0).toggleButton.performClick();
         waitFor(() -> !store().exists(episode.getId(), ListTab.FAVORITES, user));
         assertFalse(onIo(() -> store().exists(episode.getId(), ListTab.FAVORITES, user)));
