@@ -28,6 +28,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import testsupport.AppTestSupport;
 
 /**
  * Starts the app the way a user does, with Robolectric as its host: the launcher activity, then each
@@ -61,6 +62,7 @@ public class StartApp {
     DramaServer server = DramaServer.start(0, Paths.get("stubs/drama-catalog.json"));
     System.setProperty("drama.api.port", String.valueOf(server.port()));
     Context ctx = RuntimeEnvironment.getApplication();
+    AppTestSupport.createProviders(); // as a device does before the application
     Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
     List<ResolveInfo> ri = ctx.getPackageManager().queryIntentActivities(intent, 0);
     if (ri.isEmpty()) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");

@@ -2,11 +2,18 @@ package testsupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.AppInitializer;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -32,6 +39,8 @@ import java.util.function.UnaryOperator;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * What the Robolectric tests share: a fresh process state, the drama API stand-in, waits, layout, remote config.
@@ -83,16 +92,43 @@ public final class AppTestSupport extends ExternalResource {
         instance.set(null, null);
     }
 
+    /**
+     * Robolectric keeps one sandbox, and with it the process lifecycle and androidx.startup's initializer, while each
+     * test gets a new application. Before each application the host forgets them, as a new process starts without
+     * them (named in META-INF/services).
+     */
+    public static final class NewProcess implements TestEnvironmentLifecyclePlugin {
+        @Override
+        public void onSetupApplicationState() {
+            ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+            LifecycleOwner owner = ProcessLifecycleOwner.get();
+            ReflectionHelpers.setField(owner, "startedCounter", 0);
+            ReflectionHelpers.setField(owner, "resumedCounter", 0);
+            ReflectionHelpers.setField(owner, "pauseSent", true);
+            ReflectionHelpers.setField(owner, "stopSent", true);
+            ReflectionHelpers.setField(owner, "registry", new LifecycleRegistry(owner));
+        }
+    }
+
     /** Robolectric has no ANDROID_ID; the header interceptor sends it on every API call. */
     public static void putAndroidId(String id) {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, id);
     }
 
-    /** The application as a new process starts it: no Koin, its own config registry, a device id. */
+    /** The application as a new process starts it: no Koin, its own config registry, a device id, the manifest's providers. */
     public static void freshApp() throws Exception {
         stopKoin();
         freshRemoteConfig();
         putAndroidId("test-device");
+        createProviders();
+    }
+
+    /** A device creates the providers the manifest declares as the process starts; Robolectric only when one is first resolved. */
+    public static void createProviders() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            app.getContentResolver().acquireContentProviderClient(provider.authority).close();
+        }
     }
 
     /** Starts the drama API stand-in on a free port and points the app's API at it. */

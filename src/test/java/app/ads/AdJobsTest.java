@@ -175,6 +175,7 @@ public class AdJobsTest {
     /** Opens home, waits for its rows and taps the first drama of the first row. */
     private static MainActivity openHomeAndTapADrama() throws Exception {
         MainActivity home = AppTestSupport.homeWithRows();
+        nextStarted(); // the process started on home: welcome back (job 4)
         RecyclerView inner = AppTestSupport.firstRowTiles(home);
         AppTestSupport.layoutWrapped(inner);
         AppTestSupport.tapTile(inner.findViewHolderForAdapterPosition(0));
@@ -255,6 +256,7 @@ public class AdJobsTest {
         com.obvero.ui.intro.IntroActivity intro =
                 Robolectric.buildActivity(com.obvero.ui.intro.IntroActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        nextStarted(); // the process started on the intro: welcome back (job 4)
         View next = intro.findViewById(2131362691);
         for (int page = 1; page < 4; page++) {
             next.performClick();

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import com.obvero.ui.language.LanguageStartActivity;
 import com.obvero.ui.no_internet.NoInternetActivity;
@@ -18,16 +19,23 @@ import com.obvero.ui.welcomeback.WelcomeBackActivity;
 import com.welrelin.trendingdrama.videoapp.R;
 import java.time.Duration;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import testsupport.AppTestSupport;
 
-/** Job 4: welcome back when the app returns to the foreground (AdsApplication.onStart). */
+/** Job 4: welcome back when the app returns to the foreground (the process lifecycle starts AdsApplication.onStart). */
 @RunWith(RobolectricTestRunner.class)
 public class AdsApplicationTest {
+  @Before
+  public void newProcess() throws Exception {
+    AppTestSupport.freshApp();
+  }
+
   @After
   public void forgetProcessState() throws Exception {
     AppTestSupport.stopKoin();
@@ -36,10 +44,9 @@ public class AdsApplicationTest {
 
   @Test
   public void returnToForegroundOpensWelcomeBackAndContinueGoesBack() {
-    AdsApplication app = splashThen(LanguageStartActivity.class);
-
-    app.onStart(ProcessLifecycleOwner.get());
-    Intent welcome = shadowOf((Application) app).getNextStartedActivity();
+    leaveAndReturn(LanguageStartActivity.class);
+    Application app = RuntimeEnvironment.getApplication();
+    Intent welcome = shadowOf(app).getNextStartedActivity();
     assertNotNull("welcome back opened", welcome);
     assertEquals(WelcomeBackActivity.class.getName(), welcome.getComponent().getClassName());
     assertTrue((welcome.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
@@ -53,23 +60,26 @@ public class AdsApplicationTest {
 
   @Test
   public void screenExcludedByRemoteConfigGetsNoWelcomeBack() {
-    AdsApplication app = splashThen(NoInternetActivity.class); // listed in screen_welcomeback
-
-    app.onStart(ProcessLifecycleOwner.get());
-    assertNull(shadowOf((Application) app).getNextStartedActivity());
+    leaveAndReturn(NoInternetActivity.class); // listed in screen_welcomeback
+    assertNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity());
   }
 
-  /** Runs the splash (remote config fetched), then shows the given screen as the current one. */
-  private static AdsApplication splashThen(Class<? extends Activity> current) {
-    AdsApplication app = (AdsApplication) RuntimeEnvironment.getApplication();
+  /** Runs the splash (remote config fetched) and the given screen, stops both (the user leaves) and starts the screen again. */
+  private static void leaveAndReturn(Class<? extends Activity> current) {
+    Application app = RuntimeEnvironment.getApplication();
     Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-    Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+    ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-    shadowOf((Application) app).clearNextStartedActivities();
-    Activity screen = Robolectric.buildActivity(current).setup().get();
+    ActivityController<? extends Activity> screen = Robolectric.buildActivity(current).setup();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    shadowOf((Application) app).clearNextStartedActivities();
-    assertEquals(screen, app.currentActivity);
-    return app;
+    shadowOf(app).clearNextStartedActivities();
+
+    splash.pause().stop();
+    screen.pause().stop();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertEquals("the process lifecycle saw the app leave", Lifecycle.State.CREATED, ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
+    assertNull("nothing opens while the app is away", shadowOf(app).getNextStartedActivity());
+    screen.restart().resume();
+    shadowOf(Looper.getMainLooper()).idle();
   }
 }
