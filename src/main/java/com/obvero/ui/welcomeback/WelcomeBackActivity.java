@@ -54,6 +54,8 @@ public final class WelcomeBackActivity extends h_2 {
         if (title != null && !title.trim().isEmpty()) {
             ((TextView) findViewById(R.id.tv_welcome_back_title)).setText(title);
         }
+        this.adTypeConfig = (AdTypeConfig) ConfigReader.read(this, AdTypeConfig.class,
+                d_2.p(keys != null ? keys.getKeyScreenWelcomeback() : null, "screen_welcomeback"));
         this.adConfig = (AdConfigModel) ConfigReader.read(this, AdConfigModel.class,
                 d_2.p(keys != null ? keys.getKeyAdInterWelcomeback() : null, "ad_inter_welcomeback"));
         if (this.adConfig != null) {
