@@ -90,8 +90,9 @@ public class FindActivityTest {
         // Load more: the search answers in one page, the results stay.
         java.lang.reflect.Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
         listener.setAccessible(true);
+        // The model answers a load-more on the main thread at once: no request, nothing to wait for.
         ((OnLoadMoreListener) listener.get(b.refreshLayout)).onLoadMore(b.refreshLayout);
-        settle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, b.resultList.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, b.refreshLayout.getVisibility());
 
@@ -100,9 +101,10 @@ public class FindActivityTest {
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("s002", ((ContentBundle) player.getParcelableExtra("bundle_episode")).getSeriesId());
 
-        // Clear empties the field and brings the hot list back.
+        // Clear empties the field and brings the hot list back; the list adapter diffs the emptied
+        // list on its background thread before the rows go.
         b.clearButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitUntil(() -> b.resultList.getAdapter().getItemCount() == 0);
         assertEquals("", b.searchInput.getText().toString());
         assertEquals(View.VISIBLE, b.suggestionList.getVisibility());
         assertEquals(View.GONE, b.refreshLayout.getVisibility());

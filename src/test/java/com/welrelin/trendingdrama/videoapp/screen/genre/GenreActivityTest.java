@@ -69,7 +69,8 @@ public class GenreActivityTest {
         // A tab tap shows that tab's own dramas and title.
         layout(b.rvTab);
         b.rvTab.findViewHolderForAdapterPosition(2).itemView.performClick();
-        waitUntil(() -> "Drama".contentEquals(b.title.getText()));
+        // The title comes at once; the rows once the list adapter has diffed them on its thread.
+        waitUntil(() -> "Drama".contentEquals(b.title.getText()) && "s002".equals(seriesAt(b, 0)));
         assertEquals("s002", seriesAt(b, 0));
         assertEquals(4, b.rvContent.getAdapter().getItemCount());
 
