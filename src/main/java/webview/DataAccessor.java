@@ -9,16 +9,19 @@ import java.util.Objects;
 public final class DataAccessor {
 
     public final String data;
+    public final byte[] arrayBuffer;
     public final int type;
 
     public DataAccessor(String data) {
         this.data = data;
+        this.arrayBuffer = null;
         this.type = 0;
     }
 
     public DataAccessor(byte[] data) {
         Objects.requireNonNull(data);
         this.data = null;
+        this.arrayBuffer = data;
         this.type = 1;
     }
 

@@ -76,8 +76,8 @@ class CategoryListLoader(
             .map { tab ->
                 async {
                     val tabKey = tab.tabKey
-                    // fetchDataByTab never throws. A failed tab yields an empty entry, so one bad
-                    // tab gives an empty category instead of failing awaitAll.
+                    // fetchDataByTab throws only on cancellation. A failed tab yields an empty
+                    // entry, so one bad tab gives an empty category instead of failing awaitAll.
                     val cacheEntry = viewModel.fetchDataByTab(tabKey, tab.positionIndex)
                     val detailCategoryList = ArrayList<DetailCategoryModel>()
                     cacheEntry.modules.firstOrNull()?.items?.forEach { item ->

@@ -15,6 +15,7 @@ import result.CategoryFailure
 import result.CategoryResult
 import app.tellato.SettingsPreferences
 import app.tellato.TabDataFetchFunction
+import kotlin.coroutines.cancellation.CancellationException
 
 class HomeViewModel(
     @JvmField val application: Application, @JvmField val preferenceRepository: SettingsPreferences
@@ -49,8 +50,9 @@ class HomeViewModel(
     val topCategoriesData: G_2<List<MovieModel>> = _topCategories
 
     /**
-     * Never throws. A missing API client, an API failure or any exception all return CacheEntry(),
-     * so callers cannot tell an empty tab from a failed one.
+     * Throws only when its coroutine is cancelled. A missing API client, an API failure or any
+     * other exception all return CacheEntry(), so callers cannot tell an empty tab from a failed
+     * one.
      */
     suspend fun fetchDataByTab(tabKey: String?, positionIndex: Int): CacheEntry {
         return try {
@@ -86,6 +88,8 @@ class HomeViewModel(
                     CacheEntry()
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             Log.e("HomeViewModel", "Exception fetchDataByTab tabKey=$tabKey", t)
             CacheEntry()

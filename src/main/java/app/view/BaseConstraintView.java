@@ -2,6 +2,9 @@ package app.view;
 
 import ui.ViewComponent;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
@@ -10,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public abstract class BaseConstraintView extends ConstraintLayout implements ViewComponent {
     public static final int DEFAULT_VALUE = 0;
 
-    protected BaseConstraintView() {
-        super(null, null);
+    protected BaseConstraintView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
