@@ -131,8 +131,8 @@ public final class MovieDetailFragment extends BaseFragment<MovieDetailBinding> 
             ((MovieDetailBinding) getBinding()).tvContentRate.setText(String.valueOf(movieModel.getRate()));
             Object viewModelDelegate = this.viewModel$delegate;
             D_2 favorites = ((MovieDetailViewModel) ((a9.g_2) viewModelDelegate).getValue()).favorites;
-            // The fragment is the lifecycle owner here, so updates stop along with its lifecycle.
-            favorites.e(this, new LambdaObserver(new DispatchLambda(this, 14), 1));
+            // The view's lifecycle is the owner here, so updates stop when the view is destroyed.
+            favorites.e(getViewLifecycleOwner(), new LambdaObserver(new DispatchLambda(this, 14), 1));
             MovieDetailViewModel viewModel = (MovieDetailViewModel) ((a9.g_2) viewModelDelegate).getValue();
             String episodeId = movieModel.getEpisodeId();
             k.f(episodeId, "key");

@@ -46,18 +46,18 @@ import actionbinding.ActionBinding;
  */
 public final class ItemAdapter extends H_2 {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(7);
+    private static final ExecutorService DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
     public l_2 converter;
 
     public ItemAdapter() {
-        // Each ItemAdapter instance creates its own single-thread executor, because createExecutor
-        // runs once per construction.
+        // Every ItemAdapter shares one single-thread executor, created with the class.
         super(new y0_2(createExecutor(), DIFF_CALLBACK));
         this.converter = new DefaultIdProvider(17);
     }
 
     // Falls back to the shared two-thread diff pool when no executor was created.
     private static ExecutorService createExecutor() {
-        ExecutorService executorService = Executors.newSingleThreadExecutor();
+        ExecutorService executorService = DIFF_EXECUTOR;
         if (executorService != null) {
             return executorService;
         }

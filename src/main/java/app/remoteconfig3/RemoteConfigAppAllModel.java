@@ -12,6 +12,8 @@ import hashing.BoolHash;
 import helpers.CodeHelpers;
 import runtime.KotlinIntrinsics;
 
+import java.util.Objects;
+
 /**
  * The class never assigns its own fields; with no constructor or setters, their values come only
  * from whatever fills the annotated fields.
@@ -162,13 +164,12 @@ public final class RemoteConfigAppAllModel {
         // true showWelcomeBackScreen therefore starts at 1231 * 31 = 38161, before the four
         // strings are folded in through CodeHelpers.mixHash.
         int headHash = CodeHelpers.mixHash(CodeHelpers.mixHash(CodeHelpers.mixHash(CodeHelpers.mixHash(Boolean.hashCode(this.showWelcomeBackScreen) * 31, 31, this.welcomeBackTitle), 31, this.appUpdateDialogOrActivity), 31, this.apiUrl), 31, this.apiToken);
-        // categoryInfo, sdInfo, sdInfoPrioritize and cfInfo are dereferenced directly here, and
-        // movie is dereferenced at the end, so hashCode throws NullPointerException if any of them
-        // is null. cfInfoPrioritize and versionPrioritize count as 0 when null instead.
-        int categoryHash = (this.categoryInfo.hashCode() + headHash) * 31;
-        int sdInfoHash = (this.sdInfo.hashCode() + categoryHash) * 31;
-        int sdInfoPrioritizeHash = (this.sdInfoPrioritize.hashCode() + sdInfoHash) * 31;
-        int cfInfoHash = (this.cfInfo.hashCode() + sdInfoPrioritizeHash) * 31;
+        // A null categoryInfo, sdInfo, sdInfoPrioritize, cfInfo, cfInfoPrioritize,
+        // versionPrioritize or movie counts as 0.
+        int categoryHash = (Objects.hashCode(this.categoryInfo) + headHash) * 31;
+        int sdInfoHash = (Objects.hashCode(this.sdInfo) + categoryHash) * 31;
+        int sdInfoPrioritizeHash = (Objects.hashCode(this.sdInfoPrioritize) + sdInfoHash) * 31;
+        int cfInfoHash = (Objects.hashCode(this.cfInfo) + sdInfoPrioritizeHash) * 31;
         RemoteConfigServerInfo remoteConfigServerInfo = this.cfInfoPrioritize;
         // The null-guarded cfInfoPrioritize hash joins as (cfInfoHash + hash) * 31. The remaining
         // strings and showPriority are then folded in with the same 31 argument, with showPriority
@@ -177,7 +178,7 @@ public final class RemoteConfigAppAllModel {
         String versionPrioritize = this.versionPrioritize;
         // movie's hash is added last with no further multiply, so it is the only term not scaled
         // by 31.
-        return this.movie.hashCode() + ((tailHash + (versionPrioritize != null ? versionPrioritize.hashCode() : 0)) * 31);
+        return Objects.hashCode(this.movie) + ((tailHash + (versionPrioritize != null ? versionPrioritize.hashCode() : 0)) * 31);
     }
 
     @Override

@@ -10,6 +10,8 @@ import com.google.android.gms.ads.internal.client.a_2;
 import helpers.CodeHelpers;
 import runtime.KotlinIntrinsics;
 
+import java.util.Objects;
+
 public final class RemoteConfigServerMovie {
 
     @json.JsonKey("app-name")
@@ -62,10 +64,9 @@ public final class RemoteConfigServerMovie {
 
     @Override
     public final int hashCode() {
-        // baseUrl and Authorization are dereferenced directly, so hashCode throws
-        // NullPointerException if either is null. The three middle strings pass through
+        // A null baseUrl or Authorization counts as 0. The three middle strings pass through
         // CodeHelpers.mixHash with the argument 31.
-        return this.Authorization.hashCode() + CodeHelpers.mixHash(CodeHelpers.mixHash(CodeHelpers.mixHash(this.baseUrl.hashCode() * 31, 31, this.firebaseId), 31, this.appName), 31, this.appVersion);
+        return Objects.hashCode(this.Authorization) + CodeHelpers.mixHash(CodeHelpers.mixHash(CodeHelpers.mixHash(Objects.hashCode(this.baseUrl) * 31, 31, this.firebaseId), 31, this.appName), 31, this.appVersion);
     }
 
     @Override

@@ -48,10 +48,6 @@ public final class DataSetChangeObserver extends RecyclerView.AdapterDataObserve
     public final void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
         switch (this.kind) {
             case 0:
-                // The inherited method forwards to the two-argument overload, which for kind 0
-                // also invokes the callback. The callback therefore runs twice for a payload
-                // change.
-                super.onItemRangeChanged(positionStart, itemCount, payload);
                 ((UnitCallback) this.owner).invoke();
                 return;
             default:

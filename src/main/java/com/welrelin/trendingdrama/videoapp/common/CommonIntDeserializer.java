@@ -26,9 +26,9 @@ public final class CommonIntDeserializer implements JsonDeserializer<Integer> {
             }
             if (jsonElement instanceof JsonPrimitive) {
                 JsonPrimitive primitive = jsonElement.getAsJsonPrimitive();
-                // Only numeric primitives give a value. Strings such as "5", booleans, arrays and
-                // objects all leave i as null.
-                if (primitive.isNumber()) {
+                // Numbers and numeric strings such as "5" give a value. Other strings fail to
+                // parse, and booleans, arrays and objects are skipped: all leave i as null.
+                if (primitive.isNumber() || primitive.isString()) {
                     // intValue() drops any fraction, so 3.9 becomes 3.
                     i = primitive.isNumber() ? primitive.getAsNumber().intValue() : Integer.parseInt(primitive.getAsString());
                 }

@@ -38,7 +38,7 @@ public class CommonHelpersTest {
     public void intDeserializerKeepsNumbersAndDropsTheRest() {
         assertEquals(Integer.valueOf(3), gson.fromJson("{\"count\":3.9}", Holder.class).count);
         assertEquals(Integer.valueOf(42), gson.fromJson("{\"count\":42}", Holder.class).count);
-        assertNull(gson.fromJson("{\"count\":\"5\"}", Holder.class).count);
+        assertEquals(Integer.valueOf(5), gson.fromJson("{\"count\":\"5\"}", Holder.class).count);
         assertNull(gson.fromJson("{\"count\":true}", Holder.class).count);
         assertNull(gson.fromJson("{\"count\":[1]}", Holder.class).count);
         assertNull(new CommonIntDeserializer().deserialize(JsonNull.INSTANCE, Integer.class, null));
