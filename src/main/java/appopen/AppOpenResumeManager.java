@@ -242,7 +242,7 @@ public abstract class AppOpenResumeManager {
                     AppOpenAd.load(context, str3, adRequest, callback);
                 }
             } else {
-                String id = adConfig.adUnitId;
+                String id = preloadSettings.adUnitId;
 
                 // With preload on, an ad already buffered only notifies the listener; showAd takes
                 // it later via pollAd.
@@ -261,8 +261,8 @@ public abstract class AppOpenResumeManager {
                             }
                             Log.v("sampleads_AppOpenResumeManagerTag", "cancel load by version");
                         } else {
-                            // The preloader is keyed by preloadSettings.adUnitId, not the
-                            // adConfig.adUnitId checked above.
+                            // The preloader is keyed by preloadSettings.adUnitId, as checked
+                            // above.
                             String unitId = preloadSettings.adUnitId;
 
                             PreloadConfiguration.Builder builder = new PreloadConfiguration.Builder(unitId);
@@ -305,6 +305,7 @@ public abstract class AppOpenResumeManager {
             // Only when no ad is held; a null result is treated by showAdInternal as not ready.
             if (preloadSettings.enabled && ad == null) {
                 ad = AppOpenAdPreloader.pollAd(preloadSettings.adUnitId);
+                loadTime = new Date().getTime();
             }
         }
         // True lets this show wait for a load already running.

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import adsettings.AdSettings;
 import adstate.LoadState;
+import com.google.android.gms.ads.appopen.AppOpenAdPreloader;
 import com.obvero.ui.language.LanguageStartActivity;
 import com.obvero.ui.splash.SplashActivity;
 import java.time.Duration;
@@ -36,12 +37,16 @@ public class AppOpenResumeManagerTest {
   @Before
   public void openAdConfig() throws Exception {
     AppTestSupport.freshRemoteConfig();
-    AppTestSupport.writeRemoteConfigText(json -> json
+    AppTestSupport.writeRemoteConfigText(AppOpenResumeManagerTest::openAd);
+    AdTracker.entries.clear();
+  }
+
+  private static String openAd(String json) {
+    return json
         .replaceFirst("\"inscreen_ad_type\": \"[a-z_]*\"", "\"inscreen_ad_type\": \"banner_adaptive\"")
         .replaceFirst("\"inscreen_ad_show_delay_time\": [0-9]+", "\"inscreen_ad_show_delay_time\": 2")
         .replaceFirst("\"fullScreenAdType\": \"[a-z]*\"", "\"fullScreenAdType\": \"open\"")
-        .replaceFirst("\"screenVersion\": \"ver1\"", "\"screenVersion\": \"ver2\""));
-    AdTracker.entries.clear();
+        .replaceFirst("\"screenVersion\": \"ver1\"", "\"screenVersion\": \"ver2\"");
   }
 
   @After
@@ -56,6 +61,7 @@ public class AppOpenResumeManagerTest {
     AppOpenResumeManager.showing = false;
     AppOpenResumeManager.showWhenLoaded = false;
     AppOpenResumeManager.loadingDialog = null;
+    AppOpenAdPreloader.destroyAll();
   }
 
   @Test
@@ -72,6 +78,19 @@ public class AppOpenResumeManagerTest {
     assertFalse(AppOpenResumeManager.showing);
     assertNext(LanguageStartActivity.class);
     assertTrue(splash.isFinishing());
+  }
+
+  @Test
+  public void preloadedAdIsShownOnceBuffered() throws Exception {
+    AppTestSupport.writeRemoteConfigText(json -> openAd(json).replaceFirst(
+        "\"enabled\": false,(\\s*\"ad_unit_id\": \"standin/ad_open_splash\")", "\"enabled\": true,$1"));
+    launch();
+    settle(Duration.ofMillis(500));
+    AdSettings.isVerified = true; // the state a passing check would leave (test only)
+
+    settle(Duration.ofSeconds(6));
+    assertTrue("the buffered ad was shown", AdTracker.entries.stream().anyMatch(e -> ((String) e).startsWith("ad_open_splash/")));
+    assertNext(LanguageStartActivity.class);
   }
 
   @Test
