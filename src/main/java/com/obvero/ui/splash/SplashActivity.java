@@ -397,6 +397,10 @@ public final class SplashActivity extends h_2 {
         if (handler3 != null) {
             handler3.removeCallbacksAndMessages(null);
         }
+        Handler handler4 = this.timeoutHandler;
+        if (handler4 != null) {
+            handler4.removeCallbacksAndMessages(null);
+        }
         m_2.F(this, "onDes");
         super.onDestroy();
     }
@@ -786,7 +790,7 @@ public final class SplashActivity extends h_2 {
                 // Only enabled pages are kept, so pages.size() is the number of enabled intro
                 // pages.
                 for (Object obj : ArrayUtils.toArrayList(new Boolean[]{page1Enabled, page2Enabled, page3Enabled, page4Enabled})) {
-                    if ((Boolean) obj) {
+                    if (Boolean.TRUE.equals(obj)) {
                         enabledPages.add(obj);
                     }
                 }

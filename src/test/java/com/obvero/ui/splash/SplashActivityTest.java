@@ -68,13 +68,7 @@ public class SplashActivityTest {
   @Test
   public void silentConsentEndsAtTheFifteenSecondTimeout() throws Exception {
     Application application = RuntimeEnvironment.getApplication();
-    // the consent service never answers
-    ConsentInformation real = UserMessagingPlatform.getConsentInformation(application);
-    ConsentInformation silent = (ConsentInformation) java.lang.reflect.Proxy.newProxyInstance(
-        getClass().getClassLoader(), new Class<?>[] {ConsentInformation.class},
-        (proxy, method, args) -> method.getName().equals("requestConsentInfoUpdate") ? null : method.invoke(real, args));
-    setField(app.dispatch.ConsentManager.Companion, "instance", new consent.ConsentManager(silent));
-
+    silenceConsent();
     SplashActivity splash = launch();
     settle(Duration.ofSeconds(14));
     assertFalse(splash.consentDone);
@@ -82,6 +76,26 @@ public class SplashActivityTest {
 
     settle(Duration.ofSeconds(2));
     assertTrue(splash.timeoutReached);
+    assertNext(LanguageStartActivity.class);
+  }
+
+  @Test
+  public void leavingBeforeTheTimeoutOpensNothingLater() throws Exception {
+    silenceConsent();
+    Context app = RuntimeEnvironment.getApplication();
+    Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()))
+        .setup().pause().stop().destroy();
+    settle(Duration.ofSeconds(16));
+    assertNull(shadowOf((Application) app).getNextStartedActivity());
+  }
+
+  @Test
+  public void intro1FlowWithoutAPageFlagTreatsThatPageAsOff() throws Exception {
+    AppTestSupport.writeRemoteConfigText(json -> json
+        .replace("\"next_screen_default\": \"intro\"", "\"next_screen_default\": \"intro1\"")
+        .replace("\"is_show_page_2\": true,", ""));
+    launch();
+    settle(Duration.ofSeconds(3));
     assertNext(LanguageStartActivity.class);
   }
 
@@ -129,6 +143,15 @@ public class SplashActivityTest {
     Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertNotNull("a next screen was opened", next);
     assertEquals(expected.getName(), next.getComponent().getClassName());
+  }
+
+  /** The consent service never answers. */
+  private void silenceConsent() throws Exception {
+    ConsentInformation real = UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication());
+    ConsentInformation silent = (ConsentInformation) java.lang.reflect.Proxy.newProxyInstance(
+        getClass().getClassLoader(), new Class<?>[] {ConsentInformation.class},
+        (proxy, method, args) -> method.getName().equals("requestConsentInfoUpdate") ? null : method.invoke(real, args));
+    setField(app.dispatch.ConsentManager.Companion, "instance", new consent.ConsentManager(silent));
   }
 
   static void setField(Object target, String name, Object value) throws Exception {
