@@ -31,8 +31,12 @@ public final class DialogRunnable implements Runnable {
         switch (mode) {
             case 0 -> {
                 FullScreenDialog dialog = new FullScreenDialog(act);
-                // The dialog is stored before show so a later dismiss can find it. Any earlier
-                // dialog held here is overwritten without being dismissed.
+                // The dialog is stored before show so a later dismiss can find it. An earlier
+                // dialog still held here is dismissed first.
+                var earlier = AdConfigCache.loader;
+                if (earlier != null && earlier.isShowing() && earlier.getWindow().getDecorView().isAttachedToWindow()) {
+                    earlier.dismiss();
+                }
                 AdConfigCache.loader = dialog;
                 dialog.show();
             }
@@ -80,6 +84,10 @@ public final class DialogRunnable implements Runnable {
             }
             default -> {
                 FullScreenDialog newDialog = new FullScreenDialog(act);
+                var earlierLoader = InterManager.loader;
+                if (earlierLoader != null && earlierLoader.isShowing() && earlierLoader.getWindow().getDecorView().isAttachedToWindow()) {
+                    earlierLoader.dismiss();
+                }
                 InterManager.loader = newDialog;
                 newDialog.show();
             }

@@ -696,6 +696,7 @@ public final class IntroActivity1 extends BaseActivity {
       if (holder != null) {
          holder.callback = null;
       }
+      NativeAdCallback.adListener = null;
 
       super.onDestroy();
    }

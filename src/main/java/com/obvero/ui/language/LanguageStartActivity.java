@@ -816,6 +816,12 @@ public final class LanguageStartActivity extends BaseActivity {
 
         this.timerReloadAd = null;
 
+        NativeAd2 nativeAd5 = this.dropNativeAd;
+        if (nativeAd5 != null) {
+            nativeAd5.destroy();
+        }
+        this.dropNativeAd = null;
+
         IntroPagerAdapter task = this.reloadTimerTask;
         if (task != null) {
             // Removing the posted reload task keeps it from running after the activity is gone.

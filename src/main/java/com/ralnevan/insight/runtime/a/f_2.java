@@ -35,7 +35,7 @@ public final class f_2 {
      * Callers must make sure e_2.g() returns a context before the first call, or this throws and
      * no instance is stored, so a later call tries again.
      */
-    public static f_2 a() {
+    public static synchronized f_2 a() {
         if (a == null) {
             Context ctx = com.ralnevan.insight.e_2.g();
             if (ctx == null) {
@@ -47,7 +47,7 @@ public final class f_2 {
     }
 
     // Returns the cached handler for the crash type, creating it on first use
-    private c_2 a(CrashType type) {
+    private synchronized c_2 a(CrashType type) {
         c_2 handler = c.get(type);
         if (handler != null) {
             return handler;
