@@ -25,6 +25,8 @@ class DetailCategoryLoader(
         val vm = viewModel
         val loadingData = vm.loadingData
         val pageStates = vm.pageStates
+        // The tab the page is asked for: a tab switch during the request leaves it to this tab.
+        val tabKey = vm.tabKey
 
         try {
             val api = createHomeApi(
@@ -34,7 +36,7 @@ class DetailCategoryLoader(
 
             val mapper = CategoryMapper(api, 8)
 
-            val state = pageStates[vm.tabKey] as CacheEntry? ?: run {
+            val state = pageStates[tabKey] as CacheEntry? ?: run {
                 loadingData.k(Unit)
                 return
             }
@@ -69,7 +71,7 @@ class DetailCategoryLoader(
 
             // ================= UI MAPPING =================
 
-            val current = (vm.detailCategories[vm.tabKey] as List<DetailCategoryModel>?)
+            val current = (vm.detailCategories[tabKey] as List<DetailCategoryModel>?)
                 ?.toMutableList()
                 ?: mutableListOf()
 
@@ -105,14 +107,15 @@ class DetailCategoryLoader(
             val filtered = mappedItems.filterNot { it.seriesId in existingIds }
 
             current.addAll(filtered)
-            vm.detailCategories[vm.tabKey] = current
+            vm.detailCategories[tabKey] = current
 
-            pageStates[vm.tabKey] = state.nextPage(
+            pageStates[tabKey] = state.nextPage(
                 data.pageInfo.next,
                 data.pageInfo.hasMore
             )
 
-            vm.detailsData.k(current)
+            // Shown only while its tab is still the selected one.
+            if (vm.tabKey == tabKey) vm.detailsData.k(current)
             loadingData.k(Unit)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import A1.GenreBinding;
 
+import app.main.GenreViewModel;
+
 import com.welrelin.trendingdrama.videoapp.datasource.model.ContentBundle;
 import com.welrelin.trendingdrama.videoapp.screen.main.model.DetailCategoryModel;
 import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
@@ -54,6 +56,38 @@ public class GenreActivityTest {
         return ((DetailCategoryModel) ((W1.ContentAdapter) b.rvContent.getAdapter()).b(position)).getSeriesId();
     }
 
+    private static OnLoadMoreListener loadMoreListener(GenreBinding b) throws Exception {
+        java.lang.reflect.Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        return (OnLoadMoreListener) listener.get(b.refreshLayout);
+    }
+
+    @Test
+    public void aPageAskedForBeforeATabSwitchGoesToItsOwnTab() throws Exception {
+        GenreActivity genre = Robolectric.buildActivity(GenreActivity.class, viewAllIntent()).setup().get();
+        GenreBinding b = (GenreBinding) genre.getBinding();
+        waitUntil(() -> b.rvContent.getAdapter().getItemCount() > 0);
+        GenreViewModel vm = genre.getViewModel();
+        Object trendingPage = vm.pageStates.get("trending");
+        // The preferences' lock holds Trending's page request in its headers while Drama is tapped.
+        java.lang.reflect.Field lock = vm.preferenceRepository.preferences.getClass().getDeclaredField("mLock");
+        lock.setAccessible(true);
+        synchronized (lock.get(vm.preferenceRepository.preferences)) {
+            loadMoreListener(b).onLoadMore(b.refreshLayout);
+            waitUntil(() -> Thread.getAllStackTraces().entrySet().stream().anyMatch(t -> t.getKey().getState()
+                    == Thread.State.BLOCKED && java.util.Arrays.toString(t.getValue()).contains("HeaderInterceptor")));
+            layout(b.rvTab);
+            b.rvTab.findViewHolderForAdapterPosition(2).itemView.performClick();
+            waitUntil(() -> "s002".equals(seriesAt(b, 0)));
+        }
+        waitUntil(() -> vm.pageStates.get("trending") != trendingPage || b.rvContent.getAdapter().getItemCount() != 4);
+        assertEquals(4, b.rvContent.getAdapter().getItemCount());
+        // Back on Trending, its second page is there.
+        b.rvTab.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(() -> b.rvContent.getAdapter().getItemCount() == 6);
+        assertEquals("s003", seriesAt(b, 5));
+    }
+
     @Test
     public void viewAllShowsTabsAndDramasTabSwitchesLoadMoreAppendsAndDramaOpensPlayer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -76,9 +110,7 @@ public class GenreActivityTest {
 
         // Load more: the screen's own listener fetches the next page from tab/feed and appends it;
         // past the last page nothing more comes.
-        java.lang.reflect.Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-        listener.setAccessible(true);
-        OnLoadMoreListener loadMore = (OnLoadMoreListener) listener.get(b.refreshLayout);
+        OnLoadMoreListener loadMore = loadMoreListener(b);
         loadMore.onLoadMore(b.refreshLayout);
         waitUntil(() -> b.rvContent.getAdapter().getItemCount() > 4);
         assertEquals(7, b.rvContent.getAdapter().getItemCount());
