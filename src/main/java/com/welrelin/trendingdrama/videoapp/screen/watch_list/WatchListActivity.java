@@ -266,7 +266,7 @@ public final class WatchListActivity extends BaseActivity<ActivityWatchListBindi
         String tabName;
         switch (tab) {
             case FAVORITES:
-                tabName = "Favorites";
+                tabName = "Favorite";
                 break;
             case RECENTLY:
                 tabName = "Recently";
