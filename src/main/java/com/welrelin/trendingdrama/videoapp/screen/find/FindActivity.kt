@@ -168,8 +168,9 @@ class FindActivity : BaseActivity<FindBinding>() {
         // Results are paged through load more; pull to refresh is off
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setEnableLoadMore(true)
-        // Each load-more gesture asks the model for the next page of the current query.
-        binding.refreshLayout.setOnLoadMoreListener { viewModel.loadMore() }
+        // Each load-more gesture asks the model for the next page of the current query; the model
+        // answers at once, so the footer finishes and the next gesture can ask again.
+        binding.refreshLayout.setOnLoadMoreListener { viewModel.loadMore(); it.finishLoadMore() }
 
         // Null values are ignored in this and the following observers.
         viewModel.toast.observe(this) { message ->

@@ -7,6 +7,7 @@ import static testsupport.AppTestSupport.layout;
 import static testsupport.AppTestSupport.waitUntil;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,7 +22,10 @@ import com.welrelin.trendingdrama.videoapp.datasource.model.ContentBundle;
 import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -38,6 +42,12 @@ import testsupport.AppTestSupport;
 public class FindActivityTest {
     @Rule
     public final AppTestSupport standIn = AppTestSupport.appOnStandIn();
+
+    private static final class Footer extends SimpleComponent implements RefreshFooter {
+        Footer(Context context) {
+            super(context, null, 0);
+        }
+    }
 
     @Before
     public void fetchRemoteConfig() throws Exception {
@@ -94,6 +104,13 @@ public class FindActivityTest {
         ((OnLoadMoreListener) listener.get(b.refreshLayout)).onLoadMore(b.refreshLayout);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, b.resultList.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, b.refreshLayout.getVisibility());
+        // A pull up to load more ends, so the next pull can ask again. The refresh layout ends a
+        // load through its footer, which the layout names none of: a plain one here.
+        b.refreshLayout.setRefreshFooter(new Footer(find));
+        assertTrue(b.refreshLayout.autoLoadMore());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(RefreshState.None, b.refreshLayout.getState());
         assertEquals(View.VISIBLE, b.refreshLayout.getVisibility());
 
         row(b.resultList, 0).performClick();
