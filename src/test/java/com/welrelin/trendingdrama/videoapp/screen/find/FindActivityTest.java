@@ -7,7 +7,6 @@ import static testsupport.AppTestSupport.layout;
 import static testsupport.AppTestSupport.waitUntil;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,10 +21,8 @@ import com.welrelin.trendingdrama.videoapp.datasource.model.ContentBundle;
 import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -42,12 +39,6 @@ import testsupport.AppTestSupport;
 public class FindActivityTest {
     @Rule
     public final AppTestSupport standIn = AppTestSupport.appOnStandIn();
-
-    private static final class Footer extends SimpleComponent implements RefreshFooter {
-        Footer(Context context) {
-            super(context, null, 0);
-        }
-    }
 
     @Before
     public void fetchRemoteConfig() throws Exception {
@@ -105,9 +96,7 @@ public class FindActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, b.resultList.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, b.refreshLayout.getVisibility());
-        // A pull up to load more ends, so the next pull can ask again. The refresh layout ends a
-        // load through its footer, which the layout names none of: a plain one here.
-        b.refreshLayout.setRefreshFooter(new Footer(find));
+        // A pull up to load more ends, so the next pull can ask again.
         assertTrue(b.refreshLayout.autoLoadMore());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(RefreshState.None, b.refreshLayout.getState());
