@@ -196,12 +196,22 @@ public final class InterstitialAdHolder {
                         @Override
                         public final void run() {
                             // Reads the field again when the runnable runs, so an ad cleared
-                            // during the 2000 ms wait is not shown.
+                            // during the 2000 ms wait is not shown: the dialog closes and the
+                            // listener hears of the skip, as when the Activity is finishing.
                             InterstitialAd ad = InterstitialAdHolder.this.interstitialAd;
+                            InterAdListener skipListener = InterstitialAdHolder.this.listener;
+                            FullScreenDialog loader = InterstitialAdHolder.this.loadingDialog;
+                            if (ad == null || activity.isFinishing()) {
+                                if (loader != null) loader.dismiss();
+                                if (skipListener != null) {
+                                    skipListener.onShowSkipped();
+                                    skipListener.onNextAction();
+                                }
+                            }
                             if (ad != null) {
                                 try {
-                                    // If the Activity is finishing, the show is skipped and only
-                                    // the NGR_ActClo0 label is recorded.
+                                    // If the Activity is finishing, the show is skipped and the
+                                    // NGR_ActClo0 label is recorded.
                                     if (!activity.isFinishing()) {
                                         ad.show(activity);
                                     } else {
