@@ -5,7 +5,7 @@ package com.welrelin.trendingdrama.videoapp.datasource.storage;
 
 import C0.RoomDatabase;
 
-import N1.TellaToDao;
+import dao.TellaToDao;
 
 public abstract class TellaToRoomDatabase extends RoomDatabase {
     public abstract TellaToDao getDao();

@@ -13,9 +13,8 @@ import C0.RoomOpenHelper;
 
 import H0.SupportSQLiteOpenHelper;
 
-import M1.SchemaCallback;
 
-import N1.TellaToDao;
+import dao.TellaToDao;
 
 import android.content.Context;
 

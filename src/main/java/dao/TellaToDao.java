@@ -1,8 +1,6 @@
-package N1;
+package dao;
 
 import C0.n_2;
-
-import dao.ShortDramaDao;
 
 /**
  * The DAO the database hands out; the repository reads it as ShortDramaDao.

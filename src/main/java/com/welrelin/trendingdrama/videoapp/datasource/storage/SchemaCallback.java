@@ -1,10 +1,8 @@
-package M1;
+package com.welrelin.trendingdrama.videoapp.datasource.storage;
 
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-
-import com.welrelin.trendingdrama.videoapp.datasource.storage.TellaToRoomDatabase_Impl;
 
 /**
  * Schema version 1 of the watch-list database: the short_drama table, created fresh, dropped
