@@ -219,7 +219,7 @@ public final class LanguageViewModel extends ViewModel {
                 }
                 ordered.set(selectedIndex, IntroConfigViewModel.copy$default(selectedEntry, null, updatedRegions, true, false, 103));
             }
-            result = i_2.m0(i_2.j0(i_2.k0(ordered, new G.f_2(8))));
+            result = i_2.m0(i_2.j0(i_2.k0(ordered, new languages.SelectedLanguageComparator(8))));
         } else {
             // preselectPosition is 1-based, so the default 2 marks the second entry of ordered.
             // Zero, negative or larger-than-size values leave every entry unmarked.

@@ -1,4 +1,4 @@
-package G;
+package languages;
 
 import app.region.RegionModel;
 
@@ -12,10 +12,10 @@ import region.IntroConfigViewModel;
  * whose own region or one of whose child regions is selected. LanguageViewModel sorts with it and
  * reverses the result, which brings the selected language to the top.
  */
-public final class f_2 implements Comparator {
+public final class SelectedLanguageComparator implements Comparator {
     public final int kind;
 
-    public f_2(int kind) {
+    public SelectedLanguageComparator(int kind) {
         this.kind = kind;
     }
 
