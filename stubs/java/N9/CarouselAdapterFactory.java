@@ -13,9 +13,9 @@ public final class CarouselAdapterFactory implements kotlin.jvm.functions.Functi
     public Object invoke() {
         switch (kind) {
             case 5:
-                return new W1.ContentAdapter();
+                return new com.welrelin.trendingdrama.videoapp.screen.genre.ContentAdapter();
             case 6:
-                return new W1.TabAdapter();
+                return new com.welrelin.trendingdrama.videoapp.screen.genre.TabAdapter();
             default:
                 throw new IllegalStateException("no adapter for kind " + kind);
         }

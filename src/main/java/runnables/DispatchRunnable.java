@@ -1,6 +1,6 @@
 package runnables;
 
-import A1.GenreBinding;
+import databinding.GenreBinding;
 
 import com.welrelin.trendingdrama.videoapp.screen.genre.GenreActivity;
 

@@ -1,7 +1,7 @@
 package app.main;
 
-import W1.ContentAdapter;
-import W1.TabAdapter;
+import com.welrelin.trendingdrama.videoapp.screen.genre.ContentAdapter;
+import com.welrelin.trendingdrama.videoapp.screen.genre.TabAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +25,7 @@ import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
 import coroutines.Job;
 
-import A1.GenreBinding;
+import databinding.GenreBinding;
 
 import functions.Function1;
 

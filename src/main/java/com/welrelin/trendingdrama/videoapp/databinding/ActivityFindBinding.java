@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import P0.Binding;
+import bindings.Binding;
 
 /**
  * The search screen's views that the search actions switch: the input, the result area, the
  * progress bar, the error (empty) panel and the loader shown while a further page loads.
- * A1.FindBinding adds the rest of the screen.
+ * databinding.FindBinding adds the rest of the screen.
  */
 public class ActivityFindBinding implements Binding {
     public final ConstraintLayout root;

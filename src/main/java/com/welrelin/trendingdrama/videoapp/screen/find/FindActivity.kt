@@ -9,13 +9,11 @@
  */
 package com.welrelin.trendingdrama.videoapp.screen.find
 
-import A1.FindBinding
+import databinding.FindBinding
 import app.ads.NativeAdLoader
 import find.ui.AppViewModel
 import find.ui.FindEditorActionListener
 import find.ui.FindTextWatcher
-import U1.DiffCallback
-import U1.FindListAdapter
 import android.content.Context
 import android.graphics.Color
 import android.view.View
@@ -36,8 +34,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import s4.ViewFinder
-import y1.BaseActivity
-import y1.WatchListViewModelFactory
+import com.welrelin.trendingdrama.videoapp.screen.BaseActivity
+import base.WatchListViewModelFactory
 
 /**
  * Which panel is visible (empty layout, result area, progress bar, suggestion list) is set by the

@@ -8,11 +8,9 @@
  */
 package com.welrelin.trendingdrama.videoapp.screen.genre;
 
-import A1.GenreBinding;
+import databinding.GenreBinding;
 
-import A5.ActivityCallback;
 
-import C0.UnitCallback;
 
 import N9.CarouselAdapterFactory;
 
@@ -23,8 +21,6 @@ import app.main.ScreenClickListener;
 import app.main.CategoryListUpdater;
 import app.main.GenreViewModel;
 
-import W1.TabAdapter;
-import W1.ContentAdapter;
 
 import a9.Lazy;
 import a9.LazyFactory;
@@ -54,14 +50,14 @@ import F9.SharedScheduler;
 
 import o9.KotlinIntrinsics;
 
-import P0.Binding;
+import bindings.Binding;
 
 import r0.CloseableScope;
 
 import s4.ViewFinder;
 
-import y1.BaseActivity;
-import y1.WatchListViewModelFactory;
+import com.welrelin.trendingdrama.videoapp.screen.BaseActivity;
+import base.WatchListViewModelFactory;
 
 import y9.Dispatchers;
 import coroutines.CoroutineBuilders;
@@ -81,10 +77,10 @@ public final class GenreActivity extends BaseActivity<GenreBinding> {
     public final LazyValue tabAdapter$delegate = LazyFactory.lazy(new CarouselAdapterFactory(6));
     
     /**
-     * Created under a lock on first access, with this activity passed to UnitCallback;
+     * Created under a lock on first access, with this activity passed to GenreViewModelInitializer;
      * getViewModel casts the result to GenreViewModel.
      */
-    public final Object viewModel$delegate = LazyFactory.lazyWithMode(LazyMode.SYNCHRONIZED, new UnitCallback(this, 6));
+    public final Object viewModel$delegate = LazyFactory.lazyWithMode(LazyMode.SYNCHRONIZED, new GenreViewModelInitializer(this, 6));
     
     /**
      * Set from the "bundle_category" intent extra in initView. It stays null when the extra is
@@ -109,7 +105,7 @@ public final class GenreActivity extends BaseActivity<GenreBinding> {
         SmartRefreshLayout refreshLayout = ((GenreBinding) getBinding()).refreshLayout;
         refreshLayout.setEnableLoadMore(true);
         GenreBinding binding = (GenreBinding) getBinding();
-        ActivityCallback refreshListener = new ActivityCallback(this, 13);
+        GenreLoadMoreListener refreshListener = new GenreLoadMoreListener(this, 13);
         binding.refreshLayout.setOnLoadMoreListener(refreshListener);
         RecyclerView tabList = ((GenreBinding) getBinding()).rvTab;
         LazyValue tabAdapterLazy = tabAdapter$delegate;

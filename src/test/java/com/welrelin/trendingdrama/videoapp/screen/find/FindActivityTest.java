@@ -14,7 +14,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import A1.FindBinding;
+import databinding.FindBinding;
 import app.home.model.BannerItemModel;
 
 import com.welrelin.trendingdrama.videoapp.datasource.model.ContentBundle;
@@ -58,7 +58,7 @@ public class FindActivityTest {
     }
 
     private static String titleAt(RecyclerView list, int position) {
-        return ((BannerItemModel) ((U1.FindListAdapter) list.getAdapter()).b(position)).getTitle();
+        return ((BannerItemModel) ((com.welrelin.trendingdrama.videoapp.screen.find.FindListAdapter) list.getAdapter()).b(position)).getTitle();
     }
 
     private static FindActivity openWithHotList() throws InterruptedException {

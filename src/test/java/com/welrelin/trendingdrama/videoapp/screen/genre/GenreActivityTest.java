@@ -15,7 +15,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import A1.GenreBinding;
+import databinding.GenreBinding;
 
 import app.main.GenreViewModel;
 
@@ -53,7 +53,7 @@ public class GenreActivityTest {
     }
 
     private static String seriesAt(GenreBinding b, int position) {
-        return ((DetailCategoryModel) ((W1.ContentAdapter) b.rvContent.getAdapter()).b(position)).getSeriesId();
+        return ((DetailCategoryModel) ((com.welrelin.trendingdrama.videoapp.screen.genre.ContentAdapter) b.rvContent.getAdapter()).b(position)).getSeriesId();
     }
 
     private static OnLoadMoreListener loadMoreListener(GenreBinding b) throws Exception {

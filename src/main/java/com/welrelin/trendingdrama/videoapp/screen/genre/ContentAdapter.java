@@ -1,36 +1,34 @@
-package W1;
+package com.welrelin.trendingdrama.videoapp.screen.genre;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.H_2;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c_2;
 import androidx.recyclerview.widget.r0_2;
 
+import com.bumptech.glide.Glide;
 import com.welrelin.trendingdrama.videoapp.R;
-import com.welrelin.trendingdrama.videoapp.screen.main.model.CategoryModel;
+import com.welrelin.trendingdrama.videoapp.screen.main.model.DetailCategoryModel;
 
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * The genre screen's category tabs: each tab's name, the selected one highlighted; a tap hands
- * the category to onItemClick.
+ * The dramas of the selected genre tab: cover and title; a tap hands the drama to onItemClick.
  */
-public final class TabAdapter extends H_2 {
+public final class ContentAdapter extends H_2 {
     public Function1 onItemClick;
-    public RecyclerView recyclerView;
 
-    public TabAdapter() {
+    public ContentAdapter() {
         super(new c_2() {
             @Override
             public boolean areItemsTheSame(Object oldItem, Object newItem) {
-                return Objects.equals(((CategoryModel) oldItem).getTabKey(), ((CategoryModel) newItem).getTabKey());
+                return Objects.equals(((DetailCategoryModel) oldItem).getSeriesId(), ((DetailCategoryModel) newItem).getSeriesId());
             }
 
             @Override
@@ -42,19 +40,19 @@ public final class TabAdapter extends H_2 {
 
     @Override
     public r0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_genre_tab, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_genre_content, parent, false);
         return new r0_2(view) {
         };
     }
 
     @Override
     public void onBindViewHolder(r0_2 holder, int position) {
-        CategoryModel item = (CategoryModel) b(position);
-        TextView text = (TextView) holder.itemView;
-        text.setText(item.getName());
-        text.setTextColor(ContextCompat.getColor(text.getContext(),
-                item.isSelect() ? R.color.screens_tab_selected : R.color.screens_tab_unselected));
-        text.setOnClickListener(v -> {
+        DetailCategoryModel item = (DetailCategoryModel) b(position);
+        ImageView cover = holder.itemView.findViewById(R.id.item_genre_cover);
+        TextView title = holder.itemView.findViewById(R.id.item_genre_title);
+        title.setText(item.getTitle());
+        Glide.with(cover).load(item.getCover()).into(cover);
+        holder.itemView.setOnClickListener(v -> {
             if (onItemClick != null) {
                 onItemClick.invoke(item);
             }

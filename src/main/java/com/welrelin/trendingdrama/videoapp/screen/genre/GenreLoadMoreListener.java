@@ -1,4 +1,4 @@
-package A5;
+package com.welrelin.trendingdrama.videoapp.screen.genre;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -17,11 +17,11 @@ import kotlinx.coroutines.Dispatchers;
  * The genre screen's load-more gesture (kind 13): loads the next page of the selected tab in the
  * background; the loader appends it and reports the end through the loading stream.
  */
-public final class ActivityCallback implements OnLoadMoreListener {
+public final class GenreLoadMoreListener implements OnLoadMoreListener {
     public final GenreActivity activity;
     public final int kind;
 
-    public ActivityCallback(GenreActivity activity, int kind) {
+    public GenreLoadMoreListener(GenreActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package A1;
+package databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import P0.Binding;
+import bindings.Binding;
 
 /**
  * Views of the genre screen (layout activity_genre).

@@ -1,4 +1,4 @@
-package A1;
+package databinding;
 
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;

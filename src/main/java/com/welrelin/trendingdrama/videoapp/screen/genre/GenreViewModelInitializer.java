@@ -1,4 +1,4 @@
-package C0;
+package com.welrelin.trendingdrama.videoapp.screen.genre;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  * Builds the genre screen's view model (kind 6), scoped to the activity, with the factory the
  * activity binds.
  */
-public final class UnitCallback implements Function0<Object> {
+public final class GenreViewModelInitializer implements Function0<Object> {
     public final GenreActivity activity;
     public final int kind;
 
-    public UnitCallback(GenreActivity activity, int kind) {
+    public GenreViewModelInitializer(GenreActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package y1;
+package com.welrelin.trendingdrama.videoapp.screen;
 
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -10,7 +10,7 @@ import androidx.lifecycle.Y_2;
 
 import java.util.Locale;
 
-import P0.Binding;
+import bindings.Binding;
 
 import appopen.AppOpenResumeManager;
 

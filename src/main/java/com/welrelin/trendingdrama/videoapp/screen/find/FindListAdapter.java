@@ -1,4 +1,4 @@
-package U1;
+package com.welrelin.trendingdrama.videoapp.screen.find;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,4 +1,4 @@
-package U1;
+package com.welrelin.trendingdrama.videoapp.screen.find;
 
 import androidx.recyclerview.widget.c_2;
 
