@@ -5,7 +5,6 @@ import android.util.Log;
 
 import admodels.InterModel;
 
-import com.applovin.impl.P_2;
 import com.facebook.appevents.m_2;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -61,7 +60,7 @@ public final class InterLoadCallback extends InterstitialAdLoadCallback {
         // Re-read from the model after assignment, so the null guard covers the SDK handing back
         // no ad.
         if (loadedAd != null) {
-            loadedAd.setOnPaidEventListener(new P_2(interModel, context, placement, source));
+            loadedAd.setOnPaidEventListener(new InterPaidEventListener(interModel, context, placement, source));
         }
         m_2.A(context, placement, source, "onLoaded");
         String lowerCase = interModel.loadMode.toLowerCase(Locale.ROOT);

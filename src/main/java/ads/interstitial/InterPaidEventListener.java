@@ -1,4 +1,4 @@
-package com.applovin.impl;
+package ads.interstitial;
 
 import android.content.Context;
 import android.util.Log;
@@ -17,13 +17,13 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * Paid event of an InterManager interstitial: the revenue goes to Adjust as AdMob ad revenue
  * with the serving network.
  */
-public final class P_2 implements OnPaidEventListener {
+public final class InterPaidEventListener implements OnPaidEventListener {
     public final InterModel model;
     public final Context context;
     public final String placement;
     public final String screenName;
 
-    public P_2(InterModel model, Context context, String placement, String screenName) {
+    public InterPaidEventListener(InterModel model, Context context, String placement, String screenName) {
         this.model = model;
         this.context = context;
         this.placement = placement;
