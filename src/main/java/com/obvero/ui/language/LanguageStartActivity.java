@@ -63,7 +63,7 @@ import com.obvero.a1_common_utils.model_remote_config.ads.NativeDrop;
 import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdNativeModel;
 import com.bumptech.glide.d_2;
 import com.facebook.appevents.m_2;
-import com.facebook.internal.s_2;
+import languagestart.CtrChangeRunnable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -111,7 +111,7 @@ public final class LanguageStartActivity extends BaseActivity {
         }
         if ((i & 2) != 0) {
             languageStartActivity.getClass();
-            new Handler(Looper.getMainLooper()).postDelayed(new s_2(languageStartActivity, 11), j);
+            new Handler(Looper.getMainLooper()).postDelayed(new CtrChangeRunnable(languageStartActivity, 11), j);
             return;
         }
         ((ActivityLanguageStartBinding) languageStartActivity.getBinding()).btnSet.setVisibility(8);

@@ -1,4 +1,4 @@
-package com.facebook.internal;
+package languagestart;
 
 import com.obvero.ui.language.LanguageStartActivity;
 
@@ -6,11 +6,11 @@ import com.obvero.ui.language.LanguageStartActivity;
  * The delayed half of LanguageStartActivity.scheduleCtrChange (kind 11): when it runs, the set
  * and settings buttons are hidden at once.
  */
-public final class s_2 implements Runnable {
+public final class CtrChangeRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public s_2(Object target, int kind) {
+    public CtrChangeRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
