@@ -113,7 +113,7 @@ public abstract class AdsApplication extends Application implements Application.
         if (activity instanceof WelcomeBackActivity) {
             return;
         }
-        AppKeyConfig appKeyConfig = com.bumptech.glide.d_2.a;
+        AppKeyConfig appKeyConfig = remoteconfig.ConfigKeys.appKeys;
         WelcomeBackKey welcomeBackKey;
         String welcomeBackKeyScreen = (appKeyConfig == null || (welcomeBackKey = appKeyConfig.getWelcomebackKey()) == null) ? null : welcomeBackKey.getKeyScreenWelcomeback();
         if (welcomeBackKeyScreen == null || StringUtils.isBlank(welcomeBackKeyScreen)) {
@@ -123,7 +123,7 @@ public abstract class AdsApplication extends Application implements Application.
         if (introStatusViewModel == null) {
             return;
         }
-        AppKeyConfig appKeyConfig2 = com.bumptech.glide.d_2.a;
+        AppKeyConfig appKeyConfig2 = remoteconfig.ConfigKeys.appKeys;
         OtherKey otherKey;
         String appConfigKey = (appKeyConfig2 == null || (otherKey = appKeyConfig2.getOtherKey()) == null) ? null : otherKey.getKeyAppConfig();
         if (appConfigKey == null || StringUtils.isBlank(appConfigKey)) {

@@ -10,7 +10,7 @@ import app.remoteconfig.RemoteConfigAppAllModel;
 import app.remoteconfig.SplashKey;
 import app.remoteconfig2.RemoteConfigScreenSplashModel;
 
-import com.bumptech.glide.d_2;
+import remoteconfig.ConfigKeys;
 import com.facebook.appevents.m_2;
 import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdNativeModel;
 import com.obvero.ui.splash.SplashActivity;
@@ -49,15 +49,15 @@ public final class AdCloseListener {
             return;
         }
         Log.v(splashActivity.logTag, "callback...remote config done");
-        AppKeyConfig appKeyConfig = d_2.a;
+        AppKeyConfig appKeyConfig = ConfigKeys.appKeys;
         SplashKey splashKey = appKeyConfig != null ? appKeyConfig.getSplashKey() : null;
         splashActivity.remoteConfig = (RemoteConfigScreenSplashModel) ConfigReader.read(splashActivity, RemoteConfigScreenSplashModel.class,
-                d_2.p(splashKey != null ? splashKey.getKeyScreenSplash() : null, "screen_splash"));
-        splashActivity.appConfig = (RemoteConfigAppAllModel) ConfigReader.read(splashActivity, RemoteConfigAppAllModel.class, d_2.r());
+                ConfigKeys.keyOrDefault(splashKey != null ? splashKey.getKeyScreenSplash() : null, "screen_splash"));
+        splashActivity.appConfig = (RemoteConfigAppAllModel) ConfigReader.read(splashActivity, RemoteConfigAppAllModel.class, ConfigKeys.appConfigKey());
         splashActivity.nativeConfig = (RemoteConfigAdNativeModel) ConfigReader.read(splashActivity, RemoteConfigAdNativeModel.class,
-                d_2.p(splashKey != null ? splashKey.getKeyAdNativeSplash() : null, "ad_native_splash"));
+                ConfigKeys.keyOrDefault(splashKey != null ? splashKey.getKeyAdNativeSplash() : null, "ad_native_splash"));
         splashActivity.interConfig = (AdConfigModel) ConfigReader.read(splashActivity, AdConfigModel.class,
-                d_2.p(splashKey != null ? splashKey.getKeyAdInterSplash() : null, "ad_inter_splash"));
+                ConfigKeys.keyOrDefault(splashKey != null ? splashKey.getKeyAdInterSplash() : null, "ad_inter_splash"));
         splashActivity.remoteConfigDone = true;
         m_2.C(splashActivity, "SplRmcf_Done");
         splashActivity.initMobileAds("Rmcf");

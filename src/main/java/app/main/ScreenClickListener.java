@@ -25,7 +25,7 @@ import com.welrelin.trendingdrama.videoapp.screen.genre.GenreActivity;
 import com.obvero.ui.no_internet.NoInternetActivity;
 import com.obvero.ui.splash.SplashActivity;
 import com.obvero.ui.welcomeback.WelcomeBackActivity;
-import com.bumptech.glide.d_2;
+import remoteconfig.ConfigKeys;
 import com.facebook.appevents.j;
 import com.facebook.internal.P_2;
 import com.google.android.material.datepicker.s_2;
@@ -160,7 +160,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         return;
                     }
                     int adValues = NativeAdLoader.$stable;
-                    AppKeyConfig welcomebackKey = d_2.a;
+                    AppKeyConfig welcomebackKey = ConfigKeys.appKeys;
                     String key = null;
                     if (welcomebackKey != null) {
                         WelcomeBackKey backKey = welcomebackKey.getWelcomebackKey();

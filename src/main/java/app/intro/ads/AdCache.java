@@ -27,7 +27,7 @@ import app.ads.NativeAdLoader;
 import app.ads4.NativeAd2;
 
 import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdNativeModel;
-import com.bumptech.glide.d_2;
+import remoteconfig.ConfigKeys;
 
 import app.remoteconfig.AppKeyConfig;
 import app.remoteconfig.IntroKey;
@@ -102,7 +102,7 @@ public final class AdCache {
 		if (location == adPlacementType2 && KotlinIntrinsics.areEqual(adConfigModel.getPlacementConfig().getEnabled(), Boolean.TRUE)) {
 			int loaderState = NativeAdLoader.state;
 			String nativeAdKey = null;
-			AppKeyConfig appKeyConfig = d_2.a;
+			AppKeyConfig appKeyConfig = ConfigKeys.appKeys;
 			IntroKey introKey;
 			if (appKeyConfig != null && (introKey = appKeyConfig.getIntroKey()) != null) {
 				String keyAdInterIntro = introKey.getKeyAdInterIntro();

@@ -15,7 +15,7 @@ import app.remoteconfig.IntroKey;
 import navigation.AdActivityLauncher;
 
 import com.obvero.ui.intro1.IntroActivity1;
-import com.bumptech.glide.d_2;
+import remoteconfig.ConfigKeys;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.LoadAdError;
@@ -98,7 +98,7 @@ public final class IntroAdCallback implements InterPreloader {
 	public final void onAdDismissed() {
 		switch (this.variant) {
 			case 0: {
-				AppKeyConfig appKeyConfig = d_2.a;
+				AppKeyConfig appKeyConfig = ConfigKeys.appKeys;
 				IntroKey introKey;
 				String string;
 				// A missing config or a missing intro key leaves the key null instead of throwing.

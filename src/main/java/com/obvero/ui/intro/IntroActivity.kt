@@ -30,7 +30,7 @@ import app.remoteconfig.RemoteConfigAppAllModel
 import textutil.TextHelper
 import views.ViewFinder
 import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdNativeModel
-import com.bumptech.glide.d_2
+import remoteconfig.ConfigKeys
 import com.facebook.appevents.g_2
 import com.facebook.appevents.m_2
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
@@ -188,7 +188,7 @@ class IntroActivity : BaseActivity() {
             Log.v(logTag, "...init native ad V1 with not reload and only 1 ad id")
             // A null or blank remote key falls back to the fixed name "ad_native_intro". The same
             // rule applies to the full and inter keys below.
-            val nativeKey = d_2.a?.introKey?.keyAdNativeIntro
+            val nativeKey = ConfigKeys.appKeys?.introKey?.keyAdNativeIntro
             NativeAdLoader.loadAndShowNativeAd(lifecycle,
                 if (nativeKey.isNullOrBlank()) "ad_native_intro" else nativeKey,
                 binding.nativeAdContainer, null)
@@ -216,7 +216,7 @@ class IntroActivity : BaseActivity() {
             secondNativeAd?.loadInto(this, binding.fullNativeAdContainer, true)
         }else {
             // is ver 1
-            val fullKey = d_2.a?.introKey?.keyAdNativeIntroFull
+            val fullKey = ConfigKeys.appKeys?.introKey?.keyAdNativeIntroFull
             NativeAdLoader.loadAndShowNativeAd(lifecycle,
                 if (fullKey.isNullOrBlank()) "ad_native_intro_full" else fullKey,
                 binding.fullNativeAdContainer, adLayoutLisener)
@@ -237,7 +237,7 @@ class IntroActivity : BaseActivity() {
                 }
                 else -> {
                     // need to preload ad
-                    val interKey = d_2.a?.introKey?.keyAdInterIntro
+                    val interKey = ConfigKeys.appKeys?.introKey?.keyAdInterIntro
                     NativeAdLoader.loadInterstitialAd(this, if (interKey.isNullOrBlank()) "ad_inter_intro" else interKey)
                 }
             }
@@ -287,33 +287,33 @@ class IntroActivity : BaseActivity() {
         statusViewModel = ConfigReader.read(
             this,
             RemoteConfigAppAllModel::class.java,
-            d_2.r()
+            ConfigKeys.appConfigKey()
         ) as RemoteConfigAppAllModel?
         configViewModel = ConfigReader.read(
             this,
             AdController::class.java,
-            d_2.s()
+            ConfigKeys.screenIntroKey()
         ) as AdController?
         nativeAdConfig = ConfigReader.read(
             this,
             RemoteConfigAdNativeModel::class.java,
-            d_2.p(
-                d_2.a?.introKey?.keyAdNativeIntro,
+            ConfigKeys.keyOrDefault(
+                ConfigKeys.appKeys?.introKey?.keyAdNativeIntro,
                 "ad_native_intro"
             )
         ) as RemoteConfigAdNativeModel?
         nativeAdFullConfig = ConfigReader.read(
             this,
             RemoteConfigAdNativeModel::class.java,
-            d_2.p(
-                d_2.a?.introKey?.keyAdNativeIntroFull,
+            ConfigKeys.keyOrDefault(
+                ConfigKeys.appKeys?.introKey?.keyAdNativeIntroFull,
                 "ad_native_intro_full"
             )
         ) as RemoteConfigAdNativeModel?
         adConfigViewModel = ConfigReader.read(
             this,
             AdConfigModel::class.java,
-            d_2.q()
+            ConfigKeys.interIntroKey()
         ) as AdConfigModel?
 
         // init event name
@@ -464,7 +464,7 @@ class IntroActivity : BaseActivity() {
                         null,
                         sourceFrom
                     )
-                    val interKey = d_2.a?.introKey?.keyAdInterIntro
+                    val interKey = ConfigKeys.appKeys?.introKey?.keyAdInterIntro
                     val adId = if (interKey.isNullOrBlank()) "ad_inter_intro" else interKey
                     // The pending intent is stored before show is called, so it is already in
                     // place when the ad's close callback runs.
@@ -617,7 +617,7 @@ class IntroActivity : BaseActivity() {
         // for tracking
         Log.d(logTag, statusViewModel?.appUpdateDiaglogOrActivity.toString())
 
-        val interKey = d_2.a?.introKey?.keyAdInterIntro
+        val interKey = ConfigKeys.appKeys?.introKey?.keyAdInterIntro
         AdActivityLauncher.launch(this,
             configViewModel?.adSourceFrom ?: "app@home",
             force, if (interKey.isNullOrBlank()) "ad_inter_intro" else interKey, 4)

@@ -94,7 +94,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdNativeModel;
-import com.bumptech.glide.d_2;
+import remoteconfig.ConfigKeys;
 import com.facebook.appevents.m_2;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
@@ -296,7 +296,7 @@ public final class IntroActivity1 extends BaseActivity {
       } else {
          Log.v("B9Default_IntroActivityTag", "...init native ad V1 with not reload and only 1 ad id");
          int loaderState = NativeAdLoader.state;
-         AppKeyConfig appKeys = d_2.a;
+         AppKeyConfig appKeys = ConfigKeys.appKeys;
          IntroKey introKey;
          String nativeKey;
          if (appKeys != null && (introKey = appKeys.getIntroKey()) != null) {
@@ -415,9 +415,9 @@ public final class IntroActivity1 extends BaseActivity {
       editor.putInt(key, count);
       editor.apply();
       Log.v(logTag, "...screen open count " + this.openCount);
-      RemoteConfigAppAllModel statusViewModel = (RemoteConfigAppAllModel) ConfigReader.read(this, RemoteConfigAppAllModel.class, d_2.r());
-      this.introConfig = (IntroConfigViewModel) ConfigReader.read(this, IntroConfigViewModel.class, d_2.s());
-      AppKeyConfig appKeys = d_2.a;
+      RemoteConfigAppAllModel statusViewModel = (RemoteConfigAppAllModel) ConfigReader.read(this, RemoteConfigAppAllModel.class, ConfigKeys.appConfigKey());
+      this.introConfig = (IntroConfigViewModel) ConfigReader.read(this, IntroConfigViewModel.class, ConfigKeys.screenIntroKey());
+      AppKeyConfig appKeys = ConfigKeys.appKeys;
       Boolean adVisible = null;
       IntroKey introKey;
       String nativeKey;
@@ -427,8 +427,8 @@ public final class IntroActivity1 extends BaseActivity {
          nativeKey = null;
       }
 
-      this.nativeModel = (RemoteConfigAdNativeModel) ConfigReader.read(this, RemoteConfigAdNativeModel.class, d_2.p(nativeKey, "ad_native_intro"));
-      this.adConfig = (AdConfigModel) ConfigReader.read(this, AdConfigModel.class, d_2.q());
+      this.nativeModel = (RemoteConfigAdNativeModel) ConfigReader.read(this, RemoteConfigAdNativeModel.class, ConfigKeys.keyOrDefault(nativeKey, "ad_native_intro"));
+      this.adConfig = (AdConfigModel) ConfigReader.read(this, AdConfigModel.class, ConfigKeys.interIntroKey());
       IntroConfigViewModel config = this.introConfig;
       if (config != null) {
          AdState adState = config.getAdState();
@@ -569,7 +569,7 @@ public final class IntroActivity1 extends BaseActivity {
          // config or its name is null.
          Intent intent = AdActivityLauncher.createIntent(applicationContext, null, placementName);
          int loaderState = NativeAdLoader.state;
-         AppKeyConfig appKeys = d_2.a;
+         AppKeyConfig appKeys = ConfigKeys.appKeys;
          if (appKeys != null) {
             IntroKey introKey = appKeys.getIntroKey();
             if (introKey != null) {
@@ -604,7 +604,7 @@ public final class IntroActivity1 extends BaseActivity {
          }
 
          int loaderState = NativeAdLoader.state;
-         AppKeyConfig appKeys = d_2.a;
+         AppKeyConfig appKeys = ConfigKeys.appKeys;
          IntroKey introKey;
          String toggleInterKey;
          if (appKeys != null && (introKey = appKeys.getIntroKey()) != null) {

@@ -61,7 +61,7 @@ import com.obvero.R;
 import com.obvero.a1_common_utils.model_remote_config.ads.ClickedConfig;
 import com.obvero.a1_common_utils.model_remote_config.ads.NativeDrop;
 import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdNativeModel;
-import com.bumptech.glide.d_2;
+import remoteconfig.ConfigKeys;
 import com.facebook.appevents.m_2;
 import languagestart.CtrChangeRunnable;
 
@@ -151,7 +151,7 @@ public final class LanguageStartActivity extends BaseActivity {
             TaggedAdapter callback = new TaggedAdapter(this, 21);
             FrameLayout frameLayout = ((ActivityLanguageStartBinding) getBinding()).adFrame;
             int i = NativeAdLoader.state;
-            AppKeyConfig appKeyConfig = d_2.a;
+            AppKeyConfig appKeyConfig = ConfigKeys.appKeys;
             LanguageKey languageKeyD = appKeyConfig != null ? appKeyConfig.getLanguageKey() : null;
             // A null or blank configured name falls back to "ad_native_language_bottom".
             String languageName = (languageKeyD == null) ? null : languageKeyD.getKeyAdNativeLanguageBottom();
@@ -256,7 +256,7 @@ public final class LanguageStartActivity extends BaseActivity {
         }
 
         Log.v(TAG, "function initInterAd");
-        AppKeyConfig appKeyConfig2 = d_2.a;
+        AppKeyConfig appKeyConfig2 = ConfigKeys.appKeys;
         OtherKey otherKeyE = appKeyConfig2 != null ? appKeyConfig2.getOtherKey() : null;
         String splashInterName = (otherKeyE == null) ? null : otherKeyE.getKeyAdConfigAll();
         // A null or blank inter name falls back to "ad_config_all".
@@ -271,7 +271,7 @@ public final class LanguageStartActivity extends BaseActivity {
         InterManager.isShowing = false;
 
         Log.v(TAG, "function initOpenResumeAd");
-        AppKeyConfig appKeyConfig3 = d_2.a;
+        AppKeyConfig appKeyConfig3 = ConfigKeys.appKeys;
         OtherKey otherKeyE2 = appKeyConfig3 != null ? appKeyConfig3.getOtherKey() : null;
         String splashSplashName = (otherKeyE2 == null) ? null : otherKeyE2.getKeyAdAppopenResume();
         // A null or blank open-resume name falls back to "ad_appopen_resume".
@@ -280,7 +280,7 @@ public final class LanguageStartActivity extends BaseActivity {
         OpenResumeConfig openResumeConfig = (OpenResumeConfig) ConfigReader.read(this, OpenResumeConfig.class, openName);
 
         Log.v(TAG, "function setUpdateVersion");
-        AppKeyConfig appKeyConfig4 = d_2.a;
+        AppKeyConfig appKeyConfig4 = ConfigKeys.appKeys;
         AppUpdateKey appUpdateKeyA = appKeyConfig4 != null ? appKeyConfig4.getAppUpdateKey() : null;
         String splashUpdateName = (appUpdateKeyA == null) ? null : appUpdateKeyA.getKeyVersionUpdate();
         // A null or blank update config name falls back to "version_update".
@@ -682,16 +682,16 @@ public final class LanguageStartActivity extends BaseActivity {
         countEditor.apply();
         Log.v(logTag, "...screen open count " + this.screenOpenCount);
 
-        AppKeyConfig appKeyConfig = d_2.a;
+        AppKeyConfig appKeyConfig = ConfigKeys.appKeys;
         LanguageKey languageKeyD = appKeyConfig != null ? appKeyConfig.getLanguageKey() : null;
         String languageConfigName = (languageKeyD == null) ? null : languageKeyD.getKeyScreenLanguageStart();
-        languageConfigName = d_2.p(languageConfigName, "screen_language_start");
+        languageConfigName = ConfigKeys.keyOrDefault(languageConfigName, "screen_language_start");
         this.languageScreenConfig = (AdConfigViewModel) ConfigReader.read(this, AdConfigViewModel.class, languageConfigName);
-        RemoteConfigAppAllModel remoteAppAllConfig = (RemoteConfigAppAllModel) ConfigReader.read(this, RemoteConfigAppAllModel.class, d_2.r());
-        AppKeyConfig appKeyConfig2 = d_2.a;
+        RemoteConfigAppAllModel remoteAppAllConfig = (RemoteConfigAppAllModel) ConfigReader.read(this, RemoteConfigAppAllModel.class, ConfigKeys.appConfigKey());
+        AppKeyConfig appKeyConfig2 = ConfigKeys.appKeys;
         LanguageKey languageKeyD2 = appKeyConfig2 != null ? appKeyConfig2.getLanguageKey() : null;
         String languageNativeName = (languageKeyD2 == null) ? null : languageKeyD2.getKeyAdNativeLanguageBottom();
-        String languageNativeName2 = d_2.p(languageNativeName, "ad_native_language_bottom");
+        String languageNativeName2 = ConfigKeys.keyOrDefault(languageNativeName, "ad_native_language_bottom");
         this.remoteAdConfig = (RemoteConfigAdNativeModel) ConfigReader.read(this, RemoteConfigAdNativeModel.class, languageNativeName2);
 
         AdConfigViewModel adConfigViewModel = this.languageScreenConfig;

@@ -65,7 +65,7 @@ import com.draronia.secret.Secret;
 import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdNativeModel;
 import com.obvero.ui.language.LanguageStartActivity;
 import com.obvero.ui.no_internet.NoInternetActivity;
-import com.bumptech.glide.d_2;
+import remoteconfig.ConfigKeys;
 import com.facebook.appevents.j;
 import com.facebook.appevents.m_2;
 import com.google.android.gms.ads.MobileAds;
@@ -244,7 +244,7 @@ public final class SplashActivity extends h_2 {
                 return;
             }
             int loaderState = NativeAdLoader.$stable;
-            AppKeyConfig appKeyConfig = d_2.a;
+            AppKeyConfig appKeyConfig = ConfigKeys.appKeys;
             SplashKey splashKey = appKeyConfig != null ? appKeyConfig.getSplashKey() : null;
             String interKey = splashKey != null ? splashKey.getKeyAdInterSplash() : null;
             // A missing or blank configured key falls back to "ad_inter_splash", the same fallback
@@ -581,7 +581,7 @@ public final class SplashActivity extends h_2 {
                         this.inScreenAdShown = true;
                         Log.v(this.logTag, "function loadAndShowBannerAdaptive");
                         int loaderState = NativeAdLoader.$stable;
-                        AppKeyConfig appKeyConfig = d_2.a;
+                        AppKeyConfig appKeyConfig = ConfigKeys.appKeys;
                         SplashKey splashKey = appKeyConfig != null ? appKeyConfig.getSplashKey() : null;
                         String bannerKey = splashKey != null ? splashKey.getKeyAdBannerSplash() : null;
                         if (bannerKey == null || StringUtils.isBlank(bannerKey)) {
@@ -720,7 +720,7 @@ public final class SplashActivity extends h_2 {
                     Log.v(this.logTag, "function loadAndShowNativeVer1");
                     m_2.A(this, str2, "LdNShNtV1", "ClAdCm");
                     int loaderState2 = NativeAdLoader.$stable;
-                    AppKeyConfig appKeyConfig2 = d_2.a;
+                    AppKeyConfig appKeyConfig2 = ConfigKeys.appKeys;
                     SplashKey splashKey2 = appKeyConfig2 != null ? appKeyConfig2.getSplashKey() : null;
                     String nativeKey = splashKey2 != null ? splashKey2.getKeyAdNativeSplash() : null;
                     if (nativeKey == null || StringUtils.isBlank(nativeKey)) {
@@ -754,14 +754,14 @@ public final class SplashActivity extends h_2 {
                 m_2.C(this, "initAd_SplNoBnNt");
                 loadFullScreenAd();
             }
-            AppKeyConfig appKeyConfig = d_2.a;
+            AppKeyConfig appKeyConfig = ConfigKeys.appKeys;
             LanguageKey languageKey = appKeyConfig != null ? appKeyConfig.getLanguageKey() : null;
-            RemoteConfigScreenLanguageStartModel languageScreenConfig = (RemoteConfigScreenLanguageStartModel) ConfigReader.read(this, RemoteConfigScreenLanguageStartModel.class, d_2.p(languageKey != null ? languageKey.getKeyScreenLanguageStart() : null, "screen_language_start"));
+            RemoteConfigScreenLanguageStartModel languageScreenConfig = (RemoteConfigScreenLanguageStartModel) ConfigReader.read(this, RemoteConfigScreenLanguageStartModel.class, ConfigKeys.keyOrDefault(languageKey != null ? languageKey.getKeyScreenLanguageStart() : null, "screen_language_start"));
             String flowName;
             // Unless the language screen flow matches "intro1", only the intro interstitial is
             // preloaded, and only when its placement is enabled and set to SPLASH.
             if (languageScreenConfig == null || (flowName = languageScreenConfig.getNextScreenDefault()) == null || !StringUtils.matchesText("intro1", flowName)) {
-                AppKeyConfig appKeyConfig3 = d_2.a;
+                AppKeyConfig appKeyConfig3 = ConfigKeys.appKeys;
                 IntroKey introKey = appKeyConfig3 != null ? appKeyConfig3.getIntroKey() : null;
                 String introInterKey = introKey != null ? introKey.getKeyAdInterIntro() : null;
                 if (introInterKey == null || StringUtils.isBlank(introInterKey)) {
@@ -775,13 +775,13 @@ public final class SplashActivity extends h_2 {
                     NativeAdLoader.loadInterstitialAd(this, introInterKey);
                 }
             } else {
-                AdConfigModel introInterConfig = (AdConfigModel) ConfigReader.read(this, AdConfigModel.class, d_2.q());
+                AdConfigModel introInterConfig = (AdConfigModel) ConfigReader.read(this, AdConfigModel.class, ConfigKeys.interIntroKey());
                 String cacheTag = AdCache.tag;
                 AdCache.preloadInterstitial(this, introInterConfig, AdPlacementType.SPLASH);
-                AppKeyConfig appKeyConfig4 = d_2.a;
+                AppKeyConfig appKeyConfig4 = ConfigKeys.appKeys;
                 IntroKey introKey2 = appKeyConfig4 != null ? appKeyConfig4.getIntroKey() : null;
-                RemoteConfigAdNativeModel introNativeModel = (RemoteConfigAdNativeModel) ConfigReader.read(this, RemoteConfigAdNativeModel.class, d_2.p(introKey2 != null ? introKey2.getKeyAdNativeIntroFull() : null, "ad_native_intro_full"));
-                AdController adController = (AdController) ConfigReader.read(this, AdController.class, d_2.s());
+                RemoteConfigAdNativeModel introNativeModel = (RemoteConfigAdNativeModel) ConfigReader.read(this, RemoteConfigAdNativeModel.class, ConfigKeys.keyOrDefault(introKey2 != null ? introKey2.getKeyAdNativeIntroFull() : null, "ad_native_intro_full"));
+                AdController adController = (AdController) ConfigReader.read(this, AdController.class, ConfigKeys.screenIntroKey());
                 ArrayList enabledPages = new ArrayList();
                 Boolean page1Enabled = adController != null ? adController.isPage1Enabled() : null;
                 Boolean page2Enabled = adController != null ? adController.isPage2Enabled() : null;
@@ -861,7 +861,7 @@ public final class SplashActivity extends h_2 {
         RemoteConfigScreenSplashModel remoteConfig = this.remoteConfig;
         boolean z = false;
         if ((remoteConfig != null ? remoteConfig.getFullScreenAdType() : null) == FullScreenAdType.OPEN) {
-            AppKeyConfig appKeyConfig = d_2.a;
+            AppKeyConfig appKeyConfig = ConfigKeys.appKeys;
             SplashKey splashKey = appKeyConfig != null ? appKeyConfig.getSplashKey() : null;
             String openKey = splashKey != null ? splashKey.getKeyAdOpenSplash() : null;
             if (openKey == null || StringUtils.isBlank(openKey)) {
@@ -942,7 +942,7 @@ public final class SplashActivity extends h_2 {
         RemoteConfigScreenSplashModel remoteConfig = this.remoteConfig;
         String nextScreenAd = remoteConfig != null ? remoteConfig.getNextScreenDefault() : null;
         String interKey = null;
-        AppKeyConfig appKeyConfig = d_2.a;
+        AppKeyConfig appKeyConfig = ConfigKeys.appKeys;
         if (appKeyConfig != null) {
             SplashKey splashKey = appKeyConfig.getSplashKey();
             if (splashKey != null) {

@@ -15,7 +15,7 @@ import app.remoteconfig.AppKeyConfig;
 import app.remoteconfig.RemoteConfigAppAllModel;
 import app.remoteconfig.WelcomeBackKey;
 
-import com.bumptech.glide.d_2;
+import remoteconfig.ConfigKeys;
 import com.facebook.appevents.m_2;
 import com.google.android.gms.ads.AdError;
 import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdNativeModel;
@@ -47,17 +47,17 @@ public final class WelcomeBackActivity extends h_2 {
         setContentView(R.layout.activity_welcome_back);
         m_2.C(this, "wcb_Show");
         screenState = 0;
-        AppKeyConfig appKeyConfig = d_2.a;
+        AppKeyConfig appKeyConfig = ConfigKeys.appKeys;
         WelcomeBackKey keys = appKeyConfig != null ? appKeyConfig.getWelcomebackKey() : null;
-        RemoteConfigAppAllModel appConfig = (RemoteConfigAppAllModel) ConfigReader.read(this, RemoteConfigAppAllModel.class, d_2.r());
+        RemoteConfigAppAllModel appConfig = (RemoteConfigAppAllModel) ConfigReader.read(this, RemoteConfigAppAllModel.class, ConfigKeys.appConfigKey());
         String title = appConfig != null ? appConfig.getWelcomebackTittle() : null;
         if (title != null && !title.trim().isEmpty()) {
             ((TextView) findViewById(R.id.tv_welcome_back_title)).setText(title);
         }
         this.adTypeConfig = (AdTypeConfig) ConfigReader.read(this, AdTypeConfig.class,
-                d_2.p(keys != null ? keys.getKeyScreenWelcomeback() : null, "screen_welcomeback"));
+                ConfigKeys.keyOrDefault(keys != null ? keys.getKeyScreenWelcomeback() : null, "screen_welcomeback"));
         this.adConfig = (AdConfigModel) ConfigReader.read(this, AdConfigModel.class,
-                d_2.p(keys != null ? keys.getKeyAdInterWelcomeback() : null, "ad_inter_welcomeback"));
+                ConfigKeys.keyOrDefault(keys != null ? keys.getKeyAdInterWelcomeback() : null, "ad_inter_welcomeback"));
         if (this.adConfig != null) {
             String adId = this.adConfig.getAdId();
             String adName = this.adConfig.getAdName();
@@ -82,7 +82,7 @@ public final class WelcomeBackActivity extends h_2 {
             this.interstitialHolder.load(this);
         }
         RemoteConfigAdNativeModel nativeConfig = (RemoteConfigAdNativeModel) ConfigReader.read(this, RemoteConfigAdNativeModel.class,
-                d_2.p(keys != null ? keys.getKeyAdNativeWelcomeback() : null, "ad_native_welcomeback"));
+                ConfigKeys.keyOrDefault(keys != null ? keys.getKeyAdNativeWelcomeback() : null, "ad_native_welcomeback"));
         if (nativeConfig != null && nativeConfig.getAdId() != null) {
             this.nativeAd = new NativeAd2(nativeConfig.getAdId(), nativeConfig.getAdName() != null ? nativeConfig.getAdName() : "");
             this.nativeAd.load(this, (FrameLayout) findViewById(R.id.fr_ad_welcome_back), true);

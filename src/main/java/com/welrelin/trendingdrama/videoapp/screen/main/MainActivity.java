@@ -172,7 +172,7 @@ public final class MainActivity extends BaseActivity {
                 .setAdapter((CategoryAdapter) adapter.getValue());
         DialogFragment bottomSheet = new AppUpdateBottomSheet();
 
-        AppKeyConfig keys = com.bumptech.glide.d_2.a;
+        AppKeyConfig keys = remoteconfig.ConfigKeys.appKeys;
         AppUpdateKey versionKey;
         String versionKeyName;
         if (keys != null && (versionKey = keys.getAppUpdateKey()) != null) {
@@ -187,7 +187,7 @@ public final class MainActivity extends BaseActivity {
         VersionUpdateModel versionModel = (VersionUpdateModel) RemoteConfigReader.get(this, VersionUpdateModel.class,
                 versionConfigKey);
 
-        AppKeyConfig appKeys = com.bumptech.glide.d_2.a;
+        AppKeyConfig appKeys = remoteconfig.ConfigKeys.appKeys;
         OtherKey appKey;
         String appKeyName;
         if (appKeys != null && (appKey = appKeys.getOtherKey()) != null) {
