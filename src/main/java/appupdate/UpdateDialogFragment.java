@@ -14,7 +14,7 @@ import com.facebook.appevents.g_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import layouts.DetailBinding;
+import layouts.DialogUpdateFragmentBinding;
 
 /**
  * The update prompt in its dialog form: Update opens the store listing, Cancel closes it, and the
@@ -25,13 +25,13 @@ public final class UpdateDialogFragment extends DialogFragment {
     public static final int BINDING_INDEX = 16;
     private final Lazy binding = LazyKt.lazy(new ViewBindingSupplier(this, BINDING_INDEX));
 
-    public final DetailBinding getBinding() {
-        return (DetailBinding) binding.getValue();
+    public final DialogUpdateFragmentBinding getBinding() {
+        return (DialogUpdateFragmentBinding) binding.getValue();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DetailBinding views = getBinding();
+        DialogUpdateFragmentBinding views = getBinding();
         g_2.J(views.updateButton, new UpdateDialogClickHandler(this, 0));
         g_2.J(views.cancelButton, new UpdateDialogClickHandler(this, 1));
         g_2.J(views.detailsToggle, new UpdateDialogClickHandler(this, 2));

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ActivityWatchListBinding implements viewbinding.BindingBase {
     public final ConstraintLayout root;
     public final FrameLayout adContainer;
-    public final EmptyStateBinding emptyState;
+    public final LayoutBottomNavBinding emptyState;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
     public final LinearLayout emptyView;
@@ -30,7 +30,7 @@ public final class ActivityWatchListBinding implements viewbinding.BindingBase {
     public final RecyclerView listView;
     public final ProgressBar loadingView;
 
-    public ActivityWatchListBinding(ConstraintLayout root, FrameLayout adContainer, EmptyStateBinding emptyState,
+    public ActivityWatchListBinding(ConstraintLayout root, FrameLayout adContainer, LayoutBottomNavBinding emptyState,
             ProgressBar progressBar, RecyclerView recyclerView, LinearLayout emptyView, ConstraintLayout tabsContainer,
             AppCompatTextView tabFavorites, AppCompatTextView tabRecent, AppCompatTextView tabOther,
             AppCompatTextView titleText) {

@@ -13,11 +13,11 @@ import viewbinding.BindingBase;
  */
 public final class OptionsBinding implements BindingBase {
     public final ConstraintLayout root;
-    public final EmptyStateBinding emptyState;
+    public final LayoutBottomNavBinding emptyState;
     public final FrameLayout adContainer;
     public final RecyclerView rvMenu;
 
-    public OptionsBinding(ConstraintLayout root, EmptyStateBinding emptyState, FrameLayout adContainer, RecyclerView rvMenu) {
+    public OptionsBinding(ConstraintLayout root, LayoutBottomNavBinding emptyState, FrameLayout adContainer, RecyclerView rvMenu) {
         this.root = root;
         this.emptyState = emptyState;
         this.adContainer = adContainer;

@@ -11,7 +11,7 @@ import app.screen.ViewBindingSupplier;
 import com.welrelin.trendingdrama.videoapp.R;
 
 import host.ScreenHost;
-import layouts.SearchBinding;
+import layouts.DialogFeedbackBinding;
 
 /**
  * The settings screen's feedback form: a message and a contact field. Send thanks the user and
@@ -20,7 +20,7 @@ import layouts.SearchBinding;
 public final class FeedbackDialog extends ScreenHost {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        SearchBinding views = (SearchBinding) new ViewBindingSupplier(this, 8).invoke();
+        DialogFeedbackBinding views = (DialogFeedbackBinding) new ViewBindingSupplier(this, 8).invoke();
         views.sendButton.setOnClickListener(v -> {
             if (views.messageInput.getText().toString().trim().isEmpty()) {
                 views.messageInput.setError(getString(R.string.screens_feedback_hint));

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.r0_2;
 
 import app.region.ChildRegionItem;
 
-import actionbinding.ActionBinding;
+import binding.ItemRegionChildBinding;
 
 import callbacks.ClickListener;
 
@@ -17,10 +17,10 @@ import callbacks.ClickListener;
  */
 public final class ActionHolder extends r0_2 {
     public final ItemAdapter adapter;
-    public final ActionBinding binding;
+    public final ItemRegionChildBinding binding;
     public ChildRegionItem data;
 
-    public ActionHolder(final ItemAdapter itemAdapter, ActionBinding actionBinding) {
+    public ActionHolder(final ItemAdapter itemAdapter, ItemRegionChildBinding actionBinding) {
         super((ConstraintLayout) actionBinding.root);
         this.adapter = itemAdapter;
         this.binding = actionBinding;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.r0_2;
 
-import carouselbinding.CarouselBinding;
+import binding.ItemRegionFlagsBinding;
 
 import app.region.ParentRegionItem;
 
@@ -22,11 +22,11 @@ import callbacks.ClickListener;
  * once here. Binding only passes new flags to it.
  */
 public final class CarouselHolder extends r0_2 {
-    public final CarouselBinding binding;
+    public final ItemRegionFlagsBinding binding;
     public final n_2 carouselAdapter;
     public ParentRegionItem data;
 
-    public CarouselHolder(final ItemAdapter itemAdapter, CarouselBinding carouselBinding) {
+    public CarouselHolder(final ItemAdapter itemAdapter, ItemRegionFlagsBinding carouselBinding) {
         super((ConstraintLayout) carouselBinding.root);
         this.binding = carouselBinding;
         this.carouselAdapter = a_2.d(new CarouselAdapterFactory(13));

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.H_2;
 import androidx.recyclerview.widget.r0_2;
 import androidx.recyclerview.widget.y0_2;
 
-import mapper.CategoryMapper;
+import binding.ItemFlagBinding;
 
 import callbacks.DiffCallback;
 
@@ -36,7 +36,7 @@ public final class ImageAdapter extends H_2 {
         // below.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558544, viewGroup, false);
         if (inflate != null) {
-            return new ImageHolder(new CategoryMapper((ImageView) inflate, 23));
+            return new ImageHolder(new ItemFlagBinding((ImageView) inflate, 23));
         }
         throw new NullPointerException("rootView");
     }

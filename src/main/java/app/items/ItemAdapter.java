@@ -1,8 +1,8 @@
 package app.items;
 
-import itembinding.ItemBinding;
+import binding.ItemRegionBinding;
 
-import provider.DefaultIdProvider;
+import provider.NoOpConverter;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -24,7 +24,7 @@ import app.region.ParentRegionItem;
 import app.region.ParentWithoutChildItem;
 import app.region.SelectableItem;
 
-import carouselbinding.CarouselBinding;
+import binding.ItemRegionFlagsBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -37,7 +37,7 @@ import o9.k;
 
 import callbacks.DiffCallback;
 
-import actionbinding.ActionBinding;
+import binding.ItemRegionChildBinding;
 
 /**
  * Shows three kinds of SelectableItem rows. View type 0 is a ParentRegionItem in a CarouselHolder,
@@ -52,7 +52,7 @@ public final class ItemAdapter extends H_2 {
     public ItemAdapter() {
         // Every ItemAdapter shares one single-thread executor, created with the class.
         super(new y0_2(createExecutor(), DIFF_CALLBACK));
-        this.converter = new DefaultIdProvider(17);
+        this.converter = new NoOpConverter(17);
     }
 
     // Falls back to the shared two-thread diff pool when no executor was created.
@@ -117,7 +117,7 @@ public final class ItemAdapter extends H_2 {
                 carouselHolder.data = parentRegionItem;
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE. The divider is hidden only for
                 // the row at absolute adapter position 0.
-                CarouselBinding carouselBinding = carouselHolder.binding;
+                ItemRegionFlagsBinding carouselBinding = carouselHolder.binding;
                 ((LottieAnimationView) carouselBinding.animationView).setVisibility(parentRegionItem.isShowAnimation ? 0 : 8);
                 ((ImageView) carouselBinding.image).setImageResource(parentRegionItem.image);
                 ((TextView) carouselBinding.languageText).setText(parentRegionItem.languageName);
@@ -133,7 +133,7 @@ public final class ItemAdapter extends H_2 {
                 itemHolder.data = parentWithoutChildItem;
                 // This uses the same visibility rules as the carousel row: the animation follows
                 // isShowAnimation, and position 0 gets no divider.
-                ItemBinding itemBinding = itemHolder.binding;
+                ItemRegionBinding itemBinding = itemHolder.binding;
                 ((LottieAnimationView) itemBinding.animationView).setVisibility(parentWithoutChildItem.isShowAnimation ? 0 : 8);
                 ((ImageView) itemBinding.image).setImageResource(parentWithoutChildItem.image);
                 ((TextView) itemBinding.languageText).setText(parentWithoutChildItem.languageName);
@@ -167,7 +167,7 @@ public final class ItemAdapter extends H_2 {
                 actionHolder.data = childRegionItem;
                 // The last-position test comes first, so get(position + 1) is never read past the
                 // end of the list.
-                ActionBinding actionBinding = actionHolder.binding;
+                ItemRegionChildBinding actionBinding = actionHolder.binding;
                 ((TextView) actionBinding.regionText).setText(childRegionItem.regionName);
                 ((ImageView) actionBinding.image).setImageResource(childRegionItem.image);
                 // The divider shows only when the next item is also a child region.
@@ -224,7 +224,7 @@ public final class ItemAdapter extends H_2 {
                                         missingId = 2131362703;
                                         View divider = s4.s_2.i(2131362703, actionView);
                                         if (divider != null) {
-                                            return new ActionHolder(this, new ActionBinding((ConstraintLayout) actionView, image, checkImage, lineView, selectionView, regionText, divider, 6));
+                                            return new ActionHolder(this, new ItemRegionChildBinding((ConstraintLayout) actionView, image, checkImage, lineView, selectionView, regionText, divider, 6));
                                         }
                                     }
                                 }
@@ -256,7 +256,7 @@ public final class ItemAdapter extends H_2 {
                                         missingId = 2131362689;
                                         TextView languageText = (TextView) s4.s_2.i(2131362689, itemView);
                                         if (languageText != null) {
-                                            return new ItemHolder(this, new ItemBinding(constraintLayout, animationView, selectionView, checkImage, image, divider, regionText, languageText));
+                                            return new ItemHolder(this, new ItemRegionBinding(constraintLayout, animationView, selectionView, checkImage, image, divider, regionText, languageText));
                                         }
                                     }
                                 } else {
@@ -307,7 +307,7 @@ public final class ItemAdapter extends H_2 {
                                                     // Every field must be filled before the
                                                     // CarouselHolder is built, because its constructor
                                                     // reads root, flagList and clickArea.
-                                                    CarouselBinding carouselBinding = new CarouselBinding();
+                                                    ItemRegionFlagsBinding carouselBinding = new ItemRegionFlagsBinding();
                                                     carouselBinding.root = constraintLayout;
                                                     carouselBinding.animationView = animationView;
                                                     carouselBinding.selectionView = selectionView;

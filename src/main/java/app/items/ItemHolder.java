@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.r0_2;
 
 import app.region.ParentWithoutChildItem;
 
-import itembinding.ItemBinding;
+import binding.ItemRegionBinding;
 
 import callbacks.ClickListener;
 
@@ -17,10 +17,10 @@ import callbacks.ClickListener;
  */
 public final class ItemHolder extends r0_2 {
     public final ItemAdapter adapter;
-    public final ItemBinding binding;
+    public final ItemRegionBinding binding;
     public ParentWithoutChildItem data;
 
-    public ItemHolder(final ItemAdapter itemAdapter, final ItemBinding itemBinding) {
+    public ItemHolder(final ItemAdapter itemAdapter, final ItemRegionBinding itemBinding) {
         super((ConstraintLayout) itemBinding.root);
         this.adapter = itemAdapter;
         this.binding = itemBinding;

@@ -64,9 +64,9 @@ import functions.Function0;
 
 import loading.LoadingBinding;
 import host.ScreenHost;
-import layouts.DetailBinding;
+import layouts.DialogUpdateFragmentBinding;
 import layouts.ItemBinding;
-import layouts.SearchBinding;
+import layouts.DialogFeedbackBinding;
 import languages.LanguageListHost;
 import rating.RatingDialogFragment;
 import appupdate.UpdateDialogFragment;
@@ -186,7 +186,7 @@ public final class ViewBindingSupplier implements Function0 {
                                         if (((TextView) ViewFinder.findChildView(2131362656, searchRoot)) != null) {
                                             i = 2131362694;
                                             if (((TextView) ViewFinder.findChildView(2131362694, searchRoot)) != null) {
-                                                return new SearchBinding((ConstraintLayout) searchRoot, textView, editText, secondEditText, frameLayout, imageView);
+                                                return new DialogFeedbackBinding((ConstraintLayout) searchRoot, textView, editText, secondEditText, frameLayout, imageView);
                                             }
                                         }
                                     } else {
@@ -283,7 +283,7 @@ public final class ViewBindingSupplier implements Function0 {
                                                         if (((TextView) ViewFinder.findChildView(2131362677, detailRoot)) != null) {
                                                             detailMissingId = 2131362679;
                                                             if (((TextView) ViewFinder.findChildView(2131362679, detailRoot)) != null) {
-                                                                return new DetailBinding((ConstraintLayout) detailRoot, firstTextView, secondTextView, detailFrame, detailImage, thirdTextView);
+                                                                return new DialogUpdateFragmentBinding((ConstraintLayout) detailRoot, firstTextView, secondTextView, detailFrame, detailImage, thirdTextView);
                                                             }
                                                         }
                                                     }

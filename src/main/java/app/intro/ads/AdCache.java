@@ -8,7 +8,7 @@
  */
 package app.intro.ads;
 
-import provider.DefaultIdProvider;
+import provider.NoOpConverter;
 
 import adconfig.AdConfigModel;
 import adconfig.PlacementConfig;
@@ -56,7 +56,7 @@ public final class AdCache {
 	public static final LinkedHashMap adMapById = new LinkedHashMap();
 	public static final ArrayList pendingAds = new ArrayList();
 
-	public static l_2 scheduler = new DefaultIdProvider(15);
+	public static l_2 scheduler = new NoOpConverter(15);
 
 	public static int retryCount = 0;
 

@@ -2,9 +2,9 @@ package com.welrelin.trendingdrama.videoapp.screen.options;
 
 import databinding.OptionsBinding;
 
-import databinding.EmptyStateBinding;
+import databinding.LayoutBottomNavBinding;
 
-import functions.DefaultIdProvider;
+import functions.RateEntryFilter;
 
 import compat.ColorCompat;
 
@@ -93,7 +93,7 @@ public final class OptionsActivity extends BaseActivity {
         // Once the "rated" flag is stored in the "data" preferences, entries matched by the
         // predicate are dropped. Without the flag, all five are shown.
         if (getSharedPreferences("data", 0).getBoolean("rated", false)) {
-            DefaultIdProvider provider = new DefaultIdProvider(14);
+            RateEntryFilter provider = new RateEntryFilter(14);
             arrayList.removeIf(new OptionsPredicate(provider));
         }
         return arrayList;
@@ -134,7 +134,7 @@ public final class OptionsActivity extends BaseActivity {
         int id2 = 2131361809;
         View emptyView = ViewFinder.findChild(2131361809, inflate);
         if (emptyView != null) {
-            EmptyStateBinding emptyState = EmptyStateBinding.bind(emptyView);
+            LayoutBottomNavBinding emptyState = LayoutBottomNavBinding.bind(emptyView);
             FrameLayout adContainer = (FrameLayout) ViewFinder.findChild(2131362189, inflate);
             if (adContainer != null) {
                 ConstraintLayout root = (ConstraintLayout) inflate;

@@ -11,7 +11,7 @@ import app.home.category.DetailAdapter;
 import a9.h_2;
 
 import databinding.ActivityWatchListBinding;
-import databinding.EmptyStateBinding;
+import databinding.LayoutBottomNavBinding;
 
 import find.ui.ObserverWrapper;
 
@@ -184,7 +184,7 @@ public final class WatchListActivity extends BaseActivity<ActivityWatchListBindi
                 View emptyState = ViewFinder
                         .findChildViewById(viewId, view);
                 if (emptyState != null) {
-                    EmptyStateBinding emptyStateBinding = EmptyStateBinding.bind(emptyState);
+                    LayoutBottomNavBinding emptyStateBinding = LayoutBottomNavBinding.bind(emptyState);
                     // The layout root must itself be a ConstraintLayout, or this cast throws.
                     ConstraintLayout root = (ConstraintLayout) view;
                     viewId = ((int) 2131362447);

@@ -6,10 +6,10 @@ import kotlin.Unit;
  * Converter a list adapter starts with (kind 17: the region list) until the screen sets its own:
  * it ignores the item.
  */
-public final class DefaultIdProvider implements n9.l_2<Object, Unit> {
+public final class NoOpConverter implements n9.l_2<Object, Unit> {
     public final int kind;
 
-    public DefaultIdProvider(int kind) {
+    public NoOpConverter(int kind) {
         this.kind = kind;
     }
 

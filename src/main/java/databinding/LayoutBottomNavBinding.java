@@ -12,7 +12,7 @@ import com.welrelin.trendingdrama.videoapp.R;
  * The bottom bar shared by the settings and watch-list screens (layout layout_bottom_nav): first
  * Home, second Watch list, third Settings, each a layout with an icon and a label.
  */
-public final class EmptyStateBinding {
+public final class LayoutBottomNavBinding {
     public final View root;
     public final ConstraintLayout layoutFirst;
     public final ConstraintLayout layoutSecond;
@@ -24,7 +24,7 @@ public final class EmptyStateBinding {
     public final TextView tvSecond;
     public final TextView tvThird;
 
-    public EmptyStateBinding(View root) {
+    public LayoutBottomNavBinding(View root) {
         this.root = root;
         this.layoutFirst = root.findViewById(R.id.nav_home_layout);
         this.layoutSecond = root.findViewById(R.id.nav_watch_layout);
@@ -37,7 +37,7 @@ public final class EmptyStateBinding {
         this.tvThird = root.findViewById(R.id.nav_settings_text);
     }
 
-    public static EmptyStateBinding bind(View view) {
-        return new EmptyStateBinding(view);
+    public static LayoutBottomNavBinding bind(View view) {
+        return new LayoutBottomNavBinding(view);
     }
 }

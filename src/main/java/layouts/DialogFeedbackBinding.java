@@ -14,7 +14,7 @@ import bindings.BindingBase;
  * Views of the feedback form (layout dialog_feedback): the send button, the two input fields,
  * the close frame and the image.
  */
-public final class SearchBinding implements BindingBase {
+public final class DialogFeedbackBinding implements BindingBase {
     public final ConstraintLayout root;
     public final TextView sendButton;
     public final EditText messageInput;
@@ -22,7 +22,7 @@ public final class SearchBinding implements BindingBase {
     public final FrameLayout closeFrame;
     public final ImageView image;
 
-    public SearchBinding(ConstraintLayout root, TextView sendButton, EditText messageInput, EditText contactInput,
+    public DialogFeedbackBinding(ConstraintLayout root, TextView sendButton, EditText messageInput, EditText contactInput,
             FrameLayout closeFrame, ImageView image) {
         this.root = root;
         this.sendButton = sendButton;

@@ -1,4 +1,4 @@
-package itembinding;
+package binding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Views of a region row without children: hint animation, selection background, check mark, flag,
  * divider, region and language names.
  */
-public final class ItemBinding {
+public final class ItemRegionBinding {
     public final ConstraintLayout root;
     public final LottieAnimationView animationView;
     public final View selectionView;
@@ -22,7 +22,7 @@ public final class ItemBinding {
     public final TextView regionText;
     public final TextView languageText;
 
-    public ItemBinding(ConstraintLayout root, LottieAnimationView animationView, View selectionView, ImageView checkImage,
+    public ItemRegionBinding(ConstraintLayout root, LottieAnimationView animationView, View selectionView, ImageView checkImage,
             ImageView image, View divider, TextView regionText, TextView languageText) {
         this.root = root;
         this.animationView = animationView;

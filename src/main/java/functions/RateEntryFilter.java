@@ -9,10 +9,10 @@ import menu.MenuItemType;
  * Predicate over settings entries (kind 14): true for the Rate entry, which is dropped once the
  * user has rated.
  */
-public final class DefaultIdProvider implements h_2<Object, Boolean> {
+public final class RateEntryFilter implements h_2<Object, Boolean> {
     public final int kind;
 
-    public DefaultIdProvider(int kind) {
+    public RateEntryFilter(int kind) {
         this.kind = kind;
     }
 

@@ -1,4 +1,4 @@
-package actionbinding;
+package binding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Views of a child region row: flag, check mark, connecting line, selection background, region
  * name and divider.
  */
-public final class ActionBinding {
+public final class ItemRegionChildBinding {
     public final ConstraintLayout root;
     public final ImageView image;
     public final ImageView checkImage;
@@ -20,7 +20,7 @@ public final class ActionBinding {
     public final View divider;
     public final int kind;
 
-    public ActionBinding(ConstraintLayout root, ImageView image, ImageView checkImage, View lineView, View selectionView,
+    public ItemRegionChildBinding(ConstraintLayout root, ImageView image, ImageView checkImage, View lineView, View selectionView,
             TextView regionText, View divider, int kind) {
         this.root = root;
         this.image = image;

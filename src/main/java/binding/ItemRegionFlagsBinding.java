@@ -1,4 +1,4 @@
-package carouselbinding;
+package binding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Views of a region row with a flag strip, filled in one by one after inflation.
  */
-public final class CarouselBinding {
+public final class ItemRegionFlagsBinding {
     public ConstraintLayout root;
     public LottieAnimationView animationView;
     public View selectionView;
