@@ -10,8 +10,8 @@ import b9.q_2;
 
 import com.facebook.appevents.m_2;
 
-import screenconfig.AdConfigViewModel;
-import config.IntroPagerAdapter;
+import screenconfig.LanguageScreenConfig;
+import config.LanguagePreselectConfig;
 
 import app.initializer.IllegalItemException;
 
@@ -36,7 +36,7 @@ public final class LanguageViewModel extends ViewModel {
     public final MutableLiveData subtitle = new MutableLiveData("");
     public final ArrayList entries = new ArrayList<>();
 
-    public static void loadLanguages(LanguageViewModel languageViewModel, AdConfigViewModel adConfigViewModel, int sessionCount, String selectedCode, String selectedRegion, int mask) {
+    public static void loadLanguages(LanguageViewModel languageViewModel, LanguageScreenConfig adConfigViewModel, int sessionCount, String selectedCode, String selectedRegion, int mask) {
         // Set bits in mask mark the arguments that fall back to their defaults.
         int session = (mask & 2) != 0 ? 2 : sessionCount;
         String languageCode = (mask & 4) != 0 ? null : selectedCode;
@@ -148,7 +148,7 @@ public final class LanguageViewModel extends ViewModel {
         if (ordered.isEmpty()) {
             ordered = i_2.n0(languages);
         }
-        IntroPagerAdapter positionConfig;
+        LanguagePreselectConfig positionConfig;
         Integer configuredPosition;
         int preselectPosition;
         if (adConfigViewModel != null && (positionConfig = adConfigViewModel.getPreselectConfig()) != null && (configuredPosition = positionConfig.getPreselectPosition()) != null) {
@@ -157,7 +157,7 @@ public final class LanguageViewModel extends ViewModel {
             // Used when no preselect position is configured.
             preselectPosition = 2;
         }
-        IntroPagerAdapter sessionConfig;
+        LanguagePreselectConfig sessionConfig;
         boolean firstSessionOnly;
         if (adConfigViewModel != null && (sessionConfig = adConfigViewModel.getPreselectConfig()) != null) {
             firstSessionOnly = k.a(sessionConfig.getFirstSessionOnly(), Boolean.TRUE);
@@ -165,7 +165,7 @@ public final class LanguageViewModel extends ViewModel {
             firstSessionOnly = false;
         }
         int firstSession = firstSessionOnly && session <= 1 ? 1 : 0;
-        IntroPagerAdapter allowConfig;
+        LanguagePreselectConfig allowConfig;
         boolean restrictedToFirstSession;
         if (adConfigViewModel != null && (allowConfig = adConfigViewModel.getPreselectConfig()) != null) {
             restrictedToFirstSession = k.a(allowConfig.getFirstSessionOnly(), Boolean.TRUE);
@@ -176,7 +176,7 @@ public final class LanguageViewModel extends ViewModel {
         // survives only when session is 1 or less, and the masked default session of 2 switches it
         // off.
         int preselectAllowed = restrictedToFirstSession && firstSession == 0 ? 0 : 1;
-        IntroPagerAdapter enabledConfig;
+        LanguagePreselectConfig enabledConfig;
         boolean preselectEnabled;
         if (adConfigViewModel != null && (enabledConfig = adConfigViewModel.getPreselectConfig()) != null) {
             preselectEnabled = k.a(enabledConfig.getPreselectEnabled(), Boolean.TRUE);

@@ -29,9 +29,9 @@ import app.remoteconfig.LanguageKey;
 import app.remoteconfig.OtherKey;
 import app.remoteconfig.RemoteConfigAppAllModel;
 import app.screen.ViewBindingSupplier;
-import screenconfig.AdConfigViewModel;
+import screenconfig.LanguageScreenConfig;
 import screenconfig.EnterDelayConfig;
-import tasks.IntroPagerAdapter;
+import tasks.NativeReloadTimer;
 import text.StringUtils;
 import update.AppUpdateChecker;
 import versionupdate.VersionUpdateConfig;
@@ -75,7 +75,7 @@ import java.util.Locale;
  */
 public final class LanguageStartActivity extends BaseActivity {
 
-    public AdConfigViewModel languageScreenConfig;
+    public LanguageScreenConfig languageScreenConfig;
     public RemoteConfigAdNativeModel remoteAdConfig;
     public boolean reloadEnabled;
     public NativeAd2 nativeAdFirst;
@@ -84,7 +84,7 @@ public final class LanguageStartActivity extends BaseActivity {
     public NativeAd2 timerReloadAd;
     public NativeAd2 dropNativeAd;
     public int screenOpenCount;
-    public IntroPagerAdapter reloadTimerTask;
+    public NativeReloadTimer reloadTimerTask;
 
     public static final int INITIAL_VALUE = 0;
     public boolean adLoadedFlag;
@@ -120,7 +120,7 @@ public final class LanguageStartActivity extends BaseActivity {
 
     @Override
     public final void hideSystemBars() {
-        AdConfigViewModel adConfigViewModel = this.languageScreenConfig;
+        LanguageScreenConfig adConfigViewModel = this.languageScreenConfig;
         // System bars are hidden only when the screen config exists and hideNavigation is exactly
         // TRUE. A null config or a null flag leaves the bars visible.
         if (adConfigViewModel != null ? Boolean.TRUE.equals(adConfigViewModel.getHideNavigation()) : false) {
@@ -250,7 +250,7 @@ public final class LanguageStartActivity extends BaseActivity {
         if (isUse2 & (j > 0)) {
             Log.v(TAG, "...setting reload timer with timer = " + j);
             // Kept so the callback can be removed in onDestroy()
-            IntroPagerAdapter adReloadRunnable = new IntroPagerAdapter(this, j, 1);
+            NativeReloadTimer adReloadRunnable = new NativeReloadTimer(this, j, 1);
             this.reloadTimerTask = adReloadRunnable;
             this.mainHandler.postDelayed(adReloadRunnable, j);
         }
@@ -307,7 +307,7 @@ public final class LanguageStartActivity extends BaseActivity {
             z = Boolean.TRUE.equals(nativeDrop.getIsUse());
         }
         if (z) {
-            AdConfigViewModel adConfigViewModel = this.languageScreenConfig;
+            LanguageScreenConfig adConfigViewModel = this.languageScreenConfig;
             if (adConfigViewModel != null ? Boolean.TRUE.equals(adConfigViewModel.getNativeDropEnabled()) : false) {
                 Log.v(TAG, "function initNativeDrop");
 
@@ -686,7 +686,7 @@ public final class LanguageStartActivity extends BaseActivity {
         LanguageKey languageKeyD = appKeyConfig != null ? appKeyConfig.getLanguageKey() : null;
         String languageConfigName = (languageKeyD == null) ? null : languageKeyD.getKeyScreenLanguageStart();
         languageConfigName = ConfigKeys.keyOrDefault(languageConfigName, "screen_language_start");
-        this.languageScreenConfig = (AdConfigViewModel) ConfigReader.read(this, AdConfigViewModel.class, languageConfigName);
+        this.languageScreenConfig = (LanguageScreenConfig) ConfigReader.read(this, LanguageScreenConfig.class, languageConfigName);
         RemoteConfigAppAllModel remoteAppAllConfig = (RemoteConfigAppAllModel) ConfigReader.read(this, RemoteConfigAppAllModel.class, ConfigKeys.appConfigKey());
         AppKeyConfig appKeyConfig2 = ConfigKeys.appKeys;
         LanguageKey languageKeyD2 = appKeyConfig2 != null ? appKeyConfig2.getLanguageKey() : null;
@@ -694,7 +694,7 @@ public final class LanguageStartActivity extends BaseActivity {
         String languageNativeName2 = ConfigKeys.keyOrDefault(languageNativeName, "ad_native_language_bottom");
         this.remoteAdConfig = (RemoteConfigAdNativeModel) ConfigReader.read(this, RemoteConfigAdNativeModel.class, languageNativeName2);
 
-        AdConfigViewModel adConfigViewModel = this.languageScreenConfig;
+        LanguageScreenConfig adConfigViewModel = this.languageScreenConfig;
         if (adConfigViewModel != null) {
             EnterDelayConfig delayConfig = adConfigViewModel.getEnterDelay();
             if (delayConfig != null) {
@@ -716,7 +716,7 @@ public final class LanguageStartActivity extends BaseActivity {
         }
         this.adVersion = w;
 
-        AdConfigViewModel adConfigViewModel2 = this.languageScreenConfig;
+        LanguageScreenConfig adConfigViewModel2 = this.languageScreenConfig;
         Boolean reloadNative = adConfigViewModel2 != null ? adConfigViewModel2.getReloadNative() : null;
         // Reload is on only when the screen config explicitly sets reloadNative to true.
         boolean z = reloadNative != null ? reloadNative : false;
@@ -782,7 +782,7 @@ public final class LanguageStartActivity extends BaseActivity {
         nameEditor.putString("KEY_REGION_NAME", stringActiveLabel != null ? stringActiveLabel : "");
         nameEditor.apply();
 
-        AdConfigViewModel screenConfig = this.languageScreenConfig;
+        LanguageScreenConfig screenConfig = this.languageScreenConfig;
         // The next screen is null when the screen config could not be read.
         AdActivityLauncher.launch(this, screenConfig != null ? screenConfig.getNextScreen() : null, false, null, 24);
     }
@@ -822,7 +822,7 @@ public final class LanguageStartActivity extends BaseActivity {
         }
         this.dropNativeAd = null;
 
-        IntroPagerAdapter task = this.reloadTimerTask;
+        NativeReloadTimer task = this.reloadTimerTask;
         if (task != null) {
             // Removing the posted reload task keeps it from running after the activity is gone.
             this.mainHandler.removeCallbacks(task);

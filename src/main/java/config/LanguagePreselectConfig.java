@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Remote-config part of the language screen: which language is preselected (1-based position),
  * whether preselection is on, and whether it applies to the first session only.
  */
-public class IntroPagerAdapter {
+public class LanguagePreselectConfig {
     @SerializedName("position")
     public Integer preselectPosition;
     @SerializedName("first_session_only")

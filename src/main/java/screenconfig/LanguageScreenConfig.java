@@ -2,20 +2,20 @@ package screenconfig;
 
 import com.google.gson.annotations.SerializedName;
 
-import config.IntroPagerAdapter;
+import config.LanguagePreselectConfig;
 
 /**
  * Remote-config model of the language start screen (read as JSON by ConfigReader): region
  * variants, language order and preselection, system bars, enter delay, native-ad switches and
  * the screen that follows.
  */
-public class AdConfigViewModel {
+public class LanguageScreenConfig {
     @SerializedName("regions_enabled")
     public Boolean regionsEnabled;
     @SerializedName("lang_sort")
     public String languageOrder;
     @SerializedName("preselect")
-    public IntroPagerAdapter preselectConfig;
+    public LanguagePreselectConfig preselectConfig;
     @SerializedName("is_hide_navi_menu")
     public Boolean hideNavigation;
     @SerializedName("enter_delay")
@@ -35,7 +35,7 @@ public class AdConfigViewModel {
         return languageOrder;
     }
 
-    public final IntroPagerAdapter getPreselectConfig() {
+    public final LanguagePreselectConfig getPreselectConfig() {
         return preselectConfig;
     }
 

@@ -12,12 +12,12 @@ import databinding.ActivityLanguageStartBinding;
  * The language screen's reload timer (kind 1): every delayMillis it loads the timer-reload native
  * ad into the ad frame again, until the screen removes it in onDestroy.
  */
-public final class IntroPagerAdapter implements Runnable {
+public final class NativeReloadTimer implements Runnable {
     public final LanguageStartActivity activity;
     public final long delayMillis;
     public final int kind;
 
-    public IntroPagerAdapter(LanguageStartActivity activity, long delayMillis, int kind) {
+    public NativeReloadTimer(LanguageStartActivity activity, long delayMillis, int kind) {
         this.activity = activity;
         this.delayMillis = delayMillis;
         this.kind = kind;
