@@ -9,7 +9,7 @@ import configtasks.FetchCallable;
 
 import consentsdk.ConsentSdk;
 
-import lambdas.CarouselAdapterFactory;
+import lambdas.MainHandlerFactory;
 
 import adconfig.AdConfigModel;
 import adconfig.AdOpenConfig;
@@ -98,7 +98,7 @@ import adcache.AdCache;
 import collectionutil.ArrayUtils;
 import collectionutil.CollectionUtils;
 
-import delayed.AdDelayRunnable;
+import delayed.SplashTextAnimation;
 
 import splashscreen.SplashScreenApi31;
 import splashscreen.SplashScreenInstaller;
@@ -178,7 +178,7 @@ public final class SplashActivity extends h_2 {
     /**
      * Handler for the delayed-task runnable posted in initAds; onDestroy clears its callbacks.
      */
-    public final LazyValue handlerLazy = LazyFactory.create(new CarouselAdapterFactory(14));
+    public final LazyValue handlerLazy = LazyFactory.create(new MainHandlerFactory(14));
     public final List stringIds = m_2.z(new Integer[]{2131952096, 2131952097, 2131952098, 2131952099, 2131952100, 2131952101, 2131952102});
     public final Object lock = new Object();
 
@@ -550,10 +550,10 @@ public final class SplashActivity extends h_2 {
             // Stored in AdSettings and recomputed on every pass through initAds.
             AdSettings.isVerified = verified;
             RemoteConfigScreenSplashModel remoteConfig = this.remoteConfig;
-            // With the delayed task enabled, AdDelayRunnable runs 1500 ms later on the lazy
+            // With the delayed task enabled, SplashTextAnimation runs 1500 ms later on the lazy
             // handler.
             if (remoteConfig != null ? Checks.areEqual(remoteConfig.getIsUseTextAnimate(), Boolean.TRUE) : false) {
-                ((Handler) this.handlerLazy.getValue()).postDelayed(new AdDelayRunnable(this), 1500L);
+                ((Handler) this.handlerLazy.getValue()).postDelayed(new SplashTextAnimation(this), 1500L);
             }
             m_2.C(this, "initAd_ClInScrAd");
             Log.v(this.logTag, "function loadAndShowInScreenAd");

@@ -9,11 +9,11 @@ import com.obvero.ui.splash.SplashActivity;
  * Text animation of the splash screen: shows the next of the splash texts every 1.5 seconds until
  * the screen is destroyed.
  */
-public final class AdDelayRunnable implements Runnable {
+public final class SplashTextAnimation implements Runnable {
     public final SplashActivity activity;
     public int index;
 
-    public AdDelayRunnable(SplashActivity activity) {
+    public SplashTextAnimation(SplashActivity activity) {
         this.activity = activity;
     }
 

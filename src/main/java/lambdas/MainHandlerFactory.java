@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * Lazy initializers of the splash screen; kind 14 makes the main-thread Handler for its delayed
  * task.
  */
-public final class CarouselAdapterFactory implements Function0<Object> {
+public final class MainHandlerFactory implements Function0<Object> {
     public final int kind;
 
-    public CarouselAdapterFactory(int kind) {
+    public MainHandlerFactory(int kind) {
         this.kind = kind;
     }
 
