@@ -27,7 +27,7 @@ import config.TrackerState;
 
 import ui.splash.SplashAdListener;
 
-import metadata.MetadataDecoder;
+import adstate.FullScreenAdState;
 
 import v9.l_2;
 
@@ -194,7 +194,7 @@ public abstract class AppOpenResumeManager {
                     }
                     return;
                 }
-                if (MetadataDecoder.adShowing) {
+                if (FullScreenAdState.adShowing) {
                     m_2.C(context, tag + "_NGMngNotRq");
                     if (splashAdListener != null) {
                         splashAdListener.openMainAfterAd();
@@ -355,7 +355,7 @@ public abstract class AppOpenResumeManager {
             return;
         }
 
-        if (MetadataDecoder.adShowing) {
+        if (FullScreenAdState.adShowing) {
             m_2.C(activity, tag + "_NGMngAdShowing");
             dismissLoadingAndCallback(callback);
             return;

@@ -10,7 +10,7 @@ import content.TextSuffix;
 
 import updateui.UpdateViewBinding;
 
-import locale.AppLocale;
+import update.UpdateAction;
 
 import n9.l_2;
 
@@ -37,7 +37,7 @@ public final class AppUpdateClickHandler implements l_2 {
         switch (i) {
             case 0:
                 int i2 = AppUpdateActivity.REQUEST_CODE;
-                AppLocale.applyLocale(appUpdateActivity);
+                UpdateAction.openStore(appUpdateActivity);
                 // Turns off AppOpenResumeManager's static flag; nothing here turns it back on.
                 AppOpenResumeManager.enabled = false;
                 // The update choice is logged after the locale is applied and the flag is cleared.

@@ -6,7 +6,7 @@ import android.view.View;
 import com.welrelin.trendingdrama.videoapp.screen.main.MainActivity;
 import com.facebook.appevents.m_2;
 
-import locale.AppLocale;
+import update.UpdateAction;
 
 import appopen.AppOpenResumeManager;
 
@@ -29,7 +29,7 @@ public final class UpdateButtonClickListener implements View.OnClickListener {
             case 0:
                 this.dialog.dismiss();
                 MainActivity mainActivity = this.activity;
-                AppLocale.applyLocale(mainActivity);
+                UpdateAction.openStore(mainActivity);
                 m_2.C(mainActivity, "update_ok");
                 // The flag is cleared only on update, after the locale is applied and the event is
                 // logged.

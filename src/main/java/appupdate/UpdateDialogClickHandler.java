@@ -9,7 +9,7 @@ import com.welrelin.trendingdrama.videoapp.R;
 
 import content.TextSuffix;
 
-import locale.AppLocale;
+import update.UpdateAction;
 
 import n9.l_2;
 
@@ -37,7 +37,7 @@ public final class UpdateDialogClickHandler implements l_2 {
             case 0:
                 // requireContext throws IllegalStateException if the fragment is not attached.
                 Context context = updateDialogFragment.requireContext();
-                AppLocale.applyLocale(context);
+                UpdateAction.openStore(context);
                 // Turns off AppOpenResumeManager's flag; unlike the activity handler, no event is
                 // logged.
                 AppOpenResumeManager.enabled = false;

@@ -16,6 +16,6 @@ public final class ViewFinder {
     }
 
     public static user.UserData getUserData(Context context) {
-        return ui.ViewFinder.getUserData(context);
+        return user.UserLocale.getUserData(context);
     }
 }

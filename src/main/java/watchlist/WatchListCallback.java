@@ -93,7 +93,7 @@ public final class WatchListCallback implements n9.l_2 {
             // The repository update runs on the IO dispatcher, so the toast below shows before the
             // update finishes.
             final Job editJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(),
-                  CoroutineStart.DEFAULT, new AddFavoriteTask(viewModel, tellaToModel, null));
+                  CoroutineStart.DEFAULT, new RemoveFromListTask(viewModel, tellaToModel, null));
             final UnitLambda invokable = new UnitLambda(viewModel, 18);
             editJob.invokeOnCompletion(invokable);
             Toast.makeText(activity, activity.getString(R.string.removed_from_favorite), Toast.LENGTH_SHORT).show();

@@ -18,7 +18,7 @@ import helper.InterHelper;
 import java.util.List;
 
 import listeners.InterShowListener;
-import metadata.MetadataDecoder;
+import adstate.FullScreenAdState;
 import preloadconfig.PreloadConfig;
 import tracking.AdTracker;
 
@@ -91,7 +91,7 @@ public final class InterFullScreenCallback extends FullScreenContentCallback {
                 Log.v("InterPreload", "callback onAdDismissedFullScreenContent");
                 // fullScreenShowing is set on impression and on show, and cleared on both
                 // dismissal and show failure.
-                MetadataDecoder.adShowing = false;
+                FullScreenAdState.adShowing = false;
                 InterPreloader interPreloader = (InterPreloader) this.owner;
                 interPreloader.onAdDismissed();
                 // skipReload only suppresses loadNext. InterHelper.onInterClosed still runs either
@@ -125,7 +125,7 @@ public final class InterFullScreenCallback extends FullScreenContentCallback {
                 return;
             default:
                 Log.v("InterPreload", "callback onAdFailedToShowFullScreenContent: " + adError);
-                MetadataDecoder.adShowing = false;
+                FullScreenAdState.adShowing = false;
                 InterPreloader interPreloader = (InterPreloader) this.owner;
                 interPreloader.onAdFailedToShow(adError);
                 if (!((PreloadConfig) this.extra).skipReload) {
@@ -155,7 +155,7 @@ public final class InterFullScreenCallback extends FullScreenContentCallback {
                 return;
             default:
                 Log.v("InterPreload", "callback onAdImpression");
-                MetadataDecoder.adShowing = true;
+                FullScreenAdState.adShowing = true;
                 System.currentTimeMillis();
                 List trackedEntries = AdTracker.entries;
                 Activity context = this.activity;
@@ -181,7 +181,7 @@ public final class InterFullScreenCallback extends FullScreenContentCallback {
             default:
                 Log.v("InterPreload", "callback onAdShowedFullScreenContent");
                 InterHelper.adShown = true;
-                MetadataDecoder.adShowing = true;
+                FullScreenAdState.adShowing = true;
                 System.currentTimeMillis();
                 ((InterPreloader) this.owner).onAdShowed();
                 return;

@@ -6,7 +6,7 @@ import com.welrelin.trendingdrama.videoapp.screen.main.model.CategoryModel
 import com.welrelin.trendingdrama.videoapp.screen.main.model.DetailCategoryModel
 import com.welrelin.trendingdrama.videoapp.screen.main.model.MovieModel
 import com.facebook.appevents.m_2
-import datasource.CategoryMapper
+import datasource.HomeRepository
 import app.home.model.TabItemModel as HomeTab
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ import network.createHomeApi
 import result.CategoryFailure
 import result.CategoryResult
 import app.tellato.TabListFetchFunction
-import util.StringUtils
+import util.CountFormat
 import kotlin.coroutines.Continuation
 
 /**
@@ -53,7 +53,7 @@ class CategoryListLoader(
 
         // 第一步：拉取 Tab 列表
         val tabList = m_2.J(
-            TabListFetchFunction(CategoryMapper(api, 8), null)
+            TabListFetchFunction(HomeRepository(api, 8), null)
         )
 
         val tabs: List<HomeTab> = when (tabList) {
@@ -92,8 +92,8 @@ class CategoryListLoader(
                                 item.cover.orEmpty(),
                                 item.title.orEmpty(),
                                 item.episodeCount.toString(),
-                                StringUtils.format(item.followCount),
-                                StringUtils.format(item.viewCount),
+                                CountFormat.format(item.followCount),
+                                CountFormat.format(item.viewCount),
                                 "",
                                 // 评分为随机生成的一位小数（0.0 ~ 0.9）
                                 ((Random.nextDouble() * 10).toInt() / 10.0).toFloat(),
@@ -114,8 +114,8 @@ class CategoryListLoader(
                                     item.cover.orEmpty(),
                                     item.title.orEmpty(),
                                     item.episodeCount.toString(),
-                                    StringUtils.format(item.followCount),
-                                    StringUtils.format(item.viewCount),
+                                    CountFormat.format(item.followCount),
+                                    CountFormat.format(item.viewCount),
                                     "#${index + 1}",
                                     ((Random.nextDouble() * 10).toInt() / 10.0).toFloat(),
                                     episode?.index ?: 0

@@ -9,7 +9,7 @@ import cache.CacheEntry
 import com.welrelin.trendingdrama.videoapp.screen.main.model.CategoryModel
 import com.welrelin.trendingdrama.videoapp.screen.main.model.MovieModel
 import com.facebook.appevents.m_2
-import datasource.CategoryMapper
+import datasource.HomeRepository
 import network.createHomeApi
 import result.CategoryFailure
 import result.CategoryResult
@@ -60,7 +60,7 @@ class HomeViewModel(
 
             val outcome = m_2.J(
                 TabDataFetchFunction(
-                    CategoryMapper(api, 8),
+                    HomeRepository(api, 8),
                     tabKey,
                     positionIndex,
                     null

@@ -1,13 +1,13 @@
 package app.main
 
 import app.tellato.CategoryRequest
-import datasource.CategoryMapper
+import datasource.HomeRepository
 import network.createHomeApi
 import paging.CacheEntry
 import request.CategoryKey
 import result.CategoryFailure
 import result.CategoryResult
-import util.StringUtils
+import util.CountFormat
 import com.welrelin.trendingdrama.videoapp.screen.main.model.DetailCategoryModel
 import com.facebook.appevents.m_2
 import feed.model.FeedMoreResponse
@@ -34,7 +34,7 @@ class DetailCategoryLoader(
                 vm.preferenceRepository
             ) ?: return
 
-            val mapper = CategoryMapper(api, 8)
+            val mapper = HomeRepository(api, 8)
 
             val state = pageStates[tabKey] as CacheEntry? ?: run {
                 loadingData.k(Unit)
@@ -89,8 +89,8 @@ class DetailCategoryLoader(
                         item.cover.orEmpty(),
                         item.title.orEmpty(),
                         item.episodeCount.toString(),
-                        StringUtils.format(item.followCount),
-                        StringUtils.format(item.viewCount),
+                        CountFormat.format(item.followCount),
+                        CountFormat.format(item.viewCount),
                         "",
                         ((e_2.a.a() * 10).toInt() / 10.0).toFloat(),
                         item.episodeInfo?.index ?: 1

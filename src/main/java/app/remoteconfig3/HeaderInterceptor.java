@@ -1,7 +1,7 @@
 /*
  * Adds a fixed set of client headers to every outgoing HTTP request, then passes the rebuilt
  * request down the chain. The values come from three places: locale data from
- * ViewFinder.getUserData, strings stored in SettingsPreferences, and device facts from Build and
+ * UserLocale.getUserData, strings stored in SettingsPreferences, and device facts from Build and
  * Settings.Secure. The variant chosen at construction picks one of two branches that send the same
  * header names. Variant 0 also sets a one-day Cache-Control header; every other variant omits it
  * and reads all stored preferences before building. Nothing is cached between calls, so each
@@ -21,7 +21,7 @@ import http.HttpResponse;
 import http.RequestBuilder;
 import httpchain.RealChain;
 import app.tellato.SettingsPreferences;
-import ui.ViewFinder;
+import user.UserLocale;
 import user.UserData;
 
 public final class HeaderInterceptor implements HttpInterceptor {
@@ -60,7 +60,7 @@ public final class HeaderInterceptor implements HttpInterceptor {
                 TimeZone timeZone = TimeZone.getDefault();
                 // Country and language are sent exactly as read, with no null fallback, unlike the
                 // Build and preference values further down.
-                UserData userData = ViewFinder.getUserData(this.context);
+                UserData userData = UserLocale.getUserData(this.context);
                 RequestBuilder builder = realChain.request.newBuilder();
                 builder.addHeader("Content-Type", "application/json");
                 builder.addHeader("Accept", "application/json");
@@ -141,7 +141,7 @@ public final class HeaderInterceptor implements HttpInterceptor {
                 RealChain realChain2 = (RealChain) chain;
                 this.context.getResources().getDisplayMetrics();
                 TimeZone timeZone2 = TimeZone.getDefault();
-                UserData userData2 = ViewFinder.getUserData(this.context);
+                UserData userData2 = UserLocale.getUserData(this.context);
                 SettingsPreferences settingsPreferences2 = this.preferences;
                 // This branch reads all four preference strings before creating the builder. It
                 // then adds the same header names in a different order and without Cache-Control.

@@ -1,13 +1,13 @@
 package app.screen2;
 
-import tasks.UnitCallback;
+import tasks.RefreshDotsTask;
 
 import fragments.FragmentHost;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Kind 0 runs the UnitCallback on every adapter change. Any other kind treats owner as a
+ * Kind 0 runs the RefreshDotsTask on every adapter change. Any other kind treats owner as a
  * FragmentHost and sends every range event through onChanged, which calls updateLifecycle(true).
  */
 public final class DataSetChangeObserver extends RecyclerView.AdapterDataObserver {
@@ -23,7 +23,7 @@ public final class DataSetChangeObserver extends RecyclerView.AdapterDataObserve
     public final void onChanged() {
         switch (this.kind) {
             case 0:
-                ((UnitCallback) this.owner).invoke();
+                ((RefreshDotsTask) this.owner).invoke();
                 return;
             default:
                 ((FragmentHost) this.owner).updateLifecycle(true);
@@ -35,7 +35,7 @@ public final class DataSetChangeObserver extends RecyclerView.AdapterDataObserve
     public final void onItemRangeChanged(int positionStart, int itemCount) {
         switch (this.kind) {
             case 0:
-                ((UnitCallback) this.owner).invoke();
+                ((RefreshDotsTask) this.owner).invoke();
                 return;
             default:
                 // Range details are dropped, so the lifecycle update is the same for any change.
@@ -48,7 +48,7 @@ public final class DataSetChangeObserver extends RecyclerView.AdapterDataObserve
     public final void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
         switch (this.kind) {
             case 0:
-                ((UnitCallback) this.owner).invoke();
+                ((RefreshDotsTask) this.owner).invoke();
                 return;
             default:
                 onChanged();
@@ -60,7 +60,7 @@ public final class DataSetChangeObserver extends RecyclerView.AdapterDataObserve
     public final void onItemRangeInserted(int positionStart, int itemCount) {
         switch (this.kind) {
             case 0:
-                ((UnitCallback) this.owner).invoke();
+                ((RefreshDotsTask) this.owner).invoke();
                 return;
             default:
                 onChanged();
@@ -72,7 +72,7 @@ public final class DataSetChangeObserver extends RecyclerView.AdapterDataObserve
     public final void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         switch (this.kind) {
             case 0:
-                ((UnitCallback) this.owner).invoke();
+                ((RefreshDotsTask) this.owner).invoke();
                 return;
             default:
                 onChanged();
@@ -84,7 +84,7 @@ public final class DataSetChangeObserver extends RecyclerView.AdapterDataObserve
     public final void onItemRangeRemoved(int positionStart, int itemCount) {
         switch (this.kind) {
             case 0:
-                ((UnitCallback) this.owner).invoke();
+                ((RefreshDotsTask) this.owner).invoke();
                 return;
             default:
                 onChanged();

@@ -1,6 +1,6 @@
 package app.tellato;
 
-import datasource.CategoryMapper;
+import datasource.HomeRepository;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,11 +17,11 @@ import request.CategoryKey;
  * Suspending call of POST tab/feed for one page through the mapper.
  */
 public final class CategoryRequest extends SuspendLambda implements Function1<Continuation<? super FeedMoreResponse>, Object> {
-    public final CategoryMapper mapper;
+    public final HomeRepository mapper;
     public final CategoryKey key;
     public int label;
 
-    public CategoryRequest(CategoryMapper mapper, CategoryKey key, Continuation continuation) {
+    public CategoryRequest(HomeRepository mapper, CategoryKey key, Continuation continuation) {
         super(1, continuation);
         this.mapper = mapper;
         this.key = key;

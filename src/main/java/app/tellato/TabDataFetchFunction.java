@@ -1,6 +1,6 @@
 package app.tellato;
 
-import datasource.CategoryMapper;
+import datasource.HomeRepository;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,12 +15,12 @@ import home.HomeTabIndex;
  * Suspending call of GET tab/index for one tab through the mapper.
  */
 public final class TabDataFetchFunction extends SuspendLambda implements Function1<Continuation<? super HomeTabIndex>, Object> {
-    public final CategoryMapper mapper;
+    public final HomeRepository mapper;
     public final String tabKey;
     public final int positionIndex;
     public int label;
 
-    public TabDataFetchFunction(CategoryMapper mapper, String tabKey, int positionIndex, Continuation continuation) {
+    public TabDataFetchFunction(HomeRepository mapper, String tabKey, int positionIndex, Continuation continuation) {
         super(1, continuation);
         this.mapper = mapper;
         this.tabKey = tabKey;

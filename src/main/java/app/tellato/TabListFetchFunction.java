@@ -1,6 +1,6 @@
 package app.tellato;
 
-import datasource.CategoryMapper;
+import datasource.HomeRepository;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,11 +15,11 @@ import home.HomeTabList;
  * Suspending call of GET tab/list through the mapper.
  */
 public final class TabListFetchFunction extends SuspendLambda implements Function1<Continuation<? super HomeTabList>, Object> {
-    public final CategoryMapper mapper;
+    public final HomeRepository mapper;
 
     public int label;
 
-    public TabListFetchFunction(CategoryMapper mapper, Continuation continuation) {
+    public TabListFetchFunction(HomeRepository mapper, Continuation continuation) {
         super(1, continuation);
         this.mapper = mapper;
     }

@@ -29,6 +29,6 @@ public final class ViewFinder {
     }
 
     public static UserData getUserData(Context context) {
-        return ui.ViewFinder.getUserData(context);
+        return user.UserLocale.getUserData(context);
     }
 }

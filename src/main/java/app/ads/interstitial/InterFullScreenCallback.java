@@ -1,6 +1,6 @@
 /*
  * Follows the lifecycle of one shown interstitial; showInter attaches it just before its delayed
- * show call. It keeps the shared MetadataDecoder.adShowing flag true from showing or impression
+ * show call. It keeps the shared FullScreenAdState.adShowing flag true from showing or impression
  * until dismissal or show failure. It forwards each stage to the holder's listener and passes
  * stage labels to m_2.A under the show event name. On dismissal or show failure it calls
  * onNextAction only when the holder's nextActionFirst is false, so the caller's follow-up step is
@@ -12,7 +12,7 @@ import android.content.Context;
 import android.util.Log;
 
 import app.listener.InterAdListener;
-import metadata.MetadataDecoder;
+import adstate.FullScreenAdState;
 import tracking.AdTracker;
 
 import com.facebook.appevents.m_2;
@@ -48,7 +48,7 @@ public final class InterFullScreenCallback extends FullScreenContentCallback {
         Log.v("b9ads_SimpleInterClass", "callback onAdDismissedFullScreenContent");
         // The flag is cleared on both dismissal and show failure, so it does not stay true once
         // the ad is gone.
-        MetadataDecoder.adShowing = false;
+        FullScreenAdState.adShowing = false;
         InterAdListener interPreloader = interstitialAdHolder.listener;
         if (interPreloader != null) {
             interPreloader.onAdDismissed();
@@ -70,7 +70,7 @@ public final class InterFullScreenCallback extends FullScreenContentCallback {
         InterstitialAdHolder interstitialAdHolder = this.holder;
         interstitialAdHolder.getClass();
         Log.v("b9ads_SimpleInterClass", "callback onAdFailedToShowFullScreenContent");
-        MetadataDecoder.adShowing = false;
+        FullScreenAdState.adShowing = false;
         InterAdListener interPreloader = interstitialAdHolder.listener;
         if (interPreloader != null) {
             interPreloader.onAdFailedToShow(adError);
@@ -95,7 +95,7 @@ public final class InterFullScreenCallback extends FullScreenContentCallback {
         Log.v("b9ads_SimpleInterClass", "callback onAdImpression");
         // Set here as well as in onAdShowedFullScreenContent, so the flag is true whichever of the
         // two callbacks arrives first.
-        MetadataDecoder.adShowing = true;
+        FullScreenAdState.adShowing = true;
         System.currentTimeMillis();
         Log.d("b9ads_SimpleInterClass", "...Quảng cáo " + interstitialAdHolder.placementName + " đã ghi nhận impression.");
         Context context = this.context;
@@ -137,7 +137,7 @@ public final class InterFullScreenCallback extends FullScreenContentCallback {
     public final void onAdShowedFullScreenContent() {
         // Sets the shared flag before notifying the listener, so onAdShowed handlers already see
         // it as true.
-        MetadataDecoder.adShowing = true;
+        FullScreenAdState.adShowing = true;
         System.currentTimeMillis();
         InterstitialAdHolder interstitialAdHolder = this.holder;
         InterAdListener interPreloader = interstitialAdHolder.listener;

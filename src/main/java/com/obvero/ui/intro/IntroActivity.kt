@@ -12,7 +12,7 @@ import ads.ui.AdEventHandler
 import app.ads.NativeAdLoader
 import app.ui.AppViewModel
 import app.ui.BaseActivity
-import tasks.UnitCallback
+import tasks.RefreshDotsTask
 import config.ConfigReader
 import databinding.IntroBinding
 import adsettings.AdSettings
@@ -655,7 +655,7 @@ class IntroActivity : BaseActivity() {
         // The adapter has to be attached before the indicator is set up, or this throws.
         val attachedAdapter = viewPager.adapter
             ?: throw IllegalStateException("Please set an adapter to the view pager (1 or 2) or the recycler before initializing the dots indicator")
-        attachedAdapter.registerAdapterDataObserver(DataSetChangeObserver(UnitCallback(indicator, 2), 0))
+        attachedAdapter.registerAdapterDataObserver(DataSetChangeObserver(RefreshDotsTask(indicator, 2), 0))
         indicator.pager = QualityItemBinding(viewPager, 29)
         indicator.refreshDots()
 

@@ -1,6 +1,6 @@
 package com.obvero.ui.intro1;
 
-import tasks.UnitCallback;
+import tasks.RefreshDotsTask;
 
 import app.ui.BaseActivity;
 
@@ -401,7 +401,7 @@ public final class IntroActivity1 extends BaseActivity {
          throw new IllegalStateException("Please set an adapter to the view pager (1 or 2) or the recycler before initializing the dots indicator");
       }
 
-      UnitCallback refreshCallback = new UnitCallback(indicator, 2);
+      RefreshDotsTask refreshCallback = new RefreshDotsTask(indicator, 2);
       // Refreshes the dots whenever the adapter's data set changes, because the slide list is
       // filled later by the observer.
       adapter.registerAdapterDataObserver(new DataSetChangeObserver(refreshCallback, 0));

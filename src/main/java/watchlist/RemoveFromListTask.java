@@ -17,12 +17,12 @@ import util.ViewFinder;
 /**
  * Removes the given drama from its list (favorites or recently) for the current user.
  */
-public final class AddFavoriteTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RemoveFromListTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final TellaToModel drama;
    public final WatchListViewModel viewModel;
 
-   public AddFavoriteTask(WatchListViewModel viewModel, TellaToModel drama, Continuation completion) {
+   public RemoveFromListTask(WatchListViewModel viewModel, TellaToModel drama, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.drama = drama;
@@ -31,13 +31,13 @@ public final class AddFavoriteTask extends SuspendLambda implements Function2<Ob
    @NonNull
    @Override
    public final Continuation create(Object object, @NonNull Continuation completion) {
-      return new AddFavoriteTask(viewModel, drama, completion);
+      return new RemoveFromListTask(viewModel, drama, completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
       Continuation completion = (Continuation) p2;
-      return new AddFavoriteTask(viewModel, drama, completion).invokeSuspend(Unit.INSTANCE);
+      return new RemoveFromListTask(viewModel, drama, completion).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

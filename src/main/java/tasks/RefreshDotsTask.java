@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * A task run when something it watches changes (kind 2: the intro's dots indicator redraws its
  * dots after the slide list changed).
  */
-public final class UnitCallback implements Function0<Unit> {
+public final class RefreshDotsTask implements Function0<Unit> {
     public final Object target;
     public final int kind;
 
-    public UnitCallback(Object target, int kind) {
+    public RefreshDotsTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,17 +1,15 @@
-package locale;
+package update;
 
 import android.content.Context;
-
-import update.StorePage;
 
 /**
  * The update prompt's "Update" action: opens the app's store listing so the user can update.
  */
-public final class AppLocale {
-    private AppLocale() {
+public final class UpdateAction {
+    private UpdateAction() {
     }
 
-    public static void applyLocale(Context context) {
+    public static void openStore(Context context) {
         StorePage.open(context);
     }
 }

@@ -1,9 +1,9 @@
-package metadata;
+package adstate;
 
 /**
  * Whether a full-screen ad of the ad managers is on screen; the app open ad waits while one is.
  */
-public class MetadataDecoder {
+public class FullScreenAdState {
     public static boolean adShowing;
     public static boolean fullScreenShowing;
 }

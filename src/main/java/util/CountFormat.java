@@ -5,8 +5,8 @@ import app.remoteconfig3.CompactNumberFormat;
 /**
  * Short count text for the home rows: 999 stays "999", 1234 becomes "1.2k".
  */
-public final class StringUtils {
-    private StringUtils() {
+public final class CountFormat {
+    private CountFormat() {
     }
 
     public static String format(int count) {

@@ -10,11 +10,11 @@ import request.CategoryKey;
  * Repository over the home API: each call hands its continuation on to the Retrofit suspend
  * method.
  */
-public final class CategoryMapper {
+public final class HomeRepository {
     public final HomeApi api;
     public final int flags;
 
-    public CategoryMapper(HomeApi api, int flags) {
+    public HomeRepository(HomeApi api, int flags) {
         this.api = api;
         this.flags = flags;
     }

@@ -1,10 +1,8 @@
-package ui;
+package user;
 
 import android.content.Context;
 
 import java.util.Locale;
-
-import user.UserData;
 
 /**
  * Reads the user's locale data: the country of the device locale and the app language chosen in
@@ -12,8 +10,8 @@ import user.UserData;
  * kept per app language, so the language code is also the list's user key (the "language" column
  * of short_drama).
  */
-public final class ViewFinder {
-    private ViewFinder() {
+public final class UserLocale {
+    private UserLocale() {
     }
 
     public static UserData getUserData(Context context) {
