@@ -204,7 +204,7 @@ public final class NativeAdLoader {
             }
             return false;
         }
-        if (!Intrinsics.areEqual(config.N(), false)) {
+        if (!Intrinsics.areEqual(config.getShowEnabled(), false)) {
             return true;
         }
         m_2.A(context, tag, "AdCm_LdNsh", "NGNotSh");
@@ -215,26 +215,26 @@ public final class NativeAdLoader {
     }
 
     public static void applyNativeConfig(NativeAdController controller, RemoteConfigAdNativeModel config) {
-        Boolean preloadFlag = config.I();
+        Boolean preloadFlag = config.getPreload();
         // A null flag counts as false here and for the other Boolean settings below.
         boolean isNativeAdvanceEnabled = Intrinsics.areEqual(preloadFlag, true);
-        Long delaySeconds = config.s();
+        Long delaySeconds = config.getDelaySeconds();
         long durationInMs = delaySeconds != null ? delaySeconds.longValue() : 0L;
 
         controller.preloadEnabled = isNativeAdvanceEnabled;
         // The config holds seconds. A null value becomes 0, and 5 becomes 5000 ms.
         controller.delayMillis = durationInMs * 1000;
 
-        Boolean showOnLoadFlag = config.K();
+        Boolean showOnLoadFlag = config.getShowOnLoad();
         boolean isNativeAdvanceShowOnPreload = Intrinsics.areEqual(showOnLoadFlag, true);
 
-        Boolean showIconFlag = config.J();
+        Boolean showIconFlag = config.getShowIcon();
         boolean isNativeAdvanceShowIcon = Intrinsics.areEqual(showIconFlag, true);
 
-        String nativeAdvanceTitle = config.j();
-        String nativeAdvanceKeyword = config.y();
-        String nativeAdvanceHeadline = config.A();
-        String nativeAdvanceCallButton = config.C();
+        String nativeAdvanceTitle = config.getTitle();
+        String nativeAdvanceKeyword = config.getKeyword();
+        String nativeAdvanceHeadline = config.getHeadline();
+        String nativeAdvanceCallButton = config.getCallButtonColor();
 
         controller.showOnLoad = isNativeAdvanceShowOnPreload;
         controller.showIcon = isNativeAdvanceShowIcon;
@@ -277,16 +277,16 @@ public final class NativeAdLoader {
         // When the ad is not allowed, controller stays null. applyCardStyle then skips showing but
         // still runs, and the End event is still logged.
         if (isNativeAdAllowed(placement, config, view, callback)) {
-            String id = config.d();
+            String id = config.getAdId();
             if (id == null) id = "";
 
-            Boolean screenTag = config.L();
+            Boolean screenTag = config.getShowLoading();
             boolean showLoading = Intrinsics.areEqual(screenTag, true);
 
-            Boolean screen = config.M();
+            Boolean screen = config.getRemoveOnFail();
             boolean remove = Intrinsics.areEqual(screen, true);
 
-            Integer seconds = config.F();
+            Integer seconds = config.getReloadInterval();
             // A null value becomes 0.
             int seconds1 = seconds != null ? seconds.intValue() : 0;
 
@@ -434,7 +434,7 @@ public final class NativeAdLoader {
     }
 
     public static void applyCardStyle(NativeAdController controller, FrameLayout frAd, RemoteConfigAdNativeModel config, NativeAdCallback callback) {
-        String stylePreset = config.n();
+        String stylePreset = config.getStylePreset();
         if (stylePreset == null) stylePreset = "";
 
         Object[] introItems = CollectionToArray.toArray(IntroPagerAdapter.ITEMS, new IntroPagerAdapter[0]);
@@ -459,7 +459,7 @@ public final class NativeAdLoader {
             bg.setCornerRadius(cornerRadiusPx);
 
             int backgroundColor = -1;
-            String bgColor = config.x();
+            String bgColor = config.getBackgroundColor();
             if (bgColor != null && !StringsKt.isBlank(bgColor)) {
                 try {
                     // A colour string that does not parse keeps the default colour. The stroke
@@ -471,7 +471,7 @@ public final class NativeAdLoader {
             bg.setColor(backgroundColor);
 
             int strokeColor = -1;
-            String stroke = config.z();
+            String stroke = config.getStrokeColor();
             if (stroke != null && !StringsKt.isBlank(stroke)) {
                 try {
                     strokeColor = Color.parseColor(stroke);

@@ -281,67 +281,55 @@ public final class RemoteConfigAdNativeModel {
         return this.loadOnInit;
     }
 
-    public final Boolean N() {
+    public final Boolean getShowEnabled() {
         return this.showEnabled;
     }
 
-    public final Boolean I() {
+    public final Boolean getPreload() {
         return this.preload;
     }
 
-    public final Long s() {
+    public final Long getDelaySeconds() {
         return this.delaySeconds;
     }
 
-    public final Boolean K() {
+    public final Boolean getShowOnLoad() {
         return this.showOnLoad;
     }
 
-    public final Boolean J() {
-        return this.showIcon;
-    }
-
-    public final String j() {
+    public final String getTitle() {
         return this.title;
     }
 
-    public final String y() {
+    public final String getKeyword() {
         return this.keyword;
     }
 
-    public final String A() {
+    public final String getHeadline() {
         return this.headline;
     }
 
-    public final String C() {
+    public final String getCallButtonColor() {
         return this.callButtonColor;
     }
 
-    public final String d() {
-        return this.adId;
-    }
-
-    public final Boolean L() {
+    public final Boolean getShowLoading() {
         return this.showLoading;
     }
 
-    public final Boolean M() {
+    public final Boolean getRemoveOnFail() {
         return this.removeOnFail;
     }
 
-    public final Integer F() {
+    public final Integer getReloadInterval() {
         return this.reloadInterval;
     }
 
-    public final String n() {
+    public final String getStylePreset() {
         return this.stylePreset;
     }
 
-    public final String x() {
-        return this.backgroundColor;
-    }
-
-    public final String z() {
+    public final String getStrokeColor() {
         return this.strokeColor;
     }
 
