@@ -5,7 +5,7 @@ import app.region.RegionModel;
 import java.util.Comparator;
 import java.util.List;
 
-import region.IntroConfigViewModel;
+import region.LanguageItem;
 
 /**
  * Comparator of the language list (kind 8): entries without a selection come before the entry
@@ -21,10 +21,10 @@ public final class SelectedLanguageComparator implements Comparator {
 
     @Override
     public int compare(Object first, Object second) {
-        return Boolean.compare(hasSelection((IntroConfigViewModel) first), hasSelection((IntroConfigViewModel) second));
+        return Boolean.compare(hasSelection((LanguageItem) first), hasSelection((LanguageItem) second));
     }
 
-    private static boolean hasSelection(IntroConfigViewModel entry) {
+    private static boolean hasSelection(LanguageItem entry) {
         if (entry.region.isSelected) {
             return true;
         }

@@ -23,7 +23,7 @@ import java.util.Locale;
 import o9.k;
 
 import app.region.ChildRegionItem;
-import region.IntroConfigViewModel;
+import region.LanguageItem;
 import app.region.ParentRegionItem;
 import app.region.ParentWithoutChildItem;
 import app.region.RegionModel;
@@ -41,16 +41,16 @@ public final class LanguageViewModel extends ViewModel {
         int session = (mask & 2) != 0 ? 2 : sessionCount;
         String languageCode = (mask & 4) != 0 ? null : selectedCode;
         String regionName = (mask & 8) != 0 ? null : selectedRegion;
-        ArrayList languages = i_2.n0(m_2.z(new IntroConfigViewModel[]{
-                new IntroConfigViewModel("English", "en", new RegionModel("English", 2131231107)),
-                new IntroConfigViewModel("Spanish", "es", new RegionModel("Española", 2131231108)),
-                new IntroConfigViewModel("Portuguese", "pt", new RegionModel("Português", 2131231115)),
-                new IntroConfigViewModel("Russian", "ru", new RegionModel("Русский", 2131231116)),
-                new IntroConfigViewModel("Japanese", "ja", new RegionModel("日本語", 2131231112)),
-                new IntroConfigViewModel("Korean", "ko", new RegionModel("한국인", 2131231113)),
-                new IntroConfigViewModel("Hindi", "hi", new RegionModel("हिन्दी", 2131231111)),
-                new IntroConfigViewModel("French", "fr", new RegionModel("Français", 2131231110)),
-                new IntroConfigViewModel("German", "de", new RegionModel("Deutsch", 2131231106))}));
+        ArrayList languages = i_2.n0(m_2.z(new LanguageItem[]{
+                new LanguageItem("English", "en", new RegionModel("English", 2131231107)),
+                new LanguageItem("Spanish", "es", new RegionModel("Española", 2131231108)),
+                new LanguageItem("Portuguese", "pt", new RegionModel("Português", 2131231115)),
+                new LanguageItem("Russian", "ru", new RegionModel("Русский", 2131231116)),
+                new LanguageItem("Japanese", "ja", new RegionModel("日本語", 2131231112)),
+                new LanguageItem("Korean", "ko", new RegionModel("한국인", 2131231113)),
+                new LanguageItem("Hindi", "hi", new RegionModel("हिन्दी", 2131231111)),
+                new LanguageItem("French", "fr", new RegionModel("Français", 2131231110)),
+                new LanguageItem("German", "de", new RegionModel("Deutsch", 2131231106))}));
         // Region lists are attached only when the config reports regions as enabled. Otherwise
         // each entry keeps the regions it was built with.
         if (adConfigViewModel != null ? k.a(adConfigViewModel.getRegionsEnabled(), Boolean.TRUE) : false) {
@@ -60,7 +60,7 @@ public final class LanguageViewModel extends ViewModel {
             while (index < size) {
                 Object obj = languages.get(index);
                 index++;
-                IntroConfigViewModel introConfigViewModel = (IntroConfigViewModel) obj;
+                LanguageItem introConfigViewModel = (LanguageItem) obj;
                 String code = introConfigViewModel.languageCode;
                 // Lowercasing with Locale.ROOT keeps the result independent of the device locale,
                 // so codes always compare against the lowercase literals below.
@@ -110,7 +110,7 @@ public final class LanguageViewModel extends ViewModel {
                 } else {
                     regions = q_2.a;
                 }
-                withRegions.add(IntroConfigViewModel.copy$default(introConfigViewModel, null, regions, false, false, 119));
+                withRegions.add(LanguageItem.copy$default(introConfigViewModel, null, regions, false, false, 119));
             }
             languages = i_2.n0(withRegions);
         }
@@ -137,8 +137,8 @@ public final class LanguageViewModel extends ViewModel {
                 }
                 match = languages.get(index);
                 index++;
-            } while (!k.a(((IntroConfigViewModel) match).languageCode, code));
-            IntroConfigViewModel matched = (IntroConfigViewModel) match;
+            } while (!k.a(((LanguageItem) match).languageCode, code));
+            LanguageItem matched = (LanguageItem) match;
             if (matched != null) {
                 ordered.add(matched);
             }
@@ -195,7 +195,7 @@ public final class LanguageViewModel extends ViewModel {
             index++;
             // position ends at the index of the first entry whose code matches languageCode.
             // selectedIndex stays -1 if nothing matches.
-            if (k.a(((IntroConfigViewModel) obj).languageCode, languageCode)) {
+            if (k.a(((LanguageItem) obj).languageCode, languageCode)) {
                 selectedIndex = position;
                 break;
             }
@@ -205,19 +205,19 @@ public final class LanguageViewModel extends ViewModel {
         // A stored language found in the list takes precedence. Preselection is then skipped and
         // the list is re-sorted, while the preselect path keeps the configured order.
         if (languageCode != null && selectedIndex >= 0) {
-            IntroConfigViewModel selectedEntry = (IntroConfigViewModel) ordered.get(selectedIndex);
+            LanguageItem selectedEntry = (LanguageItem) ordered.get(selectedIndex);
             // An entry without regions is selected through its own region. Otherwise the child
             // whose name matches regionName is selected, and the entry is expanded so that child
             // is shown.
             if (selectedEntry.regions.isEmpty()) {
-                ordered.set(selectedIndex, IntroConfigViewModel.copy$default(selectedEntry, RegionModel.copyWithSelection(selectedEntry.region, true), null, false, false, 123));
+                ordered.set(selectedIndex, LanguageItem.copy$default(selectedEntry, RegionModel.copyWithSelection(selectedEntry.region, true), null, false, false, 123));
             } else {
                 Iterable regions;
                 ArrayList updatedRegions = new ArrayList<>(j.T(regions = selectedEntry.regions, 10));
                 for (RegionModel regionModel : (Iterable<RegionModel>) regions) {
                     updatedRegions.add(RegionModel.copyWithSelection(regionModel, k.a(regionModel.regionName, regionName)));
                 }
-                ordered.set(selectedIndex, IntroConfigViewModel.copy$default(selectedEntry, null, updatedRegions, true, false, 103));
+                ordered.set(selectedIndex, LanguageItem.copy$default(selectedEntry, null, updatedRegions, true, false, 103));
             }
             result = i_2.m0(i_2.j0(i_2.k0(ordered, new languages.SelectedLanguageComparator(8))));
         } else {
@@ -225,7 +225,7 @@ public final class LanguageViewModel extends ViewModel {
             // Zero, negative or larger-than-size values leave every entry unmarked.
             if (preselectPosition > 0 && preselectPosition <= ordered.size()) {
                 int preselectIndex = preselectPosition - 1;
-                ordered.set(preselectIndex, IntroConfigViewModel.copy$default((IntroConfigViewModel) ordered.get(preselectIndex), null, null, false, true, 95));
+                ordered.set(preselectIndex, LanguageItem.copy$default((LanguageItem) ordered.get(preselectIndex), null, null, false, true, 95));
             }
             result = i_2.m0(ordered);
         }
@@ -243,7 +243,7 @@ public final class LanguageViewModel extends ViewModel {
         entries.addAll(list);
         MutableLiveData options = this.options;
         ArrayList items = new ArrayList<>();
-        for (IntroConfigViewModel introConfigViewModel : (List<IntroConfigViewModel>) list) {
+        for (LanguageItem introConfigViewModel : (List<LanguageItem>) list) {
             List entryItems;
             if (introConfigViewModel.expanded) {
                 Iterable regions = introConfigViewModel.regions;
@@ -272,7 +272,7 @@ public final class LanguageViewModel extends ViewModel {
      * Returns the first entry whose own region is selected or that has a selected child region, or
      * null when nothing is selected.
      */
-    public final IntroConfigViewModel findActiveEntry() {
+    public final LanguageItem findActiveEntry() {
         ArrayList entries = this.entries;
         int size = entries.size();
         int index = 0;
@@ -281,7 +281,7 @@ public final class LanguageViewModel extends ViewModel {
             if (index < size) {
                 found = entries.get(index);
                 index++;
-                IntroConfigViewModel introConfigViewModel = (IntroConfigViewModel) found;
+                LanguageItem introConfigViewModel = (LanguageItem) found;
                 if (!introConfigViewModel.region.isSelected) {
                     List regions = introConfigViewModel.regions;
                     if (regions != null && regions.isEmpty()) {
@@ -297,7 +297,7 @@ public final class LanguageViewModel extends ViewModel {
             } else {
                 found = null;
             }
-            return (IntroConfigViewModel) found;
+            return (LanguageItem) found;
         }
     }
 
@@ -306,7 +306,7 @@ public final class LanguageViewModel extends ViewModel {
      * there is no active entry or no selection.
      */
     public final String getActiveLabel() {
-        IntroConfigViewModel activeEntry = findActiveEntry();
+        LanguageItem activeEntry = findActiveEntry();
         if (activeEntry != null) {
             RegionModel regionModel = activeEntry.region;
             if (regionModel != null && regionModel.isSelected) {
@@ -350,7 +350,7 @@ public final class LanguageViewModel extends ViewModel {
             while (index < size) {
                 Object obj = entries.get(index);
                 index++;
-                IntroConfigViewModel introConfigViewModel = (IntroConfigViewModel) obj;
+                LanguageItem introConfigViewModel = (LanguageItem) obj;
                 // Only the parent whose key matches is selected, and every child region in every
                 // entry is cleared.
                 RegionModel regionModel = RegionModel.copyWithSelection(introConfigViewModel.region, k.a(introConfigViewModel.key, parentWithoutChildItem.id));
@@ -359,7 +359,7 @@ public final class LanguageViewModel extends ViewModel {
                 for (RegionModel child : (Iterable<RegionModel>) regions) {
                     arrayList2.add(RegionModel.copyWithSelection(child, false));
                 }
-                arrayList.add(IntroConfigViewModel.copy$default(introConfigViewModel, regionModel, arrayList2, false, false, 83));
+                arrayList.add(LanguageItem.copy$default(introConfigViewModel, regionModel, arrayList2, false, false, 83));
             }
             publishOptions(arrayList);
         } else if (model instanceof ParentRegionItem) {
@@ -370,7 +370,7 @@ public final class LanguageViewModel extends ViewModel {
             while (index < size) {
                 Object obj = entries.get(index);
                 index++;
-                IntroConfigViewModel introConfigViewModel2 = (IntroConfigViewModel) obj;
+                LanguageItem introConfigViewModel2 = (LanguageItem) obj;
                 // Toggles expansion of the matching entry only, leaving every selection untouched.
                 boolean matches = k.a(introConfigViewModel2.key, parentRegionItem.id);
                 boolean expanded = introConfigViewModel2.expanded;
@@ -381,7 +381,7 @@ public final class LanguageViewModel extends ViewModel {
                         expanded = false;
                     }
                 }
-                arrayList.add(IntroConfigViewModel.copy$default(introConfigViewModel2, null, null, expanded, false, 79));
+                arrayList.add(LanguageItem.copy$default(introConfigViewModel2, null, null, expanded, false, 79));
             }
             publishOptions(arrayList);
         } else {
@@ -396,7 +396,7 @@ public final class LanguageViewModel extends ViewModel {
             while (index < size) {
                 Object obj = entries.get(index);
                 index++;
-                IntroConfigViewModel introConfigViewModel3 = (IntroConfigViewModel) obj;
+                LanguageItem introConfigViewModel3 = (LanguageItem) obj;
                 // All parent regions are cleared and the child region whose id matches is
                 // selected; every other child region is cleared.
                 RegionModel regionModel = RegionModel.copyWithSelection(introConfigViewModel3.region, false);
@@ -405,7 +405,7 @@ public final class LanguageViewModel extends ViewModel {
                 for (RegionModel regionModel2 : (Iterable<RegionModel>) regions) {
                     arrayList3.add(RegionModel.copyWithSelection(regionModel2, k.a(regionModel2.id, childRegionItem.id)));
                 }
-                arrayList.add(IntroConfigViewModel.copy$default(introConfigViewModel3, regionModel, arrayList3, false, false, 83));
+                arrayList.add(LanguageItem.copy$default(introConfigViewModel3, regionModel, arrayList3, false, false, 83));
             }
             publishOptions(arrayList);
         }

@@ -19,7 +19,7 @@ import languagestart.LanguageClickListener;
 import languagestart.LanguageScreenCallback;
 import lazy.LazyFactory;
 import lazy.LazyValue;
-import region.IntroConfigViewModel;
+import region.LanguageItem;
 import app.ads4.NativeAd2;
 import navigation.AdActivityLauncher;
 import find.ui.ObserverWrapper;
@@ -761,7 +761,7 @@ public final class LanguageStartActivity extends BaseActivity {
      * Saves the chosen language and region label, then opens the next screen from the config.
      */
     public final void saveLanguageSelection() {
-        IntroConfigViewModel langModel = ((LanguageViewModel) getViewModel()).findActiveEntry();
+        LanguageItem langModel = ((LanguageViewModel) getViewModel()).findActiveEntry();
         String langKeyString = langModel != null ? langModel.languageCode : null;
         String langKeyName = langKeyString;
         // With no active entry or no code, this falls back to "en". An empty code skips the write,

@@ -14,7 +14,7 @@ import java.util.UUID;
  * One language of the picker: its own region (the language's native name and flag), the regional
  * variants it can expand to, and its row state. key identifies the entry across copies.
  */
-public final class IntroConfigViewModel {
+public final class LanguageItem {
     public final String name;
     public final String languageCode;
     public final RegionModel region;
@@ -23,7 +23,7 @@ public final class IntroConfigViewModel {
     public final boolean showAnimation;
     public final String key;
 
-    public IntroConfigViewModel(String name, String languageCode, RegionModel region, List regions, boolean expanded, boolean showAnimation, String key) {
+    public LanguageItem(String name, String languageCode, RegionModel region, List regions, boolean expanded, boolean showAnimation, String key) {
         this.name = name;
         this.languageCode = languageCode;
         this.region = region;
@@ -33,7 +33,7 @@ public final class IntroConfigViewModel {
         this.key = key;
     }
 
-    public IntroConfigViewModel(String name, String languageCode, RegionModel region) {
+    public LanguageItem(String name, String languageCode, RegionModel region) {
         this(name, languageCode, region, Collections.emptyList(), false, false, UUID.randomUUID().toString());
     }
 
@@ -42,8 +42,8 @@ public final class IntroConfigViewModel {
      * regions, 16 expanded, 32 showAnimation (bits 1, 2 and 64, name, code and key, are always
      * kept).
      */
-    public static IntroConfigViewModel copy$default(IntroConfigViewModel source, RegionModel region, List regions, boolean expanded, boolean showAnimation, int mask) {
-        return new IntroConfigViewModel(source.name, source.languageCode,
+    public static LanguageItem copy$default(LanguageItem source, RegionModel region, List regions, boolean expanded, boolean showAnimation, int mask) {
+        return new LanguageItem(source.name, source.languageCode,
                 (mask & 4) != 0 ? source.region : region,
                 (mask & 8) != 0 ? source.regions : regions,
                 (mask & 16) != 0 ? source.expanded : expanded,
