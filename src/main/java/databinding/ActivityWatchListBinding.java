@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ActivityWatchListBinding implements viewbinding.BindingBase {
     public final ConstraintLayout root;
     public final FrameLayout adContainer;
-    public final LayoutBottomNavBinding emptyState;
+    public final LayoutBottomNavBinding bottomNav;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
     public final LinearLayout emptyView;
@@ -30,13 +30,13 @@ public final class ActivityWatchListBinding implements viewbinding.BindingBase {
     public final RecyclerView listView;
     public final ProgressBar loadingView;
 
-    public ActivityWatchListBinding(ConstraintLayout root, FrameLayout adContainer, LayoutBottomNavBinding emptyState,
+    public ActivityWatchListBinding(ConstraintLayout root, FrameLayout adContainer, LayoutBottomNavBinding bottomNav,
             ProgressBar progressBar, RecyclerView recyclerView, LinearLayout emptyView, ConstraintLayout tabsContainer,
             AppCompatTextView tabFavorites, AppCompatTextView tabRecent, AppCompatTextView tabOther,
             AppCompatTextView titleText) {
         this.root = root;
         this.adContainer = adContainer;
-        this.emptyState = emptyState;
+        this.bottomNav = bottomNav;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.emptyView = emptyView;

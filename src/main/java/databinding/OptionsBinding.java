@@ -13,13 +13,13 @@ import viewbinding.BindingBase;
  */
 public final class OptionsBinding implements BindingBase {
     public final ConstraintLayout root;
-    public final LayoutBottomNavBinding emptyState;
+    public final LayoutBottomNavBinding bottomNav;
     public final FrameLayout adContainer;
     public final RecyclerView rvMenu;
 
-    public OptionsBinding(ConstraintLayout root, LayoutBottomNavBinding emptyState, FrameLayout adContainer, RecyclerView rvMenu) {
+    public OptionsBinding(ConstraintLayout root, LayoutBottomNavBinding bottomNav, FrameLayout adContainer, RecyclerView rvMenu) {
         this.root = root;
-        this.emptyState = emptyState;
+        this.bottomNav = bottomNav;
         this.adContainer = adContainer;
         this.rvMenu = rvMenu;
     }

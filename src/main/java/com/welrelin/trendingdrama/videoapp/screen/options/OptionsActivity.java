@@ -35,6 +35,7 @@ import adapters.OptionsAdapter;
 import menu.MenuItem;
 import menu.MenuItemType;
 
+import com.welrelin.trendingdrama.videoapp.R;
 import com.facebook.appevents.g_2;
 import com.facebook.appevents.m_2;
 
@@ -58,12 +59,12 @@ public final class OptionsActivity extends BaseActivity {
 
     @Override
     public final void initView() {
-        ((AppCompatImageView) ((OptionsBinding) getBinding()).emptyState.ivThird).setImageResource(2131231159);
-        ((AppCompatImageView) ((OptionsBinding) getBinding()).emptyState.ivFirst).setImageResource(2131231154);
-        ((AppCompatImageView) ((OptionsBinding) getBinding()).emptyState.ivSecond).setImageResource(2131231156);
-        ((TextView) ((OptionsBinding) getBinding()).emptyState.tvThird).setTextColor(ColorCompat.getColor(this, 2131100514));
-        ((TextView) ((OptionsBinding) getBinding()).emptyState.tvSecond).setTextColor(ColorCompat.getColor(this, 2131099737));
-        ((TextView) ((OptionsBinding) getBinding()).emptyState.tvFirst).setTextColor(ColorCompat.getColor(this, 2131099737));
+        ((AppCompatImageView) ((OptionsBinding) getBinding()).bottomNav.ivThird).setImageResource(R.drawable.ic_nav_settings_on);
+        ((AppCompatImageView) ((OptionsBinding) getBinding()).bottomNav.ivFirst).setImageResource(R.drawable.ic_nav_home);
+        ((AppCompatImageView) ((OptionsBinding) getBinding()).bottomNav.ivSecond).setImageResource(R.drawable.ic_nav_watchlist_off);
+        ((TextView) ((OptionsBinding) getBinding()).bottomNav.tvThird).setTextColor(ColorCompat.getColor(this, R.color.screens_nav_selected));
+        ((TextView) ((OptionsBinding) getBinding()).bottomNav.tvSecond).setTextColor(ColorCompat.getColor(this, R.color.screens_nav_unselected));
+        ((TextView) ((OptionsBinding) getBinding()).bottomNav.tvFirst).setTextColor(ColorCompat.getColor(this, R.color.screens_nav_unselected));
         ((OptionsBinding) getBinding()).rvMenu.setAdapter((OptionsAdapter) this.menuAdapter.getValue());
         ArrayList<MenuItem> menuItems = buildMenuItems();
         OptionsAdapter adapter = (OptionsAdapter) this.menuAdapter.getValue();
@@ -71,8 +72,8 @@ public final class OptionsActivity extends BaseActivity {
         adapter.items.clear();
         adapter.items.addAll(menuItems);
         adapter.notifyDataSetChanged();
-        g_2.J((ConstraintLayout) ((OptionsBinding) getBinding()).emptyState.layoutFirst, new OptionsItemClickListener(this, 0));
-        g_2.J((ConstraintLayout) ((OptionsBinding) getBinding()).emptyState.layoutSecond, new OptionsItemClickListener(this, 1));
+        g_2.J((ConstraintLayout) ((OptionsBinding) getBinding()).bottomNav.layoutFirst, new OptionsItemClickListener(this, 0));
+        g_2.J((ConstraintLayout) ((OptionsBinding) getBinding()).bottomNav.layoutSecond, new OptionsItemClickListener(this, 1));
         ((OptionsAdapter) this.menuAdapter.getValue()).itemClickListener = new OptionsItemClickListener(this, 2);
     }
 
@@ -132,9 +133,9 @@ public final class OptionsActivity extends BaseActivity {
         // id2 always holds the ID being looked up, so the exception names the first required view
         // that is absent.
         int id2 = 2131361809;
-        View emptyView = ViewFinder.findChild(2131361809, inflate);
-        if (emptyView != null) {
-            LayoutBottomNavBinding emptyState = LayoutBottomNavBinding.bind(emptyView);
+        View bottomNavView = ViewFinder.findChild(R.id.options_bottom_nav, inflate);
+        if (bottomNavView != null) {
+            LayoutBottomNavBinding bottomNav = LayoutBottomNavBinding.bind(bottomNavView);
             FrameLayout adContainer = (FrameLayout) ViewFinder.findChild(2131362189, inflate);
             if (adContainer != null) {
                 ConstraintLayout root = (ConstraintLayout) inflate;
@@ -143,7 +144,7 @@ public final class OptionsActivity extends BaseActivity {
                 if (rvMenu != null) {
                     id2 = 2131362671;
                     if ((TextView) ViewFinder.findChild(2131362671, inflate) != null) {
-                        return new OptionsBinding(root, emptyState, adContainer, rvMenu);
+                        return new OptionsBinding(root, bottomNav, adContainer, rvMenu);
                     }
                 }
             } else {

@@ -30,6 +30,7 @@ import androidx.fragment.app.U_2;
 import androidx.lifecycle.Y_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welrelin.trendingdrama.videoapp.R;
 import com.facebook.appevents.m_2;
 
 import g.f_2;
@@ -112,14 +113,14 @@ public final class WatchListActivity extends BaseActivity<ActivityWatchListBindi
         ((ActivityWatchListBinding) getBinding()).recyclerView.setHasFixedSize(true);
         ((ActivityWatchListBinding) getBinding()).recyclerView.setAdapter(adapter);
 
-        ((AppCompatImageView) ((ActivityWatchListBinding) getBinding()).emptyState.ivSecond).setImageResource(2131231158);
+        ((AppCompatImageView) ((ActivityWatchListBinding) getBinding()).bottomNav.ivSecond).setImageResource(R.drawable.ic_nav_watchlist_on);
 
-        ((AppCompatImageView) ((ActivityWatchListBinding) getBinding()).emptyState.ivFirst).setImageResource(2131231154);
-        ((AppCompatImageView) ((ActivityWatchListBinding) getBinding()).emptyState.ivThird).setImageResource(2131231157);
+        ((AppCompatImageView) ((ActivityWatchListBinding) getBinding()).bottomNav.ivFirst).setImageResource(R.drawable.ic_nav_home);
+        ((AppCompatImageView) ((ActivityWatchListBinding) getBinding()).bottomNav.ivThird).setImageResource(R.drawable.ic_nav_settings_off);
 
-        ((TextView) ((ActivityWatchListBinding) getBinding()).emptyState.tvFirst).setTextColor(b_2.getColor(this, 2131099737));
-        ((TextView) ((ActivityWatchListBinding) getBinding()).emptyState.tvSecond).setTextColor(b_2.getColor(this, 2131100514));
-        ((TextView) ((ActivityWatchListBinding) getBinding()).emptyState.tvThird).setTextColor(b_2.getColor(this, 2131099737));
+        ((TextView) ((ActivityWatchListBinding) getBinding()).bottomNav.tvFirst).setTextColor(b_2.getColor(this, R.color.screens_nav_unselected));
+        ((TextView) ((ActivityWatchListBinding) getBinding()).bottomNav.tvSecond).setTextColor(b_2.getColor(this, R.color.screens_nav_selected));
+        ((TextView) ((ActivityWatchListBinding) getBinding()).bottomNav.tvThird).setTextColor(b_2.getColor(this, R.color.screens_nav_unselected));
 
         // Observe view model
         getViewModel().items.observe(this, new ObserverWrapper(new WatchListCallback(this, 7), 5));
@@ -138,10 +139,10 @@ public final class WatchListActivity extends BaseActivity<ActivityWatchListBindi
     @Override
     public final void setupListeners() {
         // The empty-state buttons and the three tabs each get their own callback index, 2 to 6.
-        ConstraintLayout favoritesButton = (ConstraintLayout) ((ActivityWatchListBinding) getBinding()).emptyState.layoutFirst;
+        ConstraintLayout favoritesButton = (ConstraintLayout) ((ActivityWatchListBinding) getBinding()).bottomNav.layoutFirst;
         com.facebook.appevents.g_2.J(favoritesButton, new WatchListCallback(this, 2));
 
-        ConstraintLayout recentButton = (ConstraintLayout) ((ActivityWatchListBinding) getBinding()).emptyState.layoutThird;
+        ConstraintLayout recentButton = (ConstraintLayout) ((ActivityWatchListBinding) getBinding()).bottomNav.layoutThird;
         com.facebook.appevents.g_2.J(recentButton, new WatchListCallback(this, 3));
 
         // Tab click listeners
@@ -168,61 +169,61 @@ public final class WatchListActivity extends BaseActivity<ActivityWatchListBindi
     public final ActivityWatchListBinding inflateBinding() {
         // Every lookup below must succeed. viewId always holds the id last tried, so the exception
         // names the first missing view.
-        View view = getLayoutInflater().inflate(((int) 2131558442), null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_watch_list, null, false);
         
-        int viewId = ((int) 2131362189);
+        int viewId = R.id.fl_ad_banner;
 
         FrameLayout adContainer = (FrameLayout) ViewFinder
                 .findChildViewById(viewId, view);
         if (adContainer != null) {
             // The image view must exist, but it is not kept in the binding.
-            viewId = ((int) 2131362227);
+            viewId = R.id.iv_home_logo;
             AppCompatImageView imageView = (AppCompatImageView) ViewFinder
                     .findChildViewById(viewId, view);
             if (imageView != null) {
-                viewId = ((int) 2131362296);
-                View emptyState = ViewFinder
+                viewId = R.id.watch_bottom_nav;
+                View bottomNavView = ViewFinder
                         .findChildViewById(viewId, view);
-                if (emptyState != null) {
-                    LayoutBottomNavBinding emptyStateBinding = LayoutBottomNavBinding.bind(emptyState);
+                if (bottomNavView != null) {
+                    LayoutBottomNavBinding bottomNav = LayoutBottomNavBinding.bind(bottomNavView);
                     // The layout root must itself be a ConstraintLayout, or this cast throws.
                     ConstraintLayout root = (ConstraintLayout) view;
-                    viewId = ((int) 2131362447);
+                    viewId = R.id.pb_episodes_loading;
                     ProgressBar progressBar = (ProgressBar) ViewFinder
                             .findChildViewById(viewId, view);
                     if (progressBar != null) {
-                        viewId = ((int) 2131362469);
+                        viewId = R.id.watch_list;
                         RecyclerView recyclerView = (RecyclerView) ViewFinder
                                 .findChildViewById(viewId, view);
                         if (recyclerView != null) {
-                            viewId = ((int) 2131362487);
+                            viewId = R.id.watch_empty_layout;
                             LinearLayout tabs = (LinearLayout) ViewFinder
                                     .findChildViewById(viewId, view);
                             if (tabs != null) {
-                                viewId = ((int) 2131362490);
+                                viewId = R.id.layout_top;
                                 ConstraintLayout tabsContainer = (ConstraintLayout) ViewFinder
                                         .findChildViewById(viewId, view);
                                 if (tabsContainer != null) {
-                                    viewId = ((int) 2131362655);
+                                    viewId = R.id.watch_tab_favorites;
                                     AppCompatTextView tabFavorites = (AppCompatTextView) ViewFinder
                                             .findChildViewById(viewId, view);
                                     if (tabFavorites != null) {
-                                        viewId = ((int) 2131362657);
+                                        viewId = R.id.watch_tab_recent;
                                         AppCompatTextView tabRecent = (AppCompatTextView) ViewFinder
                                                 .findChildViewById(viewId, view);
                                         if (tabRecent != null) {
-                                            viewId = ((int) 2131362672);
+                                            viewId = R.id.tv_home_title;
                                             AppCompatTextView tabOther = (AppCompatTextView) ViewFinder
                                                     .findChildViewById(viewId, view);
                                             if (tabOther != null) {
-                                                viewId = ((int) 2131362676);
+                                                viewId = R.id.tv_home_action;
                                                 AppCompatTextView titleText = (AppCompatTextView) ViewFinder
                                                         .findChildViewById(viewId, view);
                                                 if (titleText != null) {
                                                     return new ActivityWatchListBinding(
                                                             root,
                                                             adContainer,
-                                                            emptyStateBinding,
+                                                            bottomNav,
                                                             progressBar,
                                                             recyclerView,
                                                             tabs,

@@ -95,11 +95,11 @@ public class OptionsActivityTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof RatingDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        ((OptionsBinding) options.getBinding()).emptyState.layoutSecond.performClick();
+        ((OptionsBinding) options.getBinding()).bottomNav.layoutSecond.performClick();
         assertEquals(WatchListActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(options.isFinishing());
         OptionsActivity again = Robolectric.buildActivity(OptionsActivity.class).setup().get();
-        ((OptionsBinding) again.getBinding()).emptyState.layoutFirst.performClick();
+        ((OptionsBinding) again.getBinding()).bottomNav.layoutFirst.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(again.isFinishing());
     }

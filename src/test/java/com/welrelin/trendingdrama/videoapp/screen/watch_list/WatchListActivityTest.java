@@ -161,10 +161,10 @@ public class WatchListActivityTest {
         assertTrue(empty.isFinishing());
 
         WatchListActivity list = open();
-        ((ActivityWatchListBinding) list.getBinding()).emptyState.layoutThird.performClick();
+        ((ActivityWatchListBinding) list.getBinding()).bottomNav.layoutThird.performClick();
         assertEquals(OptionsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         WatchListActivity again = open();
-        ((ActivityWatchListBinding) again.getBinding()).emptyState.layoutFirst.performClick();
+        ((ActivityWatchListBinding) again.getBinding()).bottomNav.layoutFirst.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(again.isFinishing());
     }
