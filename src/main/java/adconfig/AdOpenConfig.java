@@ -2,16 +2,16 @@ package adconfig;
 
 import com.google.gson.annotations.SerializedName;
 
-import resumeads.TrackerState;
+import resumeads.ResumeAdConfig;
 
 /**
  * Remote config of the splash app open ad.
  */
 public final class AdOpenConfig {
     @SerializedName("resume_model")
-    private TrackerState resumeModel;
+    private ResumeAdConfig resumeModel;
 
-    public final TrackerState getResumeModel() {
+    public final ResumeAdConfig getResumeModel() {
         return this.resumeModel;
     }
 }

@@ -23,7 +23,7 @@ import app.dispatch.ConsentManager;
 
 import adstate.LoadState;
 
-import config.TrackerState;
+import config.AppOpenAdConfig;
 
 import ui.splash.SplashAdListener;
 
@@ -98,7 +98,7 @@ public abstract class AppOpenResumeManager {
     /**
      * The ad unit configuration used in requests.
      */
-    public static TrackerState adConfig;
+    public static AppOpenAdConfig adConfig;
 
     /**
      * The dialog is closed before onFinished runs, so the callback never sees it still up.
@@ -184,7 +184,7 @@ public abstract class AppOpenResumeManager {
                     }
                     return;
                 }
-                TrackerState trackerState = adConfig;
+                AppOpenAdConfig trackerState = adConfig;
                 if (trackerState == null || !trackerState.showEnabled) {
                     m_2.C(context, tag + "_NGNotSh");
 
@@ -230,7 +230,7 @@ public abstract class AppOpenResumeManager {
                     AdRequest adRequest = new AdRequest.Builder().build();
                     k.e(adRequest, "build(...)");
 
-                    TrackerState trackerState2 = adConfig;
+                    AppOpenAdConfig trackerState2 = adConfig;
                     String str3 = trackerState2 != null ? trackerState2.adUnitId : "";
                     AppOpenLoadCallback callback = new AppOpenLoadCallback(
                             context,
@@ -336,7 +336,7 @@ public abstract class AppOpenResumeManager {
             return;
         }
 
-        TrackerState trackerState2 = adConfig;
+        AppOpenAdConfig trackerState2 = adConfig;
         if (trackerState2 == null || !trackerState2.showEnabled) {
             m_2.C(activity, tag + "_NGNotSh");
             dismissLoadingAndCallback(callback);

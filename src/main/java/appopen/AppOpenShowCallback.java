@@ -18,7 +18,7 @@ import tasks.DelayedCallbackTask;
 
 import tracking.AdTracker;
 
-import config.TrackerState;
+import config.AppOpenAdConfig;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
         Log.d("sampleads_AppOpenResumeManagerTag", "onAdImpression.");
 
         List list = AdTracker.entries;
-        TrackerState trackerState = AppOpenResumeManager.adConfig;
+        AppOpenAdConfig trackerState = AppOpenResumeManager.adConfig;
         // An empty ad name is logged when no configuration is set.
         String adName = trackerState != null ? trackerState.adName : "";
         AppOpenAd appOpenAd = AppOpenResumeManager.ad;

@@ -15,7 +15,7 @@ import viewbinding.ContentBinding;
 /**
  * Views of the home screen (activity_main).
  */
-public final class ActivityMainBinding extends databinding.PlayerBinding implements ViewBindingRoot {
+public final class ActivityMainBinding extends HomeBinding implements ViewBindingRoot {
     public final ConstraintLayout root;
     public final HeaderBinding header;
     public final NativeCollapseContainer nativeCollapseContainer;

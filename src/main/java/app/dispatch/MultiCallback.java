@@ -46,7 +46,7 @@ import metrics.IntroConfigViewModel;
 import metrics.StorageUsage;
 import metrics.TimeRange;
 import callbacks.NativeAdCallback;
-import config.TrackerState;
+import config.AppOpenAdConfig;
 import preloadconfig.PreloadConfig;
 import priority.PriorityMapping;
 import publish.PublishTask;
@@ -879,7 +879,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
                         onPaidException.printStackTrace();
                     }
                     List onPaidTrackers = AdTracker.networks;
-                    TrackerState onPaidConfig = AppOpenResumeManager.adConfig;
+                    AppOpenAdConfig onPaidConfig = AppOpenResumeManager.adConfig;
                     // Without an app-open config, revenue is logged with an empty ad unit id.
                     String onPaidId = onPaidConfig != null ? onPaidConfig.adUnitId : "";
                     Context context = (Context) this.target;

@@ -34,7 +34,7 @@ import com.facebook.appevents.m_2;
 
 import config.ConfigReader;
 
-import databinding.PlayerBinding;
+import homebinding.HomeBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -117,8 +117,8 @@ public final class MainActivityCallback implements Function1 {
                 // The whole list changed, so a full refresh is needed; afterwards exactly one of
                 // the empty view and the content layout is VISIBLE (0), the other GONE (8).
                 categoryAdapter.notifyDataSetChanged();
-                ((PlayerBinding) mainActivity.getViewBinding()).emptyView.setVisibility(list.isEmpty() ? 0 : 8);
-                ((ConstraintLayout) ((PlayerBinding) mainActivity.getViewBinding()).content.contentLayout).setVisibility(list.isEmpty() ^ true ? 0 : 8);
+                ((HomeBinding) mainActivity.getViewBinding()).emptyView.setVisibility(list.isEmpty() ? 0 : 8);
+                ((ConstraintLayout) ((HomeBinding) mainActivity.getViewBinding()).content.contentLayout).setVisibility(list.isEmpty() ^ true ? 0 : 8);
                 return Unit.INSTANCE;
             case 6:
                 List list2 = (List) obj;
@@ -129,12 +129,12 @@ public final class MainActivityCallback implements Function1 {
                 }
                 mainActivity.getClass();
                 mainActivity.binding = new ViewAttachCallback(mainActivity, list2);
-                ((ViewPager2) ((PlayerBinding) mainActivity.getViewBinding()).content.viewPager).setAdapter(mainActivity.binding);
+                ((ViewPager2) ((HomeBinding) mainActivity.getViewBinding()).content.viewPager).setAdapter(mainActivity.binding);
                 // Failures while moving the pager to the first page are printed and ignored, so
                 // the new adapter stays set.
                 try {
-                    ((ViewPager2) ((PlayerBinding) mainActivity.getViewBinding()).content.viewPager).setCurrentItem(0);
-                    ((CustomSeekbarProgress) ((PlayerBinding) mainActivity.getViewBinding()).content.seekbarProgress).setProgress(((ViewPager2) ((PlayerBinding) mainActivity.getViewBinding()).content.viewPager).getCurrentItem());
+                    ((ViewPager2) ((HomeBinding) mainActivity.getViewBinding()).content.viewPager).setCurrentItem(0);
+                    ((CustomSeekbarProgress) ((HomeBinding) mainActivity.getViewBinding()).content.seekbarProgress).setProgress(((ViewPager2) ((HomeBinding) mainActivity.getViewBinding()).content.viewPager).getCurrentItem());
                     return Unit.INSTANCE;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -143,7 +143,7 @@ public final class MainActivityCallback implements Function1 {
             case 7:
                 Boolean bool = (Boolean) obj;
                 int i8 = MainActivity.initialPage;
-                ProgressBar progressBar = (ProgressBar) ((PlayerBinding) mainActivity.getViewBinding()).content.progressBar;
+                ProgressBar progressBar = (ProgressBar) ((HomeBinding) mainActivity.getViewBinding()).content.progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 Intrinsics.checkNotNull(bool);
                 // true shows the bar (VISIBLE is 0), false removes it from layout (GONE is 8); a

@@ -16,7 +16,7 @@ import introconfig.IntroConfigViewModel;
 import rating.RatingDialog;
 
 import databinding.ContainerBinding;
-import bindings.PlayerBinding;
+import homebinding.HomeBindingBase;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -282,7 +282,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 int pageInCycle = position % 3;
                 if (pageInCycle >= 0) {
                     int mainInit = MainActivity.initialPage;
-                    ((CustomSeekbarProgress) ((PlayerBinding) ((MainActivity) this.owner).createBinding()).progressLayout.seekbar).setProgress((pageInCycle + 1) * 33.333333f);
+                    ((CustomSeekbarProgress) ((HomeBindingBase) ((MainActivity) this.owner).createBinding()).progressLayout.seekbar).setProgress((pageInCycle + 1) * 33.333333f);
                     return;
                 }
                 return;

@@ -21,7 +21,7 @@ import compat.ColorCompat;
 
 import bindings.BindingBase;
 
-import config.TrackerState;
+import config.AppOpenAdConfig;
 
 import java.util.Locale;
 
@@ -143,7 +143,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onResume() {
         m_2.F(this, "onResume");
         super.onResume();
-        TrackerState state = AppOpenResumeManager.adConfig;
+        AppOpenAdConfig state = AppOpenResumeManager.adConfig;
         // With no ad config, app-open handling is turned off.
         AppOpenResumeManager.enabled = state != null && state.enabled;
     }

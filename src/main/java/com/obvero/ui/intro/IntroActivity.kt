@@ -24,7 +24,7 @@ import introconfig.AdController
 import intropager.IntroPagerAdapter
 import navigation.AdActivityLauncher
 import app.ads4.NativeAd2
-import bindings.QualityItemBinding
+import bindings.DotsIndicatorPager
 import app.screen2.PageChangeDispatcher
 import app.remoteconfig.RemoteConfigAppAllModel
 import textutil.TextHelper
@@ -656,7 +656,7 @@ class IntroActivity : BaseActivity() {
         val attachedAdapter = viewPager.adapter
             ?: throw IllegalStateException("Please set an adapter to the view pager (1 or 2) or the recycler before initializing the dots indicator")
         attachedAdapter.registerAdapterDataObserver(DataSetChangeObserver(RefreshDotsTask(indicator, 2), 0))
-        indicator.pager = QualityItemBinding(viewPager, 29)
+        indicator.pager = DotsIndicatorPager(viewPager, 29)
         indicator.refreshDots()
 
         // remove overscroll glow effect

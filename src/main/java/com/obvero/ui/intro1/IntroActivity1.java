@@ -45,7 +45,7 @@ import app.ads3.MultiTargetCallback;
 
 import app.screen.ViewBindingSupplier;
 
-import bindings.QualityItemBinding;
+import bindings.DotsIndicatorPager;
 
 import app.screen2.DataSetChangeObserver;
 import app.screen2.PageChangeDispatcher;
@@ -405,7 +405,7 @@ public final class IntroActivity1 extends BaseActivity {
       // Refreshes the dots whenever the adapter's data set changes, because the slide list is
       // filled later by the observer.
       adapter.registerAdapterDataObserver(new DataSetChangeObserver(refreshCallback, 0));
-      indicator.setPager(new QualityItemBinding(viewPager, 29));
+      indicator.setPager(new DotsIndicatorPager(viewPager, 29));
       indicator.refreshDots();
       String key = this.openCountKey;
       // The stored count plus one, for example stored 2 gives openCount 3. The first open reads

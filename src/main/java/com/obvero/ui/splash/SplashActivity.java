@@ -16,7 +16,7 @@ import adconfig.AdOpenConfig;
 import adconfig.AdPlacementType;
 import adconfig.PlacementConfig;
 
-import splashconfig.AdController;
+import splashconfig.IntroScreenConfig;
 import app.remoteconfig2.ScreenVersion;
 import app.remoteconfig2.RemoteConfigScreenLanguageStartModel;
 import app.remoteconfig2.RemoteConfigScreenSplashModel;
@@ -129,7 +129,7 @@ import textutil.StringUtils;
 
 import appopen.AppOpenResumeManager;
 
-import resumeads.TrackerState;
+import resumeads.ResumeAdConfig;
 
 /**
  * Splash screen that starts the remote config fetch and the consent request side by side and arms
@@ -781,7 +781,7 @@ public final class SplashActivity extends h_2 {
                 AppKeyConfig appKeyConfig4 = ConfigKeys.appKeys;
                 IntroKey introKey2 = appKeyConfig4 != null ? appKeyConfig4.getIntroKey() : null;
                 RemoteConfigAdNativeModel introNativeModel = (RemoteConfigAdNativeModel) ConfigReader.read(this, RemoteConfigAdNativeModel.class, ConfigKeys.keyOrDefault(introKey2 != null ? introKey2.getKeyAdNativeIntroFull() : null, "ad_native_intro_full"));
-                AdController adController = (AdController) ConfigReader.read(this, AdController.class, ConfigKeys.screenIntroKey());
+                IntroScreenConfig adController = (IntroScreenConfig) ConfigReader.read(this, IntroScreenConfig.class, ConfigKeys.screenIntroKey());
                 ArrayList enabledPages = new ArrayList();
                 Boolean page1Enabled = adController != null ? adController.isPage1Enabled() : null;
                 Boolean page2Enabled = adController != null ? adController.isPage2Enabled() : null;
@@ -868,7 +868,7 @@ public final class SplashActivity extends h_2 {
                 openKey = "ad_open_splash";
             }
             AdOpenConfig adOpenConfig = (AdOpenConfig) ConfigReader.read(this, AdOpenConfig.class, openKey);
-            TrackerState resumeModel = adOpenConfig != null ? adOpenConfig.getResumeModel() : null;
+            ResumeAdConfig resumeModel = adOpenConfig != null ? adOpenConfig.getResumeModel() : null;
             // Without a resume model there is no ad to load, so the splash moves on at once.
             if (resumeModel == null) {
                 Log.v(this.logTag, "resumeModel is null");

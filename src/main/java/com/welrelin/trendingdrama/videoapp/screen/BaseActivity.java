@@ -14,7 +14,7 @@ import bindings.Binding;
 
 import appopen.AppOpenResumeManager;
 
-import config.TrackerState;
+import config.AppOpenAdConfig;
 
 /**
  * Base of the genre and search screens. onCreate applies the stored language, builds the binding
@@ -71,7 +71,7 @@ public abstract class BaseActivity<T extends Binding> extends AppCompatActivity 
     @Override
     public void onResume() {
         super.onResume();
-        TrackerState state = AppOpenResumeManager.adConfig;
+        AppOpenAdConfig state = AppOpenResumeManager.adConfig;
         AppOpenResumeManager.enabled = state != null && state.enabled;
     }
 

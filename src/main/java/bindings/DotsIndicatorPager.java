@@ -10,12 +10,12 @@ import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper;
  * The dots indicator's pager for a ViewPager2 (kind 29): count and current page come from the
  * pager, and page scrolls are passed on to the indicator's listener.
  */
-public final class QualityItemBinding implements BaseDotsIndicator.Pager {
+public final class DotsIndicatorPager implements BaseDotsIndicator.Pager {
     public final ViewPager2 viewPager;
     public final int kind;
     public ViewPager2.OnPageChangeCallback pageCallback;
 
-    public QualityItemBinding(ViewPager2 viewPager, int kind) {
+    public DotsIndicatorPager(ViewPager2 viewPager, int kind) {
         this.viewPager = viewPager;
         this.kind = kind;
     }

@@ -7,7 +7,7 @@ import preload.PreloadSettings;
 /**
  * App open (resume) ad config: unit id, name, switches and the preload settings.
  */
-public class TrackerState {
+public class AppOpenAdConfig {
     @SerializedName("ad_unit_id")
     public String adUnitId;
     @SerializedName("ad_name")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Intro screen config: which of the four intro pages are on and where the full-screen native ads
  * go among them (1-based positions, 0 for none).
  */
-public final class AdController {
+public final class IntroScreenConfig {
     @SerializedName("is_show_page_1")
     private Boolean page1Enabled;
     @SerializedName("is_show_page_2")

@@ -1,4 +1,4 @@
-package bindings;
+package homebinding;
 
 import viewbinding.ContentBinding;
 
@@ -6,10 +6,10 @@ import viewbinding.ContentBinding;
  * The home screen binding as the carousel's page callback sees it: the content holding the
  * carousel's progress bar.
  */
-public abstract class PlayerBinding {
+public abstract class HomeBindingBase {
     public final ContentBinding progressLayout;
 
-    protected PlayerBinding(ContentBinding content) {
+    protected HomeBindingBase(ContentBinding content) {
         this.progressLayout = content;
     }
 }

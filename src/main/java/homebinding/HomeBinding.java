@@ -1,4 +1,4 @@
-package databinding;
+package homebinding;
 
 import android.view.View;
 
@@ -8,11 +8,11 @@ import viewbinding.ContentBinding;
  * The home screen binding as the home callbacks see it: the content and the view shown when there
  * are no categories.
  */
-public abstract class PlayerBinding extends bindings.PlayerBinding {
+public abstract class HomeBinding extends HomeBindingBase {
     public final ContentBinding content;
     public final View emptyView;
 
-    protected PlayerBinding(ContentBinding content, View emptyView) {
+    protected HomeBinding(ContentBinding content, View emptyView) {
         super(content);
         this.content = content;
         this.emptyView = emptyView;
