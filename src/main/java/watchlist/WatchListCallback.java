@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-import lambdas.UnitLambda;
+import lambdas.ReloadAfterRemove;
 
 import app.tabs.ListTab;
 
@@ -94,7 +94,7 @@ public final class WatchListCallback implements n9.l_2 {
             // update finishes.
             final Job editJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(),
                   CoroutineStart.DEFAULT, new RemoveFromListTask(viewModel, tellaToModel, null));
-            final UnitLambda invokable = new UnitLambda(viewModel, 18);
+            final ReloadAfterRemove invokable = new ReloadAfterRemove(viewModel, 18);
             editJob.invokeOnCompletion(invokable);
             Toast.makeText(activity, activity.getString(R.string.removed_from_favorite), Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;

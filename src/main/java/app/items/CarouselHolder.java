@@ -1,6 +1,6 @@
 package app.items;
 
-import factory.CarouselAdapterFactory;
+import factory.FlagAdapterFactory;
 
 import a9.a_2;
 import a9.n_2;
@@ -29,7 +29,7 @@ public final class CarouselHolder extends r0_2 {
     public CarouselHolder(final ItemAdapter itemAdapter, ItemRegionFlagsBinding carouselBinding) {
         super((ConstraintLayout) carouselBinding.root);
         this.binding = carouselBinding;
-        this.carouselAdapter = a_2.d(new CarouselAdapterFactory(13));
+        this.carouselAdapter = a_2.d(new FlagAdapterFactory(13));
         ((RecyclerView) carouselBinding.flagList).setAdapter((ImageAdapter) carouselAdapter.getValue());
         ((View) carouselBinding.clickArea).setOnClickListener(new ClickListener(4, this, itemAdapter));
     }

@@ -1,6 +1,6 @@
 /*
  * Runs a search screen. It binds the layout's views, drives a result list and a suggestion list
- * from the shared AppViewModel through LiveData observers, and sends keyboard, button and text
+ * from the shared FindViewModel through LiveData observers, and sends keyboard, button and text
  * events into performSearch and updateSearchState. Suggestions load on an IO coroutine during
  * setupViews, a new query resets the model's paging state and starts a fresh search job, and later
  * pages come from the refresh layout's load-more callback. Item click handlers are attached in
@@ -11,7 +11,7 @@ package com.welrelin.trendingdrama.videoapp.screen.find
 
 import databinding.FindBinding
 import app.ads.NativeAdLoader
-import find.ui.AppViewModel
+import find.ui.FindViewModel
 import find.ui.FindEditorActionListener
 import find.ui.FindTextWatcher
 import android.content.Context
@@ -52,8 +52,8 @@ class FindActivity : BaseActivity<FindBinding>() {
      * ViewModelProvider(this) scopes the model to this activity, so both lists, the observers and
      * the search jobs share one instance.
      */
-    val viewModel: AppViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelProvider(this)[AppViewModel::class.java]
+    val viewModel: FindViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ViewModelProvider(this)[FindViewModel::class.java]
     }
 
     /**

@@ -47,7 +47,7 @@ import app.playback.PlayerEventListener
 import app.playback.PlayerItemCallback
 import app.playback.PlayerViewModel
 import app.playback.SeekBarListener
-import refresh.ActivityCallback
+import refresh.EpisodeLoadMoreListener
 import s4.s_2
 import app.screen.ViewBindingSupplier
 import java.util.Collections
@@ -139,7 +139,7 @@ class PlayerActivity : BaseActivity<ContainerBinding, PlayerViewModel>() {
             setEnableLoadMore(true)
         }
 
-        binding.refreshLayout.setOnLoadMoreListener(ActivityCallback(this, 25))
+        binding.refreshLayout.setOnLoadMoreListener(EpisodeLoadMoreListener(this, 25))
 
         // Theo dõi trạng thái mạng
         connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager

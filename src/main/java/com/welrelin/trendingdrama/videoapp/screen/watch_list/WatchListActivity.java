@@ -2,7 +2,7 @@ package com.welrelin.trendingdrama.videoapp.screen.watch_list;
 
 import callbacks.ActivityCallback;
 
-import providers.UnitCallback;
+import providers.WatchListViewModelInitializer;
 
 import J.b_2;
 
@@ -68,7 +68,7 @@ public final class WatchListActivity extends BaseActivity<ActivityWatchListBindi
         // be registered before the activity starts. The counter suffix keeps each key distinct.
         this.resultLauncher = registry.c("activity_rq#" + h.getAndIncrement(), this, contract, callback);
         // The view model is not built here. It is created on the first getViewModel call.
-        this.viewModelLazy = a9.a_2.c(h_2.SYNCHRONIZED, new UnitCallback(this, 13));
+        this.viewModelLazy = a9.a_2.c(h_2.SYNCHRONIZED, new WatchListViewModelInitializer(this, 13));
     }
 
     public final WatchListViewModel getViewModel() {

@@ -12,11 +12,11 @@ import watchlist.WatchListViewModel;
  * Builds the watch list's view model (kind 13), scoped to the activity, with the factory the
  * activity names.
  */
-public final class UnitCallback implements Function0<Object> {
+public final class WatchListViewModelInitializer implements Function0<Object> {
     public final WatchListActivity activity;
     public final int kind;
 
-    public UnitCallback(WatchListActivity activity, int kind) {
+    public WatchListViewModelInitializer(WatchListActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Makes a row's inner adapter on first use (kind 13: the flag strip of a region row).
  */
-public final class CarouselAdapterFactory implements Function0<Object> {
+public final class FlagAdapterFactory implements Function0<Object> {
     public final int kind;
 
-    public CarouselAdapterFactory(int kind) {
+    public FlagAdapterFactory(int kind) {
         this.kind = kind;
     }
 

@@ -8,11 +8,11 @@ import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
  * Load-more of the player's episode pager (kind 25). The series' episodes all arrive with the
  * first answer, so a pull for more ends at once with no more data.
  */
-public final class ActivityCallback implements OnLoadMoreListener {
+public final class EpisodeLoadMoreListener implements OnLoadMoreListener {
     public final PlayerActivity activity;
     public final int kind;
 
-    public ActivityCallback(PlayerActivity activity, int kind) {
+    public EpisodeLoadMoreListener(PlayerActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

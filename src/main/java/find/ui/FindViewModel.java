@@ -33,7 +33,7 @@ import y9.i0_2;
  * Each mutable field and its plain partner refer to the same object, so a value set through one is
  * seen through the other.
  */
-public final class AppViewModel extends WatchListViewModelFactory {
+public final class FindViewModel extends WatchListViewModelFactory {
     public final Application application;
     public final SettingsPreferences preferenceRepository;
 
@@ -59,7 +59,7 @@ public final class AppViewModel extends WatchListViewModelFactory {
     public String keyword;
     public boolean initialized;
 
-    public AppViewModel(
+    public FindViewModel(
             Application application,
             SettingsPreferences preferenceRepository
     ) {

@@ -9,11 +9,11 @@ import watchlist.WatchListViewModel;
  * Completion handler of the watch list's remove job (kind 18): reloads the current tab so the
  * removed entry disappears. The argument is the job's failure cause, or null.
  */
-public final class UnitLambda implements Function1<Throwable, Unit> {
+public final class ReloadAfterRemove implements Function1<Throwable, Unit> {
     public final WatchListViewModel viewModel;
     public final int kind;
 
-    public UnitLambda(WatchListViewModel viewModel, int kind) {
+    public ReloadAfterRemove(WatchListViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
