@@ -11,7 +11,7 @@ import lazyinit.LazyValue;
 import listing.ListDelivery;
 import resolve.Resolver;
 import runtime.KotlinIntrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.TypeRef;
 import spec.CreationSpec;
 import store.PrefsStore;

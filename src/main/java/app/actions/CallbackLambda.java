@@ -93,8 +93,8 @@ public final class CallbackLambda implements n9.l_2 {
                 ((adapter.CategoryAdapter) target).onCategoryClick.invoke(categoryModel);
                 return unit;
             case 1:
-                ((G9.c_2) callbackArg).getClass();
-                ((G9.d_2) target).f(null);
+                ((kotlinx.coroutines.CancellableContinuation) callbackArg).getClass();
+                ((kotlinx.coroutines.sync.Mutex) target).unlock(null);
                 return unit;
             case 0:
                 f0.b_2 preferences = (f0.b_2) arg;
@@ -108,7 +108,7 @@ public final class CallbackLambda implements n9.l_2 {
                 return null;
             default:
                 Throwable cause = (Throwable) arg;
-                ((z9.c_2) target).c.removeCallbacks((V6.b_2) callbackArg);
+                ((z9.c_2) target).c.removeCallbacks((Runnable) callbackArg);
                 return unit;
         }
     }

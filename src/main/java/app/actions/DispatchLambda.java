@@ -27,7 +27,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import n5.C0_2;
 
-import o9.t_2;
 import o9.y_2;
 import o9.z_2;
 
@@ -123,7 +122,7 @@ public final class DispatchLambda implements n9.l_2 {
             case 16:
                 // An element that is the collection itself prints as a fixed label, so printing a
                 // self-containing collection cannot recurse.
-                return arg == ((b9.c_2) target) ? "(this Collection)" : String.valueOf(arg);
+                return arg == ((kotlin.collections.AbstractCollection) target) ? "(this Collection)" : String.valueOf(arg);
             case 15:
                 View actionView = (View) arg;
                 ((widget.ActionButton) target).onAction.invoke();
@@ -157,14 +156,14 @@ public final class DispatchLambda implements n9.l_2 {
             case 9:
                 // The corruption is logged at warn level rather than rethrown, and a new H_2 built
                 // from a(null) is returned as the value to use instead.
-                a0.b_2 exception = (a0.b_2) arg;
+                androidx.datastore.core.CorruptionException exception = (androidx.datastore.core.CorruptionException) arg;
                 o9.k.f(exception, "ex");
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", exception);
                 return new H_2(((I_2) target).a.a(null), null, null);
             case 8:
                 N9.m_2 function = (N9.m_2) arg;
                 o9.k.f(function, "it");
-                ((t_2) target).a = function;
+                ((kotlin.jvm.internal.Ref.ObjectRef) target).element = function;
                 return unit;
             case 7:
                 N9.m_2 node = (N9.m_2) arg;
@@ -206,13 +205,13 @@ public final class DispatchLambda implements n9.l_2 {
                 K9.a_2.a(classSerialDescriptorBuilderBuildSerialDescriptor1, "type", typeDescriptor);
                 // Two elements in order: "type" at index 0 and "value" at index 1, whose serial
                 // name wraps the base class name, e.g. "kotlinx.serialization.Polymorphic<Foo>".
-                K9.a_2.a(classSerialDescriptorBuilderBuildSerialDescriptor1, "value", com.facebook.appevents.m_2.j("kotlinx.serialization.Polymorphic<" + ((o9.e_2) ((I9.e_2) target).a).b() + ">", K9.k.b, new K9.g_2[0]));
+                K9.a_2.a(classSerialDescriptorBuilderBuildSerialDescriptor1, "value", com.facebook.appevents.m_2.j("kotlinx.serialization.Polymorphic<" + ((o9.e_2) ((I9.e_2) target).a).b() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new K9.g_2[0]));
                 classSerialDescriptorBuilderBuildSerialDescriptor1.b = emptyList;
                 return unit;
             case 1:
                 K9.a_2 classSerialDescriptorBuilderBuildSerialDescriptor2 = (K9.a_2) arg;
                 o9.k.f(classSerialDescriptorBuilderBuildSerialDescriptor2, "$this$buildSerialDescriptor");
-                ((I9.a_2) target).getClass();
+                ((kotlinx.serialization.KSerializer) target).getClass();
                 classSerialDescriptorBuilderBuildSerialDescriptor2.b = emptyList;
                 return unit;
             case 0:
@@ -270,7 +269,7 @@ public final class DispatchLambda implements n9.l_2 {
                 // Timing and the definition count are done only at INFO; otherwise the modules are
                 // loaded directly with koinApplication.b.
                 if (((C0_2) koin.d).l(pa.a_2.INFO)) {
-                    double duration = Z9.l_2.u(new d0.a_2(2, koinApplication, modules));
+                    double duration = org.koin.core.time.MeasureKt.measureDuration(new d0.a_2(2, koinApplication, modules));
                     String message = "loaded " + ((ConcurrentHashMap) ((g0.b_2) koin.c).c).size() + " definitions - " + duration + " ms";
                     o9.k.f(message, "msg");
                     ((C0_2) koin.d).k(pa.a_2.INFO, message);

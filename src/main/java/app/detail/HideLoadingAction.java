@@ -6,11 +6,11 @@ import android.view.View;
 
 import app.binding.MovieDetailBinding;
 
-import n9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import o9.k;
 
-public final class HideLoadingAction implements a_2 {
+public final class HideLoadingAction implements Function0 {
     public final int kind;
     public final MovieDetailFragment fragment;
 

@@ -1,6 +1,6 @@
 package app.main;
 
-import base.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import checks.KotlinIntrinsics;
@@ -59,7 +59,7 @@ public final class CategoryListUpdater extends SuspendLambda implements Function
     @Override
     public Object invokeSuspend(Object obj) {
         // A failed result is rethrown before any view-model state changes.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // tabKey is written again here, so the key this load was started for wins.
         this.viewModel.tabKey = this.selectedKey;
         List list = categories;

@@ -11,7 +11,7 @@ import com.welrelin.trendingdrama.videoapp.screen.main.MainActivity;
 import com.welrelin.trendingdrama.videoapp.screen.starter_question.StarterQuestionActivity;
 import com.facebook.appevents.m_2;
 
-import n9.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler class serves every button on the survey screen. The action code fixed at

@@ -101,7 +101,7 @@ public final class OptionsItemClickListener implements l_2 {
                         Intent shareIntent = new Intent("android.intent.action.SEND");
                         shareIntent.setType("text/plain");
                         shareIntent.putExtra("android.intent.extra.SUBJECT", activity.getString(2131951649));
-                        shareIntent.putExtra("android.intent.extra.TEXT", v9.m_2.x("\n                " + activity.getString(2131951649) + "\n                https://play.google.com/store/apps/details?id=" + activity.getPackageName() + "\n                "));
+                        shareIntent.putExtra("android.intent.extra.TEXT", kotlin.text.StringsKt.trimIndent("\n                " + activity.getString(2131951649) + "\n                https://play.google.com/store/apps/details?id=" + activity.getPackageName() + "\n                "));
                         activity.startActivity(Intent.createChooser(shareIntent, "Share"));
                         activity.scheduleDelayedAction();
                         break;

@@ -23,7 +23,7 @@ import lazyinit.LazyFactory;
 import lazyinit.LazyValue;
 
 import collections.CollectionHelper;
-import collections.EmptyListHolder;
+import kotlin.collections.CollectionsKt;
 
 import text.StringUtils;
 
@@ -201,7 +201,7 @@ public final class IntroActivity1 extends BaseActivity {
          if (adIdList != null) {
             adIds = StringUtils.split(adIdList, new String[]{","}, 0, 6);
          } else {
-            adIds = EmptyListHolder.INSTANCE;
+            adIds = CollectionsKt.emptyList();
          }
 
          // Each slot reads adIds.get(0..3), so four ids are required. A null list gives the empty

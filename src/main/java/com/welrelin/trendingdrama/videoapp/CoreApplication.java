@@ -37,7 +37,7 @@ public final class CoreApplication extends AdsApplication {
         synchronized (la.a_2.a) {
             ka.a_2 koinApplication = new ka.a_2();
             if (la.a_2.b != null) {
-                throw sneakyThrow(new J7.w_2("A Koin Application has already been started"));
+                throw sneakyThrow(new org.koin.core.error.KoinAppAlreadyStartedException("A Koin Application has already been started"));
             }
             la.a_2.b = koinApplication.a;
             // The declaration runs only after the global has been set and while the lock is still
