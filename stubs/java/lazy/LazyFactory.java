@@ -1,6 +1,7 @@
 // Stands in for kotlin.LazyKt (lazy with the synchronized mode) under the name the files use.
 package lazy;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
@@ -9,8 +10,12 @@ public final class LazyFactory {
     }
 
     public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
-        kotlin.Lazy<T> lazy = LazyKt.lazy(initializer);
-        return new Lazy<T>() {
+        return LazyKt.lazy(initializer);
+    }
+
+    public static <T> LazyValue<T> create(Function0<? extends T> initializer) {
+        Lazy<T> lazy = LazyKt.lazy(initializer);
+        return new LazyValue<T>() {
             @Override
             public T getValue() {
                 return lazy.getValue();
@@ -21,9 +26,5 @@ public final class LazyFactory {
                 return lazy.isInitialized();
             }
         };
-    }
-
-    public static <T> Lazy<T> create(Function0<? extends T> initializer) {
-        return lazy(initializer);
     }
 }

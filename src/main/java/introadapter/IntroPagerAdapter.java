@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvero.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import introslides.IntroSlide;
 

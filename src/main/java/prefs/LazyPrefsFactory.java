@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import lazyinit.LazyValue;
 import listing.ListDelivery;
 import resolve.Resolver;

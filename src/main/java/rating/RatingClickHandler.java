@@ -2,7 +2,7 @@ package rating;
 
 import databinding.RatingViewBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -21,7 +21,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.c_2;
 import com.google.android.play.core.review.e_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.KotlinIntrinsics;
 import runtime.ObjectRef;

@@ -9,9 +9,9 @@ import com.welrelin.trendingdrama.videoapp.screen.main.model.CategoryModel;
 
 import continuations.Continuation2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

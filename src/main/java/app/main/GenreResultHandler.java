@@ -27,7 +27,7 @@ import coroutines.Job;
 
 import A1.GenreBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

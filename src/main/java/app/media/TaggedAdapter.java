@@ -75,7 +75,7 @@ import extract.SeekTable;
 
 import format.MediaFormat;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import futures.FutureCompleter;
 import futures.FutureResolver;

@@ -12,13 +12,13 @@ import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
 import databinding.PlayerControlsBinding;
 import databinding.PlayerLayoutBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
 import kotlin.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import app.player.ui.QualityAdapter;
 

@@ -16,12 +16,12 @@ import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
 import com.facebook.appevents.m_2;
 
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import model.DramaItem;
 

@@ -11,9 +11,9 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import databinding.ContainerBinding;
 import databinding.PlayerLayoutBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import model.DramaItem;
 

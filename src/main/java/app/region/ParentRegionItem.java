@@ -7,7 +7,7 @@ import app.outline.HashCodeHelper;
 
 import java.util.List;
 
-import o9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type for a region group. Unlike the other region items, it has a flags list and

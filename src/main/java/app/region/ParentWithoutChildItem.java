@@ -5,7 +5,7 @@ import androidx.fragment.app.t0_2;
 import app.helper.BooleanHashHelper;
 import app.outline.HashCodeHelper;
 
-import o9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type for a region without children. It carries its own code and isSelected next

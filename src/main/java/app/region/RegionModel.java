@@ -7,7 +7,7 @@ import app.outline.HashCodeHelper;
 
 import java.util.UUID;
 
-import o9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a selectable region. It does not extend SelectableItem, so it has no getId.

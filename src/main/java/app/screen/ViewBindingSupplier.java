@@ -23,7 +23,7 @@ import session.SessionIdProvider;
 import app.home.MainActivityCallback;
 import app.home.category.CategoryAdapter;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.util.Log;
@@ -60,7 +60,7 @@ import views.ViewFinder;
 import modules.SerializersModule;
 import modules.TaggedMediaDataSource;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import loading.LoadingBinding;
 import host.ScreenHost;
@@ -85,7 +85,7 @@ public final class ViewBindingSupplier implements Function0 {
         this.target = obj;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // i starts as the ID of the TextView checked by both the rating and search layouts. A
         // failed check on that view therefore reports the right ID without reassigning i. Other

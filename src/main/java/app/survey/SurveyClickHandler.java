@@ -1,6 +1,6 @@
 package app.survey;
 
-import a9.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.util.Log;

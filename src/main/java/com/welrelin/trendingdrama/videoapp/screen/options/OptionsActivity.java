@@ -12,7 +12,7 @@ import factories.CarouselAdapterFactory;
 
 import viewbinding.BindingBase;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import lazy.LazyFactory;
 

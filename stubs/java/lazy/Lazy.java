@@ -1,5 +1,0 @@
-// Stands in for kotlin.Lazy under the name the files use.
-package lazy;
-
-public interface Lazy<T> extends LazyValue<T> {
-}
