@@ -10,7 +10,7 @@ import kotlin.Unit;
 import lazyinit.LazyValue;
 import listing.ListDelivery;
 import resolve.Resolver;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import runtime.TypeRef;
 import spec.CreationSpec;
@@ -41,13 +41,13 @@ public final class LazyPrefsFactory extends Lambda implements Function0 {
                 String str = (String) this.arg;
                 // Mode 0 is Context.MODE_PRIVATE. The arg is the preferences file name.
                 SharedPreferences sharedPreferences = context.getSharedPreferences(str, 0);
-                KotlinIntrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
                 return sharedPreferences;
             case 1:
                 Context context2 = (Context) this.target;
-                KotlinIntrinsics.checkNotNullExpressionValue(context2, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context2, "applicationContext");
                 String str2 = ((PrefsStore) this.arg).name;
-                KotlinIntrinsics.checkNotNullParameter(str2, "name");
+                Intrinsics.checkNotNullParameter(str2, "name");
                 // For example, a store named "settings" gives the file "settings.preferences_pb".
                 String concat = str2.concat(".preferences_pb");
                 return com.bumptech.glide.c_2.h(context2, concat);

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.LinkedHashSet;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefsHolder {
     public final SharedPreferences prefs;
@@ -14,7 +14,7 @@ public final class PrefsHolder {
      * prefs is checked for null, but keys is not checked and may be null.
      */
     public PrefsHolder(SharedPreferences prefs, LinkedHashSet keys) {
-        KotlinIntrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.prefs = prefs;
         this.keys = keys;
     }

@@ -2,7 +2,7 @@ package prefs;
 
 import android.content.Context;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PrefsUtil {
 
@@ -11,8 +11,8 @@ public abstract class PrefsUtil {
      * non-null.
      */
     public static final boolean deletePrefs(Context context, String name) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
-        KotlinIntrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(name, "name");
         return context.deleteSharedPreferences(name);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.DramaItem;
 
@@ -30,7 +30,7 @@ public final class ItemSelectionHandler implements Function2 {
             case 0 -> {
                 DramaItem selected = (DramaItem) item;
                 Integer pos = (Integer) position;
-                KotlinIntrinsics.checkNotNullParameter(selected, "item");
+                Intrinsics.checkNotNullParameter(selected, "item");
                 RatingDialogFragment ratingDialog = this.owner;
                 PlayerItemCallback playerCallback = ratingDialog.onSubmit;
                 if (playerCallback != null) {
@@ -44,7 +44,7 @@ public final class ItemSelectionHandler implements Function2 {
                 // Unboxing throws NullPointerException when position is null; kind 0 passes it
                 // through unchanged.
                 int pos = ((Integer) position).intValue();
-                KotlinIntrinsics.checkNotNullParameter(selected, "item");
+                Intrinsics.checkNotNullParameter(selected, "item");
                 RatingDialogFragment ratingDialog = this.owner;
                 ratingDialog.selectedIndex = pos;
                 PlayerItemCallback playerCallback = ratingDialog.onSelect;

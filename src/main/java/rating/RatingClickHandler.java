@@ -23,7 +23,7 @@ import com.google.android.play.core.review.e_2;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ObjectRef;
 
 import listeners.DialogListener;
@@ -68,7 +68,7 @@ public final class RatingClickHandler implements Function1 {
                                 Context context = (OptionsActivity) host.activity;
                                 m_2.D(context, "rate_submit", params);
                                 Log.d("EventTracking", "rate_submit: " + stars);
-                                KotlinIntrinsics.checkNotNullParameter(context, "context");
+                                Intrinsics.checkNotNullParameter(context, "context");
                                 // Mode 0 is MODE_PRIVATE, and commit() writes synchronously.
                                 // "rated" is stored for any submitted score, so a low rating also
                                 // marks the user as rated.
@@ -84,7 +84,7 @@ public final class RatingClickHandler implements Function1 {
                                 Context context = (PlayerActivity) host.activity;
                                 m_2.D(context, "rate_submit", params);
                                 Log.d("EventTracking", "rate_submit: " + stars);
-                                KotlinIntrinsics.checkNotNullParameter(context, "context");
+                                Intrinsics.checkNotNullParameter(context, "context");
                                 SharedPreferences.Editor editor = context.getSharedPreferences("data", 0).edit();
                                 editor.putBoolean("rated", true);
                                 editor.commit();
@@ -104,7 +104,7 @@ public final class RatingClickHandler implements Function1 {
                                 Context context = (OptionsActivity) host.activity;
                                 m_2.D(context, "rate_submit", params);
                                 Log.d("EventTracking", "rate_submit: " + stars);
-                                KotlinIntrinsics.checkNotNullParameter(context, "context");
+                                Intrinsics.checkNotNullParameter(context, "context");
                                 SharedPreferences.Editor editor = context.getSharedPreferences("data", 0).edit();
                                 editor.putBoolean("rated", true);
                                 editor.commit();
@@ -116,7 +116,7 @@ public final class RatingClickHandler implements Function1 {
                                 Context reviewContext = applicationContext == null ? context : applicationContext;
                                 c_2 reviewManager = new c_2(new e_2(reviewContext));
                                 Task task = reviewManager.b();
-                                KotlinIntrinsics.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
+                                Intrinsics.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
                                 // The task's completion is handled by MultiCallback, with kind 5
                                 // here and kind 10 in the player branch.
                                 task.addOnCompleteListener(new MultiCallback(context, resultRef, reviewManager, 5));
@@ -138,7 +138,7 @@ public final class RatingClickHandler implements Function1 {
                                 Context reviewContext = applicationContext == null ? context : applicationContext;
                                 c_2 reviewManager = new c_2(new e_2(reviewContext));
                                 Task task = reviewManager.b();
-                                KotlinIntrinsics.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
+                                Intrinsics.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
                                 task.addOnCompleteListener(new MultiCallback(context, resultRef, reviewManager, 10));
                                 break;
                             }

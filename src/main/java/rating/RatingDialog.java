@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.welrelin.trendingdrama.videoapp.R;
 import com.facebook.appevents.g_2;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.DialogListener;
 
@@ -34,7 +34,7 @@ public class RatingDialog extends Dialog {
     public RatingDialog(Context context) {
         super(context, R.style.RatingDialogTheme);
         this.rating = 5;
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater inflater = this.getLayoutInflater();
         View content = inflater.inflate(R.layout.dialog_rating_general, null, false);
 
@@ -73,7 +73,7 @@ public class RatingDialog extends Dialog {
                                 this.setContentView(root);
                                 Window window = this.getWindow();
                                 // The window must exist here; checkNotNull fails otherwise.
-                                KotlinIntrinsics.checkNotNull(window);
+                                Intrinsics.checkNotNull(window);
                                 WindowManager.LayoutParams attributes = window.getAttributes();
                                 // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, with
                                 // height fitting the content.

@@ -26,7 +26,7 @@ import collections.EmptyList;
 
 import java.util.List;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.BaseDialogFragment;
 
@@ -64,7 +64,7 @@ public final class RatingDialogFragment extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Handler kind 0 submits and dismisses; kind 1 only selects.
         this.adapter = new ItemAdapter(
                 (List) this.items,
@@ -74,13 +74,13 @@ public final class RatingDialogFragment extends BaseDialogFragment {
         // DelayedStart runs 100 ms later on a Handler bound to the calling thread's looper.
         new Handler().postDelayed(new DelayedStart(this, 4), 100L);
         ConstraintLayout root = ((DialogBinding) this.binding.getValue()).root;
-        KotlinIntrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // getDialog() returns null when no dialog exists, hence the checks.
         Dialog dialog = getDialog();

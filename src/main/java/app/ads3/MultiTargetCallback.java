@@ -108,7 +108,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import keys.KeyUpdater;
 
@@ -360,7 +360,7 @@ public final class MultiTargetCallback implements
         this.kind = kind;
         switch (kind) {
             case 7:
-                KotlinIntrinsics.checkNotNullParameter(TimeUnit.MINUTES, "timeUnit");
+                Intrinsics.checkNotNullParameter(TimeUnit.MINUTES, "timeUnit");
                 this.target = new ConnectionPoolImpl(TaskScheduler.INSTANCE);
                 break;
             case 13:
@@ -368,7 +368,7 @@ public final class MultiTargetCallback implements
                 break;
             case 19:
                 SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
-                KotlinIntrinsics.checkNotNullExpressionValue(sharedPreferences, "getApplicationContext()\n\u2026ME, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getApplicationContext()\n\u2026ME, Context.MODE_PRIVATE)");
                 this.target = sharedPreferences;
                 break;
             default:

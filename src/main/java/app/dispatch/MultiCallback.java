@@ -33,7 +33,7 @@ import codec.PayloadFormat;
 import core.AppInfo;
 import installations.InstallationToken;
 import app.listener.InterAdListener;
-import jvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.ValueRef;
 import listeners.ResultConsumer;
 import listeners.RolloutsSubscriber;
@@ -626,10 +626,10 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
             case 5:
                 {
                     int position = OptionsActivity.DEFAULT_POSITION;
-                    KotlinIntrinsics.checkParameter(task, "task");
+                    Intrinsics.checkNotNullParameter(task, "task");
                     if (task.isSuccessful()) {
                         OptionsActivity activity = (OptionsActivity) this.target;
-                        KotlinIntrinsics.checkParameter(activity, "context");
+                        Intrinsics.checkNotNullParameter(activity, "context");
                         // The "rated" flag is committed synchronously before the review flow
                         // starts, so it is set even if the flow never shows.
                         SharedPreferences.Editor editor = activity.getSharedPreferences("data", 0).edit();
@@ -637,10 +637,10 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
                         editor.commit();
                         Object result = task.getResult();
                         ((ValueRef) this.source).value = result;
-                        KotlinIntrinsics.checkValue(result);
+                        Intrinsics.checkNotNull(result);
                         ReviewInfo reviewInfo = (ReviewInfo) result;
                         Task reviewFlow = ((com.google.android.play.core.review.c_2) this.extra).a(activity, reviewInfo);
-                        KotlinIntrinsics.checkExpression(reviewFlow, "launchReviewFlow(...)");
+                        Intrinsics.checkNotNullExpressionValue(reviewFlow, "launchReviewFlow(...)");
                         OptionsItemClickListener listener = new OptionsItemClickListener(activity, 3);
                         reviewFlow.addOnSuccessListener(new ActivityCallback(listener, 18));
                     }
@@ -649,7 +649,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
             default:
                 {
                     int index = PlayerActivity.DEFAULT_INDEX;
-                    KotlinIntrinsics.checkParameter(task, "task");
+                    Intrinsics.checkNotNullParameter(task, "task");
                     if (task.isSuccessful()) {
                         PlayerActivity activity = (PlayerActivity) this.target;
                         SharedPreferences.Editor editor = activity.getSharedPreferences("data", 0).edit();
@@ -657,10 +657,10 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
                         editor.commit();
                         Object result = task.getResult();
                         ((ValueRef) this.source).value = result;
-                        KotlinIntrinsics.checkValue(result);
+                        Intrinsics.checkNotNull(result);
                         ReviewInfo reviewInfo = (ReviewInfo) result;
                         Task reviewFlow = ((com.google.android.play.core.review.c_2) this.extra).a(activity, reviewInfo);
-                        KotlinIntrinsics.checkExpression(reviewFlow, "launchReviewFlow(...)");
+                        Intrinsics.checkNotNullExpressionValue(reviewFlow, "launchReviewFlow(...)");
                         PlayerEventHandler handler = new PlayerEventHandler(activity, 0);
                         reviewFlow.addOnSuccessListener(new ActivityCallback(handler, 26));
                     }
@@ -705,7 +705,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
         switch (this.kind) {
             case 15:
                 {
-                    KotlinIntrinsics.checkParameter(value, "adValue");
+                    Intrinsics.checkNotNullParameter(value, "adValue");
                     BannerAdSlot banner = (BannerAdSlot) this.target;
                     BaseAdView adView = banner.adView;
                     ResponseInfo responseInfo;
@@ -746,7 +746,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
                             Log.e("AdjustTracking", "appContext chưa được khởi tạo!");
                         } else {
                             String eventToken = ((CoreApplication) adsApplication).getString(2131951645);
-                            KotlinIntrinsics.checkExpression(eventToken, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(eventToken, "getString(...)");
                             if (eventToken.length() == 0) {
                                 Log.e("AdjustTracking", "Token event Adjust rỗng!");
                             } else {
@@ -769,7 +769,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
                 }
             case 17:
                 {
-                    KotlinIntrinsics.checkParameter(value, "adValue");
+                    Intrinsics.checkNotNullParameter(value, "adValue");
                     AdjustHelper.logInterstitialRevenue(((InterstitialAd) this.target).getResponseInfo().getLoadedAdapterResponseInfo(), value);
                     List networks = AdTracker.networks;
                     String adUnitId = ((PreloadConfig) this.extra).adUnitId;
@@ -778,7 +778,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
                 }
             case 18:
                 {
-                    KotlinIntrinsics.checkParameter(value, "adValue");
+                    Intrinsics.checkNotNullParameter(value, "adValue");
                     InterstitialAdHolder holder = (InterstitialAdHolder) this.target;
                     holder.getClass();
                     Log.d("b9ads_SimpleInterClass", "callback OnPaidEventListener, ad loaded " + value.getPrecisionType() + "__ " + value.getCurrencyCode());
@@ -805,7 +805,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
                 }
             case 19:
                 {
-                    KotlinIntrinsics.checkParameter(value, "adValue");
+                    Intrinsics.checkNotNullParameter(value, "adValue");
                     NativeAd2 nativeAdHolder = (NativeAd2) this.target;
                     NativeAdCallback callback = nativeAdHolder.callback;
                     if (callback != null) {
@@ -835,7 +835,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
                 }
             default:
                 {
-                    KotlinIntrinsics.checkParameter(value, "adValue");
+                    Intrinsics.checkNotNullParameter(value, "adValue");
                     Log.d("b9ads_AppOpenResumeManagerTag", "onPaidEvent: " + value);
                     AppOpenAd openAd = AppOpenResumeManager.ad;
                     AdapterResponseInfo selectedResponse = null;
@@ -865,7 +865,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
                             Log.e("AdjustTracking", "appContext chưa được khởi tạo!");
                         } else {
                             String onPaidToken = ((CoreApplication) onPaidApp).getString(2131951645);
-                            KotlinIntrinsics.checkExpression(onPaidToken, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(onPaidToken, "getString(...)");
                             if (onPaidToken.length() == 0) {
                                 Log.e("AdjustTracking", "Token event Adjust rỗng!");
                             } else {

@@ -3,7 +3,7 @@ package app.main;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.welrelin.trendingdrama.videoapp.screen.main.model.CategoryModel;
 
@@ -70,7 +70,7 @@ public final class CategoryListUpdater extends SuspendLambda implements Function
             CategoryModel element = (CategoryModel)iterator.next();
             // Only an exact key match is selected. If keys repeat, several items can be marked,
             // and only the first sets index and title.
-            element.setSelect(KotlinIntrinsics.areEqual(element.getTabKey(), selectedKey));
+            element.setSelect(Intrinsics.areEqual(element.getTabKey(), selectedKey));
             HashMap cache = viewModel.detailCategories;
 
             // put replaces any earlier entry for the same key, so the later category wins.

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import callbacks.ListCommitCallback;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.welrelin.trendingdrama.videoapp.datasource.model.ContentBundle;
 import com.welrelin.trendingdrama.videoapp.screen.genre.GenreActivity;
@@ -27,7 +27,7 @@ import coroutines.Job;
 
 import A1.GenreBinding;
 
-import kotlin.jvm.functions.Function1;
+import n9.l_2;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Handles the genre screen's observed values and item clicks; {@code kind} selects the action.
  */
-public final class GenreResultHandler implements Function1<Object, Unit> {
+public final class GenreResultHandler implements l_2<Object, Unit> {
     public final int kind;
     public final GenreActivity activity;
 
@@ -84,7 +84,7 @@ public final class GenreResultHandler implements Function1<Object, Unit> {
                 int idx = GenreActivity.DEFAULT_ZERO;
                 // Only the series id and play index are set on the bundle; every other field keeps
                 // what ContentBundle(0) gives it.
-                KotlinIntrinsics.checkNotNullParameter(p1, "detailCategoryModel");
+                Intrinsics.checkNotNullParameter(p1, "detailCategoryModel");
                 Intent intent = new Intent(activity, PlayerActivity.class);
                 Bundle bundle = new Bundle();
                 ContentBundle result = new ContentBundle(0);
@@ -100,10 +100,10 @@ public final class GenreResultHandler implements Function1<Object, Unit> {
                 GenreActivity activity = this.activity;
                 CategoryModel p1 = (CategoryModel) obj;
                 int idx = GenreActivity.DEFAULT_ZERO;
-                KotlinIntrinsics.checkNotNullParameter(p1, "categoryModel");
+                Intrinsics.checkNotNullParameter(p1, "categoryModel");
                 GenreViewModel viewModel = activity.getViewModel();
                 // Tapping the tab that is already selected does nothing, so no reload starts.
-                if (KotlinIntrinsics.areEqual(p1.getTabKey(), viewModel.tabKey)) return Unit.INSTANCE;
+                if (Intrinsics.areEqual(p1.getTabKey(), viewModel.tabKey)) return Unit.INSTANCE;
                 // The earlier load is cancelled before tabKey changes, because a finishing
                 // CategoryListUpdater writes its own key back into tabKey and would undo this
                 // selection.

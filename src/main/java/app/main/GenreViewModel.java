@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.G_2;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.LaunchedJob;
 
@@ -61,8 +61,8 @@ public final class GenreViewModel extends viewmodel.WatchListViewModelFactory {
 
     public GenreViewModel(Application application, SettingsPreferences preferenceRepository) {
         // Both checks throw before any field is assigned.
-        KotlinIntrinsics.checkNotNullParameter(application, "application");
-        KotlinIntrinsics.checkNotNullParameter(preferenceRepository, "preferenceRepository");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(preferenceRepository, "preferenceRepository");
         this.application = application;
         this.preferenceRepository = preferenceRepository;
         this.tabKey = "";

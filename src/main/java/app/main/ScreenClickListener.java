@@ -17,7 +17,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
@@ -73,7 +73,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 2:
                 P_2 p2 = (P_2)this.target;
-                KotlinIntrinsics.checkNotNullParameter(p2, "this$0");
+                Intrinsics.checkNotNullParameter(p2, "this$0");
                 p2.cancel();
                 return;
             case 3:
@@ -152,7 +152,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 AdSwitch adSwitch = adConfigModel != null ? adConfigModel.getAdSwitch() : null;
                 // The switch counts as on only when enabled is exactly TRUE. A null switch or
                 // value means off.
-                if (adSwitch != null ? KotlinIntrinsics.areEqual(adSwitch.getEnabled(), Boolean.TRUE) : false) {
+                if (adSwitch != null ? Intrinsics.areEqual(adSwitch.getEnabled(), Boolean.TRUE) : false) {
                     TaggedAdapter taggedAdapter = new TaggedAdapter(activity, 26);
                     AdConfigModel adConfigModel2 = activity.adConfig;
                     if (adConfigModel2 == null) {

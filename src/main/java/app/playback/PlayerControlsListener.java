@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import app.player.ui.QualityAdapter;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.CharSequenceOps;
 import text.StringOps;
@@ -70,7 +70,7 @@ public final class PlayerControlsListener implements Function1 {
                     playerLayoutBinding.controls.playButton.setVisibility(View.GONE);
                     return unit;
                 }
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             case 1:
                 View it2 = (View) obj;
@@ -113,7 +113,7 @@ public final class PlayerControlsListener implements Function1 {
                     qualityList.setLayoutManager(new GridLayoutManager(qualityList.getContext(), size));
                     qualityList.setAdapter(qualityAdapter);
                     String currentQuality = activity.selectedQuality;
-                    KotlinIntrinsics.checkNotNullParameter(currentQuality, "currentQuality");
+                    Intrinsics.checkNotNullParameter(currentQuality, "currentQuality");
                     // "720p" becomes 720. Text without a number gives null, which String.valueOf
                     // below turns into "null".
                     Integer qualityValue = StringOps.toIntOrNull(StringOps.replace(currentQuality, "p", ""));
@@ -177,15 +177,15 @@ public final class PlayerControlsListener implements Function1 {
             case 7:
                 Pair selected = (Pair) obj;
                 int i7 = PlayerActivity.DEFAULT_INDEX;
-                KotlinIntrinsics.checkNotNullParameter(selected, "selected");
+                Intrinsics.checkNotNullParameter(selected, "selected");
                 String str = (String) selected.getFirst();
                 // Strips every non-digit character and appends "p". For example, "1080 HD" becomes
                 // "1080p".
                 Pattern compile = Pattern.compile("\\D");
-                KotlinIntrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-                KotlinIntrinsics.checkNotNullParameter(str, "input");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+                Intrinsics.checkNotNullParameter(str, "input");
                 String replaceAll = compile.matcher(str).replaceAll("");
-                KotlinIntrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
                 String str2 = replaceAll + "p";
                 activity.selectedQuality = str2;
                 activity.showQuality(playerLayoutBinding, str2, false);
@@ -216,7 +216,7 @@ public final class PlayerControlsListener implements Function1 {
                     playerLayoutBinding.controls.playButton.setVisibility(View.VISIBLE);
                     return unit;
                 }
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
         }
     }

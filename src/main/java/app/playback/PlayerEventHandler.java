@@ -27,7 +27,7 @@ import model.DramaItem;
 
 import rating.RatingDialogFragment;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -87,11 +87,11 @@ public final class PlayerEventHandler implements n9.l_2 {
             case 2:
                 List episodes = (List) obj;
                 int i3 = PlayerActivity.DEFAULT_INDEX;
-                KotlinIntrinsics.checkNotNullParameter(episodes, "episodes");
+                Intrinsics.checkNotNullParameter(episodes, "episodes");
                 activity.getClass();
                 RatingDialogFragment ratingDialogFragment = new RatingDialogFragment(new PlayerItemCallback(activity, 1));
                 ArrayList pendingItems = activity.getViewModel().pendingItems;
-                KotlinIntrinsics.checkNotNullParameter(pendingItems, "list");
+                Intrinsics.checkNotNullParameter(pendingItems, "list");
                 // The dialog holds the same list object as pendingItems.
                 ratingDialogFragment.items = pendingItems;
                 int i4 = activity.selectedIndex;
@@ -107,7 +107,7 @@ public final class PlayerEventHandler implements n9.l_2 {
             case 3:
                 DramaItem it2 = (DramaItem) obj;
                 int i5 = PlayerActivity.DEFAULT_INDEX;
-                KotlinIntrinsics.checkNotNullParameter(it2, "watchNowModel");
+                Intrinsics.checkNotNullParameter(it2, "watchNowModel");
                 m_2.C(activity, "watch_favorite_click");
                 Log.d("EventTracking", "watch_favorite_click");
                 PlayerViewModel gameViewModel = activity.getViewModel();

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import model.DramaItem;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.exoplayer2.ExoPlayer;
 
@@ -43,7 +43,7 @@ public final class PlayerItemCallback implements Function2 {
                 int intValue = (Integer) obj;
                 PlayerLayoutBinding binding = (PlayerLayoutBinding) obj2;
                 int i = PlayerActivity.DEFAULT_INDEX;
-                KotlinIntrinsics.checkNotNullParameter(binding, "binding");
+                Intrinsics.checkNotNullParameter(binding, "binding");
                 // Only the page at selectedIndex receives the player, and only after the player is
                 // ready.
                 if(activity.isPlayerReady && intValue == activity.selectedIndex) {
@@ -53,7 +53,7 @@ public final class PlayerItemCallback implements Function2 {
                         if (videoPlayer != null) {
                             playerView.setPlayer(videoPlayer);
                         } else {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("player");
+                            Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                     } catch (Exception e) {
@@ -65,7 +65,7 @@ public final class PlayerItemCallback implements Function2 {
                 DramaItem item = (DramaItem) obj;
                 ((Integer) obj2).intValue();
                 int i2 = PlayerActivity.DEFAULT_INDEX;
-                KotlinIntrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // Only a toast is shown. The item and position go no further than the null check
                 // and the unboxing.
                 Toast.makeText(activity, (int) R.string.locked_content, Toast.LENGTH_SHORT).show();
@@ -74,7 +74,7 @@ public final class PlayerItemCallback implements Function2 {
                 DramaItem episode = (DramaItem) obj;
                 int intValue2 = (Integer) obj2;
                 int i3 = PlayerActivity.DEFAULT_INDEX;
-                KotlinIntrinsics.checkNotNullParameter(episode, "episode");
+                Intrinsics.checkNotNullParameter(episode, "episode");
                 ((ContainerBinding) activity.getBinding()).pager.setCurrentItem(intValue2, false);
                 ((ContainerBinding) activity.getBinding()).loadingView.setVisibility(View.VISIBLE);
                 ContainerBinding containerBinding = (ContainerBinding) activity.getBinding();

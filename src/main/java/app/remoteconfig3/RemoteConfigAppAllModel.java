@@ -10,7 +10,7 @@ package app.remoteconfig3;
 
 import hashing.BoolHash;
 import helpers.CodeHelpers;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -51,7 +51,7 @@ public final class RemoteConfigAppAllModel {
 
     /**
      * These primitive flags cannot be null, unlike every other field; equals compares them with !=
-     * instead of KotlinIntrinsics.areEqual.
+     * instead of Intrinsics.areEqual.
      */
     @json.JsonKey("is_show_priority")
     private boolean showPriority;
@@ -107,52 +107,52 @@ public final class RemoteConfigAppAllModel {
         if (this.showWelcomeBackScreen != remoteConfigAppAllModel.showWelcomeBackScreen) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.welcomeBackTitle, remoteConfigAppAllModel.welcomeBackTitle)) {
+        if (!Intrinsics.areEqual(this.welcomeBackTitle, remoteConfigAppAllModel.welcomeBackTitle)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.appUpdateDialogOrActivity, remoteConfigAppAllModel.appUpdateDialogOrActivity)) {
+        if (!Intrinsics.areEqual(this.appUpdateDialogOrActivity, remoteConfigAppAllModel.appUpdateDialogOrActivity)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.apiUrl, remoteConfigAppAllModel.apiUrl)) {
+        if (!Intrinsics.areEqual(this.apiUrl, remoteConfigAppAllModel.apiUrl)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.apiToken, remoteConfigAppAllModel.apiToken)) {
+        if (!Intrinsics.areEqual(this.apiToken, remoteConfigAppAllModel.apiToken)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.categoryInfo, remoteConfigAppAllModel.categoryInfo)) {
+        if (!Intrinsics.areEqual(this.categoryInfo, remoteConfigAppAllModel.categoryInfo)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.sdInfo, remoteConfigAppAllModel.sdInfo)) {
+        if (!Intrinsics.areEqual(this.sdInfo, remoteConfigAppAllModel.sdInfo)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.sdInfoPrioritize, remoteConfigAppAllModel.sdInfoPrioritize)) {
+        if (!Intrinsics.areEqual(this.sdInfoPrioritize, remoteConfigAppAllModel.sdInfoPrioritize)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.cfInfo, remoteConfigAppAllModel.cfInfo)) {
+        if (!Intrinsics.areEqual(this.cfInfo, remoteConfigAppAllModel.cfInfo)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.cfInfoPrioritize, remoteConfigAppAllModel.cfInfoPrioritize)) {
+        if (!Intrinsics.areEqual(this.cfInfoPrioritize, remoteConfigAppAllModel.cfInfoPrioritize)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.cfGenerateTime, remoteConfigAppAllModel.cfGenerateTime)) {
+        if (!Intrinsics.areEqual(this.cfGenerateTime, remoteConfigAppAllModel.cfGenerateTime)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.sdGenerateTime, remoteConfigAppAllModel.sdGenerateTime)) {
+        if (!Intrinsics.areEqual(this.sdGenerateTime, remoteConfigAppAllModel.sdGenerateTime)) {
             return false;
         }
         if (this.showPriority != remoteConfigAppAllModel.showPriority) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.limitNumberGenerate, remoteConfigAppAllModel.limitNumberGenerate)) {
+        if (!Intrinsics.areEqual(this.limitNumberGenerate, remoteConfigAppAllModel.limitNumberGenerate)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.notShowAdVersion, remoteConfigAppAllModel.notShowAdVersion)) {
+        if (!Intrinsics.areEqual(this.notShowAdVersion, remoteConfigAppAllModel.notShowAdVersion)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.versionPrioritize, remoteConfigAppAllModel.versionPrioritize)) {
+        if (!Intrinsics.areEqual(this.versionPrioritize, remoteConfigAppAllModel.versionPrioritize)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.movie, remoteConfigAppAllModel.movie)) {
+        if (!Intrinsics.areEqual(this.movie, remoteConfigAppAllModel.movie)) {
             return false;
         }
         return true;

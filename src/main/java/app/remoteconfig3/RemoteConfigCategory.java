@@ -7,7 +7,7 @@ package app.remoteconfig3;
 import com.google.android.gms.ads.internal.client.a_2;
 
 import helpers.CodeHelpers;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteConfigCategory {
 
@@ -30,7 +30,7 @@ public final class RemoteConfigCategory {
         }
         RemoteConfigCategory remoteConfigCategory = (RemoteConfigCategory) obj;
         // Compares url, key and token in that order, returning false at the first mismatch.
-        return KotlinIntrinsics.areEqual(this.nocoApiUrlCategory, remoteConfigCategory.nocoApiUrlCategory) && KotlinIntrinsics.areEqual(this.nocoApiKeyCategory, remoteConfigCategory.nocoApiKeyCategory) && KotlinIntrinsics.areEqual(this.nocoApiTokenCategory, remoteConfigCategory.nocoApiTokenCategory);
+        return Intrinsics.areEqual(this.nocoApiUrlCategory, remoteConfigCategory.nocoApiUrlCategory) && Intrinsics.areEqual(this.nocoApiKeyCategory, remoteConfigCategory.nocoApiKeyCategory) && Intrinsics.areEqual(this.nocoApiTokenCategory, remoteConfigCategory.nocoApiTokenCategory);
     }
 
     @Override

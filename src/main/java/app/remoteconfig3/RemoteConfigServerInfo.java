@@ -6,7 +6,7 @@ package app.remoteconfig3;
 
 import com.google.android.gms.ads.internal.client.a_2;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteConfigServerInfo {
 
@@ -32,7 +32,7 @@ public final class RemoteConfigServerInfo {
         }
         RemoteConfigServerInfo remoteConfigServerInfo = (RemoteConfigServerInfo) obj;
         // All four fields must match; checking stops at the first difference.
-        return KotlinIntrinsics.areEqual(this.url, remoteConfigServerInfo.url) && KotlinIntrinsics.areEqual(this.keyName, remoteConfigServerInfo.keyName) && KotlinIntrinsics.areEqual(this.keyValue, remoteConfigServerInfo.keyValue) && KotlinIntrinsics.areEqual(this.clientCode, remoteConfigServerInfo.clientCode);
+        return Intrinsics.areEqual(this.url, remoteConfigServerInfo.url) && Intrinsics.areEqual(this.keyName, remoteConfigServerInfo.keyName) && Intrinsics.areEqual(this.keyValue, remoteConfigServerInfo.keyValue) && Intrinsics.areEqual(this.clientCode, remoteConfigServerInfo.clientCode);
     }
 
     @Override

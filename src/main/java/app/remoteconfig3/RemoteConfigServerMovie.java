@@ -8,7 +8,7 @@ package app.remoteconfig3;
 import com.google.android.gms.ads.internal.client.a_2;
 
 import helpers.CodeHelpers;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -59,7 +59,7 @@ public final class RemoteConfigServerMovie {
         RemoteConfigServerMovie remoteConfigServerMovie = (RemoteConfigServerMovie) obj;
         // Compares baseUrl, firebaseId, appName, appVersion and Authorization in that order,
         // stopping at the first mismatch.
-        return KotlinIntrinsics.areEqual(this.baseUrl, remoteConfigServerMovie.baseUrl) && KotlinIntrinsics.areEqual(this.firebaseId, remoteConfigServerMovie.firebaseId) && KotlinIntrinsics.areEqual(this.appName, remoteConfigServerMovie.appName) && KotlinIntrinsics.areEqual(this.appVersion, remoteConfigServerMovie.appVersion) && KotlinIntrinsics.areEqual(this.Authorization, remoteConfigServerMovie.Authorization);
+        return Intrinsics.areEqual(this.baseUrl, remoteConfigServerMovie.baseUrl) && Intrinsics.areEqual(this.firebaseId, remoteConfigServerMovie.firebaseId) && Intrinsics.areEqual(this.appName, remoteConfigServerMovie.appName) && Intrinsics.areEqual(this.appVersion, remoteConfigServerMovie.appVersion) && Intrinsics.areEqual(this.Authorization, remoteConfigServerMovie.Authorization);
     }
 
     @Override

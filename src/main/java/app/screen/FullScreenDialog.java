@@ -22,7 +22,7 @@ import com.facebook.appevents.g_2;
 import com.facebook.appevents.m_2;
 import com.facebook.login.DeviceAuthDialog;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import loading.LoadingBinding;
 
@@ -56,7 +56,7 @@ public final class FullScreenDialog extends Dialog {
     public FullScreenDialog(Context context) {
         super(context, 2132017501);
         this.kind = 0;
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Nothing is inflated until onCreate first reads the value. The supplier inflates with
         // this dialog's layout inflater.
         this.owner = LazyFactory.lazy(new ViewBindingSupplier(this, 0));

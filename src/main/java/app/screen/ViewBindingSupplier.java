@@ -53,13 +53,14 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 
 import modules.SerializersModule;
 import modules.TaggedMediaDataSource;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 
 import loading.LoadingBinding;
@@ -120,7 +121,7 @@ public final class ViewBindingSupplier implements Function0 {
                 SerialDescriptor buildDescriptor = m_2.i("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN, new SerialAnnotation[0], new DispatchLambda(introConfigViewModel, 2));
                 SerializersModule serializersModule = introConfigViewModel.module;
                 // Throws before the serializer is built if the view model's module is null.
-                KotlinIntrinsics.checkNotNullParameter(serializersModule, "context");
+                Intrinsics.checkNotNullParameter(serializersModule, "context");
                 return new PolymorphicSerializer(buildDescriptor, serializersModule);
             case 3:
                 // Only the first element is used. An empty list throws IndexOutOfBoundsException.
@@ -139,9 +140,9 @@ public final class ViewBindingSupplier implements Function0 {
                 // Every call yields a new random UUID. Its string form is 36 characters,
                 // 8-4-4-4-12 hex digits with hyphens.
                 UUID randomUUID = UUID.randomUUID();
-                KotlinIntrinsics.checkNotNullExpressionValue(randomUUID, "randomUUID(...)");
+                Intrinsics.checkNotNullExpressionValue(randomUUID, "randomUUID(...)");
                 String uuid = randomUUID.toString();
-                KotlinIntrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 return uuid;
             case 7:
                 View ratingRoot = ((RatingDialogFragment) obj).getLayoutInflater().inflate(2131558653, (ViewGroup) null, false);
@@ -221,7 +222,7 @@ public final class ViewBindingSupplier implements Function0 {
             case 11:
                 return S_2.e((ViewModelStoreOwner) obj);
             case 12:
-                return KotlinIntrinsics.asList((Object[]) obj);
+                return ArraysKt.asList((Object[]) obj);
             case 13:
                 int playerIndex = PlayerActivity.DEFAULT_INDEX;
                 Activity activity = (PlayerActivity) obj;

@@ -42,7 +42,7 @@ import databinding.IntroBinding;
 
 import interstitial.InterstitialAdHolder;
 
-import kotlinsupport.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -218,12 +218,12 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                     introActivity.showMainContent();
                     ((IntroBinding) introActivity.getBinding()).adContainer.setVisibility(0);
                     AdController adController = introActivity.configViewModel;
-                    boolean nativeEnabled = adController != null ? KotlinIntrinsics.areEqual(adController.isNativeEnabled(), Boolean.TRUE) : false;
+                    boolean nativeEnabled = adController != null ? Intrinsics.areEqual(adController.isNativeEnabled(), Boolean.TRUE) : false;
                     RemoteConfigAdNativeModel remoteConfigAdNativeModel = introActivity.nativeAdConfig;
                     // The non-short-circuit & evaluates both sides. An ad is bound only for config
                     // version "ver2" with native explicitly TRUE. A null controller or config
                     // counts as disabled.
-                    if (KotlinIntrinsics.areEqual(remoteConfigAdNativeModel != null ? remoteConfigAdNativeModel.getVersion() : null, "ver2") & nativeEnabled) {
+                    if (Intrinsics.areEqual(remoteConfigAdNativeModel != null ? remoteConfigAdNativeModel.getVersion() : null, "ver2") & nativeEnabled) {
                         ArrayList adList = introActivity.adList;
                         Object currentAd = adList.get(position);
                         int size = adList.size();
@@ -245,7 +245,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                         }
                         // A page whose ad is the first non-null ad in the list is skipped here. If
                         // every entry is null, nothing is shown.
-                        if (!KotlinIntrinsics.areEqual(currentAd, firstAd)) {
+                        if (!Intrinsics.areEqual(currentAd, firstAd)) {
                             NativeAd2 nativeAd2 = (NativeAd2) adList.get(position);
                             if (nativeAd2 != null) {
                                 nativeAd2.show(introActivity, ((IntroBinding) introActivity.getBinding()).adContainer);
@@ -291,7 +291,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 IntroActivity1 introActivity1 = (IntroActivity1) this.owner;
                 IntroSlide slide = (IntroSlide) introActivity1.getIntroAdapter().listHolder.items.get(position);
                 // A null slide at this position throws here, before any view is touched.
-                KotlinIntrinsics.checkNotNull(slide);
+                Intrinsics.checkNotNull(slide);
                 boolean hideAll = slide.hideAll;
                 if (hideAll) {
                     ((Intro1Binding) introActivity1.getBinding()).adPlaceholder.setVisibility(8);
@@ -319,9 +319,9 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 String adTag = AdCache.adTag;
                 FrameLayout frameLayout = ((Intro1Binding) introActivity1.getBinding()).adContainer;
                 RemoteConfigAdNativeModel cachedNativeConfig = NativeAdCallback.nativeModel;
-                boolean isVer2 = KotlinIntrinsics.areEqual(cachedNativeConfig != null ? cachedNativeConfig.getVersion() : null, "ver2");
+                boolean isVer2 = Intrinsics.areEqual(cachedNativeConfig != null ? cachedNativeConfig.getVersion() : null, "ver2");
                 IntroConfigViewModel cachedController = NativeAdCallback.introConfig;
-                boolean cachedNativeEnabled = cachedController != null ? KotlinIntrinsics.areEqual(cachedController.isNativeEnabled(), Boolean.TRUE) : false;
+                boolean cachedNativeEnabled = cachedController != null ? Intrinsics.areEqual(cachedController.isNativeEnabled(), Boolean.TRUE) : false;
                 Iterator it = AdCache.removedPositions.keySet().iterator();
                 // shift the page position by the removed positions before it
                 int cachedIndex = position;
@@ -352,7 +352,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                             NativeAd2 cachedAd = (NativeAd2) cachedAds.get(cachedIndex);
                             if (cachedAd != null) {
                                 Context context = frameLayout.getContext();
-                                KotlinIntrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                 NativeAd2.render(cachedAd, context, frameLayout, null, 12);
                             }
                             break bindAd;

@@ -27,7 +27,7 @@ import java.util.Locale;
 
 import i18n.AppLocale;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils2;
 
@@ -64,7 +64,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public void hideSystemBars() {
         View decorView = getWindow().getDecorView();
-        KotlinIntrinsics.checkNotNullValue(decorView, "getDecorView(...)");
+        Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
         if (Build.VERSION.SDK_INT >= 30) {
             WindowInsetsController windowInsetsController = decorView.getWindowInsetsController();
             if (windowInsetsController != null) {
@@ -90,7 +90,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // Apply the stored language, or the system default when none is stored.
         String string = getSharedPreferences("data", 0).getString("KEY_LANGUAGE", "");
-        if (KotlinIntrinsics.areEqual(string, "")) {
+        if (Intrinsics.areEqual(string, "")) {
             Configuration configuration = new Configuration();
             Locale locale = Locale.getDefault();
             Locale.setDefault(locale);
@@ -168,7 +168,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (bindingBase != null) {
             return bindingBase;
         }
-        KotlinIntrinsics.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -180,7 +180,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (model != null) {
             return model;
         }
-        KotlinIntrinsics.throwUninitialized("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import shapes.PathTransform;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import drawing.MatrixUtils;
 
@@ -33,7 +33,7 @@ public final class FormParams implements t_2 {
 
     @Override
     public void a(String name, String value) throws UnsupportedEncodingException {
-        KotlinIntrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         String format = String.format(Locale.US, "%s=%s", Arrays.copyOf(new Object[]{name, URLEncoder.encode(value, "UTF-8")}, 2));
         this.items.add(format);
     }

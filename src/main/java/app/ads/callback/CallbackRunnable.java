@@ -65,7 +65,7 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several deferred calls, chosen by {@code taskType}, on the stored objects.
@@ -203,7 +203,7 @@ public final class CallbackRunnable implements Runnable {
                 boolean customTabFlag = CustomTabLoginMethodHandler.i;
                 var context = (CustomTabLoginMethodHandler) reqString;
                 // Throws before any call if target is null.
-                KotlinIntrinsics.checkNotNullParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 LoginClient.Request callback = (LoginClient.Request) secondValue;
                 Bundle req = (Bundle) firstValue;
                 // On success, D gets the bundle and a null error. If i_2 is thrown, D gets a null
@@ -217,7 +217,7 @@ public final class CallbackRunnable implements Runnable {
             }
             case 23 -> {
                 var handler = (NativeAppLoginMethodHandler) reqString;
-                KotlinIntrinsics.checkNotNullParameter(handler, "this$0");
+                Intrinsics.checkNotNullParameter(handler, "this$0");
                 LoginClient.Request request = (LoginClient.Request) secondValue;
                 Bundle data = (Bundle) firstValue;
                 // A p_2 is reported through the fields of its b member, while an i_2 is reported

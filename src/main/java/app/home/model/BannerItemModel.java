@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerItemModel {
 
@@ -103,31 +103,31 @@ public final class BannerItemModel {
             BannerItemModel other = (BannerItemModel) obj;
             // areEqual treats two nulls as equal, so a field missing on both sides still matches.
             // Checks run in declaration order and stop at the first mismatch.
-            boolean equal = KotlinIntrinsics.areEqual(this.key, other.key);
+            boolean equal = Intrinsics.areEqual(this.key, other.key);
             if (!equal) {
                 return false;
             } else {
-                equal = KotlinIntrinsics.areEqual(this.cover, other.cover);
+                equal = Intrinsics.areEqual(this.cover, other.cover);
                 if (!equal) {
                     return false;
                 } else {
-                    equal = KotlinIntrinsics.areEqual(this.title, other.title);
+                    equal = Intrinsics.areEqual(this.title, other.title);
                     if (!equal) {
                         return false;
                     } else {
-                        equal = KotlinIntrinsics.areEqual(this.desc, other.desc);
+                        equal = Intrinsics.areEqual(this.desc, other.desc);
                         if (!equal) {
                             return false;
                         } else {
-                            equal = KotlinIntrinsics.areEqual(this.tag, other.tag);
+                            equal = Intrinsics.areEqual(this.tag, other.tag);
                             if (!equal) {
                                 return false;
                             } else {
-                                equal = KotlinIntrinsics.areEqual(this.seriesTag, other.seriesTag);
+                                equal = Intrinsics.areEqual(this.seriesTag, other.seriesTag);
                                 if (!equal) {
                                     return false;
                                 } else {
-                                    equal = KotlinIntrinsics.areEqual(this.contentTags, other.contentTags);
+                                    equal = Intrinsics.areEqual(this.contentTags, other.contentTags);
                                     if (!equal) {
                                         return false;
                                     } else if (this.episodeCount != other.episodeCount) {
@@ -144,14 +144,14 @@ public final class BannerItemModel {
 
             // Reached only when every field from key through viewCount matched, since each
             // mismatch above has already returned.
-            equal = KotlinIntrinsics.areEqual(this.episodeInfo, other.episodeInfo);
+            equal = Intrinsics.areEqual(this.episodeInfo, other.episodeInfo);
             if (!equal) {
                 return false;
             } else if (this.linkType != other.linkType) {
                 return false;
-            } else if (!KotlinIntrinsics.areEqual(this.link, other.link)) {
+            } else if (!Intrinsics.areEqual(this.link, other.link)) {
                 return false;
-            } else if (!KotlinIntrinsics.areEqual(this.bgColor, other.bgColor)) {
+            } else if (!Intrinsics.areEqual(this.bgColor, other.bgColor)) {
                 return false;
             } else if (this.free != other.free) {
                 return false;

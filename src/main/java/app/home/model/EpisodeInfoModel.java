@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Episode data read from JSON. Every field is final, and the only constructor sets defaults.
@@ -84,27 +84,27 @@ public final class EpisodeInfoModel {
                   return false;
             } else {
                   EpisodeInfoModel other = (EpisodeInfoModel) obj;
-                  boolean equal = KotlinIntrinsics.areEqual(this.id, other.id);
+                  boolean equal = Intrinsics.areEqual(this.id, other.id);
                   if (!equal) {
                         return false;
                   } else {
-                        equal = KotlinIntrinsics.areEqual(this.name, other.name);
+                        equal = Intrinsics.areEqual(this.name, other.name);
                         if (!equal) {
                               return false;
                         } else {
-                              equal = KotlinIntrinsics.areEqual(this.cover, other.cover);
+                              equal = Intrinsics.areEqual(this.cover, other.cover);
                               if (!equal) {
                                     return false;
                               } else {
-                                    equal = KotlinIntrinsics.areEqual(this.externalAudioH264M3u8, other.externalAudioH264M3u8);
+                                    equal = Intrinsics.areEqual(this.externalAudioH264M3u8, other.externalAudioH264M3u8);
                                     if (!equal) {
                                           return false;
                                     } else {
-                                          equal = KotlinIntrinsics.areEqual(this.externalAudioH265M3u8, other.externalAudioH265M3u8);
+                                          equal = Intrinsics.areEqual(this.externalAudioH265M3u8, other.externalAudioH265M3u8);
                                           if (!equal) {
                                                 return false;
                                           } else {
-                                                equal = KotlinIntrinsics.areEqual(this.subtitleList, other.subtitleList);
+                                                equal = Intrinsics.areEqual(this.subtitleList, other.subtitleList);
                                                 if (!equal) {
                                                       return false;
                                                 } else if (this.duration != other.duration) {
@@ -112,7 +112,7 @@ public final class EpisodeInfoModel {
                                                 } else if (this.episodePrice != other.episodePrice) {
                                                       return false;
                                                 } else {
-                                                      equal = KotlinIntrinsics.areEqual(this.videoType, other.videoType);
+                                                      equal = Intrinsics.areEqual(this.videoType, other.videoType);
                                                       if (!equal) {
                                                             return false;
                                                       } else {

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A module read from JSON that groups BannerItemModel entries. Equality and hashing cover all
@@ -54,29 +54,29 @@ public final class ModuleItemModel {
                   return false;
             } else {
                   ModuleItemModel other = (ModuleItemModel) obj;
-                  boolean equal = KotlinIntrinsics.areEqual(this.type, other.type);
+                  boolean equal = Intrinsics.areEqual(this.type, other.type);
                   if (!equal) {
                         return false;
                   } else {
-                        equal = KotlinIntrinsics.areEqual(this.moduleType, other.moduleType);
+                        equal = Intrinsics.areEqual(this.moduleType, other.moduleType);
                         if (!equal) {
                               return false;
                         } else {
-                              equal = KotlinIntrinsics.areEqual(this.moduleName, other.moduleName);
+                              equal = Intrinsics.areEqual(this.moduleName, other.moduleName);
                               if (!equal) {
                                     return false;
                               } else {
-                                    equal = KotlinIntrinsics.areEqual(this.moduleKey, other.moduleKey);
+                                    equal = Intrinsics.areEqual(this.moduleKey, other.moduleKey);
                                     if (!equal) {
                                           return false;
                                     } else {
-                                          equal = KotlinIntrinsics.areEqual(this.moduleDesc, other.moduleDesc);
+                                          equal = Intrinsics.areEqual(this.moduleDesc, other.moduleDesc);
                                           if (!equal) {
                                                 return false;
                                           } else if (this.showTitle != other.showTitle) {
                                                 return false;
                                           } else {
-                                                equal = KotlinIntrinsics.areEqual(this.items, other.items);
+                                                equal = Intrinsics.areEqual(this.items, other.items);
                                                 // Same as returning equal. items is compared element
                                                 // by element through BannerItemModel.equals.
                                                 return !equal ? false : true;

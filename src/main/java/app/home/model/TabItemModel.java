@@ -2,7 +2,7 @@ package app.home.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab descriptor read from JSON. equals and hashCode use all five fields in declaration order.
@@ -54,17 +54,17 @@ public final class TabItemModel {
             return false;
         } else {
             TabItemModel other = (TabItemModel) obj;
-            boolean equal = KotlinIntrinsics.areEqual(this.name, other.name);
+            boolean equal = Intrinsics.areEqual(this.name, other.name);
             if (!equal) {
                 return false;
             } else {
-                equal = KotlinIntrinsics.areEqual(this.tabKey, other.tabKey);
+                equal = Intrinsics.areEqual(this.tabKey, other.tabKey);
                 if (!equal) {
                     return false;
                 } else if (this.positionIndex != other.positionIndex) {
                     return false;
                 } else {
-                    equal = KotlinIntrinsics.areEqual(this.businessName, other.businessName);
+                    equal = Intrinsics.areEqual(this.businessName, other.businessName);
                     if (!equal) {
                         return false;
                     } else {

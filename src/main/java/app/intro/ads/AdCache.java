@@ -37,7 +37,7 @@ import java.util.LinkedHashMap;
 
 import n9.l_2;
 
-import kotlinsupport.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textutils.StringUtils;
 
@@ -76,8 +76,8 @@ public final class AdCache {
 		nativeAd2.init(booleanValue, statusLabel != null ? statusLabel : "", remoteConfigAdNativeModel.getLayoutConfig(), remoteConfigAdNativeModel.getReloadConfig(), listener, null);
 		Boolean statusFlagOne = remoteConfigAdNativeModel.getShowMedia();
 		Boolean statusValueOne = Boolean.TRUE;
-		boolean showMedia = KotlinIntrinsics.areEqual(statusFlagOne, statusValueOne);
-		boolean showIcon = KotlinIntrinsics.areEqual(remoteConfigAdNativeModel.getShowIcon(), statusValueOne);
+		boolean showMedia = Intrinsics.areEqual(statusFlagOne, statusValueOne);
+		boolean showIcon = Intrinsics.areEqual(remoteConfigAdNativeModel.getShowIcon(), statusValueOne);
 		String backgroundColor = remoteConfigAdNativeModel.getBackgroundColor();
 		String titleColor = remoteConfigAdNativeModel.getTitleColor();
 		String buttonColor = remoteConfigAdNativeModel.getButtonColor();
@@ -99,7 +99,7 @@ public final class AdCache {
 		}
 		// A load needs both a matching placement type and enabled set explicitly to TRUE; a null
 		// enabled counts as off.
-		if (location == adPlacementType2 && KotlinIntrinsics.areEqual(adConfigModel.getPlacementConfig().getEnabled(), Boolean.TRUE)) {
+		if (location == adPlacementType2 && Intrinsics.areEqual(adConfigModel.getPlacementConfig().getEnabled(), Boolean.TRUE)) {
 			int loaderState = NativeAdLoader.state;
 			String nativeAdKey = null;
 			AppKeyConfig appKeyConfig = d_2.a;

@@ -113,7 +113,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import interpreload.InterHelper;
 
@@ -233,7 +233,7 @@ public final class SplashActivity extends h_2 {
             AdToggleConfig toggleConfig = adConfigModel.getToggleConfig();
             if (toggleConfig != null) {
                 // A null toggle config or a null flag counts as preload disabled.
-                preloadEnabled = Checks.areEqual(toggleConfig.getPreloadEnabled(), Boolean.TRUE);
+                preloadEnabled = Intrinsics.areEqual(toggleConfig.getPreloadEnabled(), Boolean.TRUE);
             }
         }
         if (preloadEnabled) {
@@ -306,7 +306,7 @@ public final class SplashActivity extends h_2 {
                         try {
                             m_2.C(this, "rmcf3_beginF");
                             RemoteConfigClient remoteConfigClient = ((ConfigComponent) AppCore.getInstance().get(ConfigComponent.class)).getDefault();
-                            Checks.checkNotNullExpressionValue(remoteConfigClient, "getInstance(...)");
+                            Intrinsics.checkNotNullExpressionValue(remoteConfigClient, "getInstance(...)");
                             ConfigSettings settingsBuilder = new ConfigSettings();
                             // Fetched config values are reused for up to 3600 seconds, one hour,
                             // before a new fetch goes to the server.
@@ -322,7 +322,7 @@ public final class SplashActivity extends h_2 {
                                 int identifier = getResources().getIdentifier("remote_config_defaults", "xml", getPackageName());
                                 if (identifier != 0) {
                                     m_2.C(this, "rmcf3_def_success");
-                                    Checks.checkNotNull(remoteConfigClient.setDefaults(identifier));
+                                    Intrinsics.checkNotNull(remoteConfigClient.setDefaults(identifier));
                                 } else {
                                     m_2.C(this, "rmcf3_def_fail");
                                 }
@@ -348,7 +348,7 @@ public final class SplashActivity extends h_2 {
                             m_2.B(this, "ump_SplConsentBg");
                             ConsentSdk consentSdk = ConsentManager.Companion;
                             Context applicationContext = getApplicationContext();
-                            Checks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                             ConsentManager manager = consentSdk.getInstance(applicationContext);
                             this.consentManager = manager;
                             ContinueCallback continueCallback = new ContinueCallback(this, 1);
@@ -499,7 +499,7 @@ public final class SplashActivity extends h_2 {
                     if (signature != null) {
                         // The SHA-256 digest is joined into a string with ":" between its entries.
                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
-                        Checks.checkNotNull(digest);
+                        Intrinsics.checkNotNull(digest);
                         certificateHash = ArrayUtils.hexJoin(digest, ":", new DefaultIdProvider(18), 30);
                     }
                 }
@@ -508,7 +508,7 @@ public final class SplashActivity extends h_2 {
             // Verified only when the signing certificate matches and the version name passes
             // the allow list, or, without an allow list, is absent from the block list.
             boolean verified = false;
-            if (Checks.areEqual(certificateHash, Secret.INSTANCE.decrypt(AdConfig.configValue))) {
+            if (Intrinsics.areEqual(certificateHash, Secret.INSTANCE.decrypt(AdConfig.configValue))) {
                 String versionName = "";
                 try {
                     versionName = String.valueOf(getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
@@ -521,7 +521,7 @@ public final class SplashActivity extends h_2 {
                         List allowedList = AdSettings.allowedVersions;
                         if (allowedList != null && !allowedList.isEmpty()) {
                             for (Object version : allowedList) {
-                                if (Checks.areEqual((String) version, versionName)) {
+                                if (Intrinsics.areEqual((String) version, versionName)) {
                                     verified = true;
                                     break;
                                 }
@@ -537,7 +537,7 @@ public final class SplashActivity extends h_2 {
                             if (blockedList != null) {
                                 verified = true;
                                 for (Object version : blockedList) {
-                                    if (Checks.areEqual((String) version, versionName)) {
+                                    if (Intrinsics.areEqual((String) version, versionName)) {
                                         verified = false;
                                         break;
                                     }
@@ -552,7 +552,7 @@ public final class SplashActivity extends h_2 {
             RemoteConfigScreenSplashModel remoteConfig = this.remoteConfig;
             // With the delayed task enabled, AdDelayRunnable runs 1500 ms later on the lazy
             // handler.
-            if (remoteConfig != null ? Checks.areEqual(remoteConfig.getIsUseTextAnimate(), Boolean.TRUE) : false) {
+            if (remoteConfig != null ? Intrinsics.areEqual(remoteConfig.getIsUseTextAnimate(), Boolean.TRUE) : false) {
                 ((Handler) this.handlerLazy.getValue()).postDelayed(new AdDelayRunnable(this), 1500L);
             }
             m_2.C(this, "initAd_ClInScrAd");
@@ -568,9 +568,9 @@ public final class SplashActivity extends h_2 {
                 if (lowerCase != null) {
                     Locale locale = Locale.ROOT;
                     lowerCase = lowerCase.toLowerCase(locale);
-                    Checks.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 }
-                if (Checks.areEqual(lowerCase, "banner_adaptive")) {
+                if (Intrinsics.areEqual(lowerCase, "banner_adaptive")) {
                     RemoteConfigScreenSplashModel remoteConfig3 = this.remoteConfig;
                     Long bannerDuration = remoteConfig3 != null ? remoteConfig3.getInscreenAdShowDelayTime() : null;
                     // A banner needs a positive duration. With a missing or zero duration the type
@@ -589,7 +589,7 @@ public final class SplashActivity extends h_2 {
                         }
                         SplashBinding splashBinding = this.binding;
                         if (splashBinding == null) {
-                            Checks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         NativeAdLoader.loadNativeAd(this.a, bannerKey, (FrameLayout) splashBinding.secondView);
@@ -602,13 +602,13 @@ public final class SplashActivity extends h_2 {
                 if (lowerCase2 != null) {
                     Locale locale2 = Locale.ROOT;
                     lowerCase2 = lowerCase2.toLowerCase(locale2);
-                    Checks.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 }
                 // "native_advance" uses NativeAd2 when the native config version is "ver2";
                 // otherwise the branch further down loads it through NativeAdLoader.
-                if (Checks.areEqual(lowerCase2, "native_advance")) {
+                if (Intrinsics.areEqual(lowerCase2, "native_advance")) {
                     RemoteConfigAdNativeModel nativeModel = this.nativeConfig;
-                    if (Checks.areEqual(nativeModel != null ? nativeModel.getVersion() : null, "ver2")) {
+                    if (Intrinsics.areEqual(nativeModel != null ? nativeModel.getVersion() : null, "ver2")) {
                         Log.v(this.logTag, "...show ad in screen: native_advance ver2");
                         this.inScreenAdShown = true;
                         this.delayEnabled = true;
@@ -640,9 +640,9 @@ public final class SplashActivity extends h_2 {
                         NativeAd2 currentNativeAd = this.nativeAd;
                         if (currentNativeAd != null) {
                             RemoteConfigAdNativeModel nativeModel8 = this.nativeConfig;
-                            boolean showBorder = nativeModel8 != null ? Checks.areEqual(nativeModel8.getShowBorder(), Boolean.TRUE) : false;
+                            boolean showBorder = nativeModel8 != null ? Intrinsics.areEqual(nativeModel8.getShowBorder(), Boolean.TRUE) : false;
                             RemoteConfigAdNativeModel nativeModel9 = this.nativeConfig;
-                            boolean showShadow = nativeModel9 != null ? Checks.areEqual(nativeModel9.getShowShadow(), Boolean.TRUE) : false;
+                            boolean showShadow = nativeModel9 != null ? Intrinsics.areEqual(nativeModel9.getShowShadow(), Boolean.TRUE) : false;
                             RemoteConfigAdNativeModel nativeModel10 = this.nativeConfig;
                             String backgroundColor = nativeModel10 != null ? nativeModel10.getBackgroundColor() : null;
                             if (backgroundColor == null) {
@@ -667,7 +667,7 @@ public final class SplashActivity extends h_2 {
                         if (loadingNativeAd != null) {
                             SplashBinding splashBinding2 = this.binding;
                             if (splashBinding2 == null) {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             loadingNativeAd.load(this, (FrameLayout) splashBinding2.secondView, true);
@@ -712,9 +712,9 @@ public final class SplashActivity extends h_2 {
                 if (lowerCase3 != null) {
                     Locale locale3 = Locale.ROOT;
                     lowerCase3 = lowerCase3.toLowerCase(locale3);
-                    Checks.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
                 }
-                if (Checks.areEqual(lowerCase3, "native_advance")) {
+                if (Intrinsics.areEqual(lowerCase3, "native_advance")) {
                     Log.v(this.logTag, "...show ad in screen: native_advance ver1");
                     this.inScreenAdShown = true;
                     Log.v(this.logTag, "function loadAndShowNativeVer1");
@@ -728,7 +728,7 @@ public final class SplashActivity extends h_2 {
                     }
                     SplashBinding splashBinding3 = this.binding;
                     if (splashBinding3 == null) {
-                        Checks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     NativeAdLoader.loadAndShowNativeAd(this.a, nativeKey, (FrameLayout) splashBinding3.secondView, null);
@@ -769,7 +769,7 @@ public final class SplashActivity extends h_2 {
                 }
                 AdConfigModel introInterConfig = (AdConfigModel) ConfigReader.read(this, AdConfigModel.class, introInterKey);
                 PlacementConfig placementConfig = introInterConfig != null ? introInterConfig.getPlacementConfig() : null;
-                boolean placementEnabled = Checks.areEqual(placementConfig != null ? placementConfig.getEnabled() : null, Boolean.TRUE);
+                boolean placementEnabled = Intrinsics.areEqual(placementConfig != null ? placementConfig.getEnabled() : null, Boolean.TRUE);
                 PlacementConfig placementConfig2 = introInterConfig != null ? introInterConfig.getPlacementConfig() : null;
                 if (placementEnabled && (placementConfig2 != null ? placementConfig2.getPlacement() : null) == AdPlacementType.SPLASH) {
                     NativeAdLoader.loadInterstitialAd(this, introInterKey);
@@ -882,7 +882,7 @@ public final class SplashActivity extends h_2 {
             if (adConfigModel != null) {
                 AdToggleConfig toggleConfig = adConfigModel.getToggleConfig();
                 if (toggleConfig != null) {
-                    z = Checks.areEqual(toggleConfig.getPreloadEnabled(), Boolean.TRUE);
+                    z = Intrinsics.areEqual(toggleConfig.getPreloadEnabled(), Boolean.TRUE);
                 }
             }
             if (z) {
@@ -918,7 +918,7 @@ public final class SplashActivity extends h_2 {
                 // is always false on this branch.
                 boolean autoReloadValue = autoReload != null ? autoReload.booleanValue() : true;
                 AdConfigModel adConfigModel6 = this.interConfig;
-                boolean showLoading = adConfigModel6 != null ? Checks.areEqual(adConfigModel6.getShowLoading(), Boolean.TRUE) : z;
+                boolean showLoading = adConfigModel6 != null ? Intrinsics.areEqual(adConfigModel6.getShowLoading(), Boolean.TRUE) : z;
                 interstitialAdHolder.autoReload = autoReloadValue;
                 interstitialAdHolder.showLoading = showLoading;
                 interstitialAdHolder.callback = multiTargetCallback;

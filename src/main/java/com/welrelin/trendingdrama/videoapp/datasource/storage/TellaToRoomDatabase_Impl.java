@@ -30,7 +30,7 @@ import java.util.Set;
 
 import D0.Migration;
 
-import o9.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TellaToRoomDatabase_Impl extends TellaToRoomDatabase {
     /**
@@ -53,7 +53,7 @@ public final class TellaToRoomDatabase_Impl extends TellaToRoomDatabase {
     public final SupportSQLiteOpenHelper e(DatabaseConfiguration databaseConfiguration) {
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new SchemaCallback(this), "d1b68c1b91b75afa382dd89c992fd0b3", "c8de4591866cfbcc0b5df46f6ad6e57c");
         Context context = databaseConfiguration.a;
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         OpenHelperConfiguration openHelperConfiguration = new OpenHelperConfiguration(context, databaseConfiguration.b, roomOpenHelper, false);
         return databaseConfiguration.c.d(openHelperConfiguration);
     }

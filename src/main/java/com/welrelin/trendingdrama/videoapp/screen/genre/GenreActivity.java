@@ -52,7 +52,7 @@ import java.util.List;
 import F9.BackgroundScheduler;
 import F9.SharedScheduler;
 
-import o9.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import P0.Binding;
 
@@ -103,7 +103,7 @@ public final class GenreActivity extends BaseActivity<GenreBinding> {
     @java.lang.Override()
     public final void initView() {
         Intent intent = getIntent();
-        KotlinIntrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         contentBundle = CommonBundleExtKt.getParcelableExtraCompat(intent, "bundle_category", ContentBundle.class);
         ((GenreBinding) getBinding()).refreshLayout.setEnableRefresh(false);
         SmartRefreshLayout refreshLayout = ((GenreBinding) getBinding()).refreshLayout;
@@ -133,7 +133,7 @@ public final class GenreActivity extends BaseActivity<GenreBinding> {
         // opens with default colours.
         try {
             View decorView = getWindow().getDecorView();
-            KotlinIntrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
+            Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
             // Dark status bar icons on a white status bar
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x2000);
             getWindow().setStatusBarColor(-1);
@@ -184,8 +184,8 @@ public final class GenreActivity extends BaseActivity<GenreBinding> {
             List listCategory = bundle.getCategories();
             String tabKey = bundle.getTabKey();
             // Both bundle values are checked for null before the launch.
-            KotlinIntrinsics.checkNotNullParameter(listCategory, "listCategory");
-            KotlinIntrinsics.checkNotNullParameter(tabKey, "tabKey");
+            Intrinsics.checkNotNullParameter(listCategory, "listCategory");
+            Intrinsics.checkNotNullParameter(tabKey, "tabKey");
             CloseableScope scope = S_2.f(viewModel);
             SharedScheduler defaultScheduler = Dispatchers.a;
             // Load the category list in the background within the view model's scope

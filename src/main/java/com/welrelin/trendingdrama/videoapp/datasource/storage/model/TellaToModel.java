@@ -18,7 +18,7 @@ import w3.HashUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o9.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TellaToModel implements Parcelable {
     /**
@@ -95,16 +95,16 @@ public final class TellaToModel implements Parcelable {
             ListTab tellaToType, int indexPlay, java.lang.String language) {
         // All ten reference parameters pass through checkNotNullParameter before any field is
         // assigned; the four primitives need no check.
-        KotlinIntrinsics.checkNotNullParameter(seriesId, "seriesId");
-        KotlinIntrinsics.checkNotNullParameter(episodeId, "episodeId");
-        KotlinIntrinsics.checkNotNullParameter(cover, "cover");
-        KotlinIntrinsics.checkNotNullParameter(name, "name");
-        KotlinIntrinsics.checkNotNullParameter(episodeCount, "episodeCount");
-        KotlinIntrinsics.checkNotNullParameter(followCount, "followCount");
-        KotlinIntrinsics.checkNotNullParameter(viewCount, "viewCount");
-        KotlinIntrinsics.checkNotNullParameter(seriesTag, "seriesTag");
-        KotlinIntrinsics.checkNotNullParameter(tellaToType, "tellaToType");
-        KotlinIntrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(seriesId, "seriesId");
+        Intrinsics.checkNotNullParameter(episodeId, "episodeId");
+        Intrinsics.checkNotNullParameter(cover, "cover");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(episodeCount, "episodeCount");
+        Intrinsics.checkNotNullParameter(followCount, "followCount");
+        Intrinsics.checkNotNullParameter(viewCount, "viewCount");
+        Intrinsics.checkNotNullParameter(seriesTag, "seriesTag");
+        Intrinsics.checkNotNullParameter(tellaToType, "tellaToType");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.id = id;
         this.seriesId = seriesId;
         this.episodeId = episodeId;
@@ -186,22 +186,22 @@ public final class TellaToModel implements Parcelable {
     public final void setCover(java.lang.String cover) {
         // Every String and ListTab setter applies the same null check as the constructor, so these
         // fields keep the constructor's non-null rule after later updates.
-        KotlinIntrinsics.checkNotNullParameter(cover, "<set-?>");
+        Intrinsics.checkNotNullParameter(cover, "<set-?>");
         this.cover = cover;
     }
     
     public final void setEpisodeCount(java.lang.String episodeCount) {
-        KotlinIntrinsics.checkNotNullParameter(episodeCount, "<set-?>");
+        Intrinsics.checkNotNullParameter(episodeCount, "<set-?>");
         this.episodeCount = episodeCount;
     }
     
     public final void setEpisodeId(java.lang.String episodeId) {
-        KotlinIntrinsics.checkNotNullParameter(episodeId, "<set-?>");
+        Intrinsics.checkNotNullParameter(episodeId, "<set-?>");
         this.episodeId = episodeId;
     }
     
     public final void setFollowCount(java.lang.String followCount) {
-        KotlinIntrinsics.checkNotNullParameter(followCount, "<set-?>");
+        Intrinsics.checkNotNullParameter(followCount, "<set-?>");
         this.followCount = followCount;
     }
     
@@ -214,12 +214,12 @@ public final class TellaToModel implements Parcelable {
     }
     
     public final void setLanguage(java.lang.String language) {
-        KotlinIntrinsics.checkNotNullParameter(language, "<set-?>");
+        Intrinsics.checkNotNullParameter(language, "<set-?>");
         this.language = language;
     }
     
     public final void setTitle(java.lang.String title) {
-        KotlinIntrinsics.checkNotNullParameter(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
     
@@ -228,17 +228,17 @@ public final class TellaToModel implements Parcelable {
     }
     
     public final void setSeriesId(java.lang.String seriesId) {
-        KotlinIntrinsics.checkNotNullParameter(seriesId, "<set-?>");
+        Intrinsics.checkNotNullParameter(seriesId, "<set-?>");
         this.seriesId = seriesId;
     }
     
     public final void setSeriesTag(java.lang.String seriesTag) {
-        KotlinIntrinsics.checkNotNullParameter(seriesTag, "<set-?>");
+        Intrinsics.checkNotNullParameter(seriesTag, "<set-?>");
         this.seriesTag = seriesTag;
     }
     
     public final void setTellaToType(ListTab tellaToType) {
-        KotlinIntrinsics.checkNotNullParameter(tellaToType, "<set-?>");
+        Intrinsics.checkNotNullParameter(tellaToType, "<set-?>");
         this.tellaToType = tellaToType;
     }
     
@@ -247,7 +247,7 @@ public final class TellaToModel implements Parcelable {
     }
     
     public final void setViewCount(java.lang.String viewCount) {
-        KotlinIntrinsics.checkNotNullParameter(viewCount, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewCount, "<set-?>");
         this.viewCount = viewCount;
     }
     
@@ -266,28 +266,28 @@ public final class TellaToModel implements Parcelable {
         if (id != model.id) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(seriesId, model.seriesId)) {
+        if (!Intrinsics.areEqual(seriesId, model.seriesId)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(episodeId, model.episodeId)) {
+        if (!Intrinsics.areEqual(episodeId, model.episodeId)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(cover, model.cover)) {
+        if (!Intrinsics.areEqual(cover, model.cover)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(title, model.title)) {
+        if (!Intrinsics.areEqual(title, model.title)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(episodeCount, model.episodeCount)) {
+        if (!Intrinsics.areEqual(episodeCount, model.episodeCount)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(followCount, model.followCount)) {
+        if (!Intrinsics.areEqual(followCount, model.followCount)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(viewCount, model.viewCount)) {
+        if (!Intrinsics.areEqual(viewCount, model.viewCount)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(seriesTag, model.seriesTag)) {
+        if (!Intrinsics.areEqual(seriesTag, model.seriesTag)) {
             return false;
         }
         if (isSelect != model.isSelect) {
@@ -303,7 +303,7 @@ public final class TellaToModel implements Parcelable {
         if (indexPlay != model.indexPlay) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(language, model.language)) {
+        if (!Intrinsics.areEqual(language, model.language)) {
             return false;
         }
         return true;
@@ -349,7 +349,7 @@ public final class TellaToModel implements Parcelable {
     
     @java.lang.Override()
     public final void writeToParcel(Parcel dest, int flags) {
-        KotlinIntrinsics.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // This write order is the contract Creator relies on: int id, eight Strings from seriesId
         // to seriesTag, isSelect as 1 or 0, timestamp as a long, the ListTab constant name,
         // indexPlay, then language.
@@ -385,7 +385,7 @@ public final class TellaToModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @java.lang.Override()
         public final Object createFromParcel(Parcel parcel) {
-            KotlinIntrinsics.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so these reads line up with the writes. A
             // nonzero int becomes isSelect true, and any null String from the Parcel goes into the
             // constructor's null checks.

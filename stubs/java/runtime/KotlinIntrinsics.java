@@ -1,7 +1,0 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under the name the files use (the members of checks.KotlinIntrinsics).
-package runtime;
-
-public final class KotlinIntrinsics extends checks.KotlinIntrinsics {
-    private KotlinIntrinsics() {
-    }
-}
