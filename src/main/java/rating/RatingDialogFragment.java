@@ -22,7 +22,7 @@ import app.player.ui.ItemAdapter;
 import app.playback.PlayerItemCallback;
 import app.screen.ViewBindingSupplier;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class RatingDialogFragment extends BaseDialogFragment {
         // -1 means no index has been chosen yet.
         initialIndex = -1;
         selectedIndex = -1;
-        items = EmptyList.INSTANCE;
+        items = CollectionsKt.emptyList();
     }
 
     @Override

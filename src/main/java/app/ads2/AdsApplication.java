@@ -32,7 +32,7 @@ import java.util.Collection;
 import java.util.Locale;
 
 import strings.StringUtils;
-import strings.StringUtils2;
+import kotlin.text.StringsKt;
 
 public abstract class AdsApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     public Activity currentActivity;
@@ -144,7 +144,7 @@ public abstract class AdsApplication extends Application implements Application.
                 simpleName = simpleName.toLowerCase(ROOT);
             }
             // The welcome-back screen is skipped for screens listed in the remote config
-            if (excludedScreens.contains(simpleName != null ? StringUtils2.replace(simpleName, "activity", "") : null)) {
+            if (excludedScreens.contains(simpleName != null ? StringsKt.replace(simpleName, "activity", "", false) : null)) {
                 return;
             }
             Intent intent = new Intent(this, WelcomeBackActivity.class);

@@ -24,8 +24,7 @@ import app.player.ui.QualityAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.CharSequenceOps;
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 import com.google.android.exoplayer2.ExoPlayer;
 
@@ -116,7 +115,7 @@ public final class PlayerControlsListener implements Function1 {
                     Intrinsics.checkNotNullParameter(currentQuality, "currentQuality");
                     // "720p" becomes 720. Text without a number gives null, which String.valueOf
                     // below turns into "null".
-                    Integer qualityValue = StringOps.toIntOrNull(StringOps.replace(currentQuality, "p", ""));
+                    Integer qualityValue = StringsKt.toIntOrNull(StringsKt.replace(currentQuality, "p", "", false));
                     ArrayList items = qualityAdapter.qualities;
                     int itemCount = items.size();
                     int position = 0;
@@ -131,7 +130,7 @@ public final class PlayerControlsListener implements Function1 {
                         Object item = items.get(index);
                         index++;
                         CharSequence label = (CharSequence) ((Pair) item).getFirst();
-                        if (CharSequenceOps.contains(label, String.valueOf(qualityValue))) {
+                        if (StringsKt.contains(label, String.valueOf(qualityValue), false)) {
                             break;
                         }
                         position++;

@@ -29,7 +29,7 @@ import i18n.AppLocale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Base screen that runs a fixed setup order in onCreate. The lifecycle overrides that are final
@@ -96,7 +96,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Locale.setDefault(locale);
             configuration.locale = locale;
             getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
-        } else if (!StringUtils2.equalsText(string, "", true)) {
+        } else if (!StringsKt.equals(string, "", true)) {
             AppLocale.locale = new Locale(string);
             if (string == null) {
                 string = "en";

@@ -1,6 +1,6 @@
 package app.home.model;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -48,7 +48,7 @@ public final class EpisodeInfoModel {
        * Two default instances are therefore equal and hash alike.
        */
       public EpisodeInfoModel() {
-            EmptyList emptyList = EmptyList.INSTANCE;
+            List emptyList = CollectionsKt.emptyList();
             String empty = "";
 
             this.id = empty;

@@ -39,7 +39,7 @@ import n9.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textutils.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class AdCache {
 	public static IntroConfigViewModel adCache = null;
@@ -111,7 +111,7 @@ public final class AdCache {
 			String s = nativeAdKey;
 			// A null or blank key falls back to ad_inter_intro, as in
 			// IntroAdCallback.onAdDismissed.
-			if (nativeAdKey == null || StringUtils.isBlank(nativeAdKey)) {
+			if (nativeAdKey == null || StringsKt.isBlank(nativeAdKey)) {
 				s = "ad_inter_intro";
 			}
 			// This only starts a load through NativeAdLoader with the resolved key; nothing is

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.LoadAdError;
 
-import textutils.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class IntroAdCallback implements InterPreloader {
 	public final IntroActivity1 activity;
@@ -112,7 +112,7 @@ public final class IntroAdCallback implements InterPreloader {
 				// A null or blank key falls back to the literal ad_inter_intro, so the launch
 				// always gets a non-null key. The null check comes first, so isBlank never sees
 				// null.
-				if (string == null || StringUtils.isBlank(string)) {
+				if (string == null || StringsKt.isBlank(string)) {
 					intermediate = "ad_inter_intro";
 				}
 				// This is the only launch that passes true and a key; every other path passes

@@ -22,7 +22,6 @@ import nativeads.NativeAdCallback;
 import lazyinit.LazyFactory;
 import lazyinit.LazyValue;
 
-import collections.CollectionHelper;
 import kotlin.collections.CollectionsKt;
 
 import text.StringUtils;
@@ -384,7 +383,7 @@ public final class IntroActivity1 extends BaseActivity {
       }
 
       NativeAdCallback.adListener = new IntroCallback(this, 2);
-      ((IntroViewModel) this.getViewModel()).submitSlides(CollectionHelper.toList(NativeAdCallback.introSlides));
+      ((IntroViewModel) this.getViewModel()).submitSlides(CollectionsKt.toList(NativeAdCallback.introSlides));
    }
 
    @Override
@@ -888,7 +887,7 @@ public final class IntroActivity1 extends BaseActivity {
       // Runs after the first insert, so this index applies to the list as the first call left it.
       IntroViewModel.insertAdSlide(secondAdPosition - 1, enabledSlides, config);
       G_2 slidesLiveData = viewModel.slides;
-      Iterable slideItems = CollectionHelper.toList(enabledSlides);
+      Iterable slideItems = CollectionsKt.toList(enabledSlides);
       ArrayList visibleSlides = new ArrayList<>();
       for (Object slide : slideItems) {
          // A slide with visible false is dropped only after the ads are inserted, so the final

@@ -7,7 +7,7 @@ import app.ads.NativeAdLoader;
 import app.ui.BaseActivity;
 import bindings.BindingBase;
 import app.media.TaggedAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import config.ConfigReader;
 import databinding.ActivityLanguageStartBinding;
 import events.EventNames;
@@ -332,7 +332,7 @@ public final class LanguageStartActivity extends BaseActivity {
                     NativeDrop nativeDrop5;
                     List adIdList5;
                     if (remoteConfigAdNativeModel5 != null && (nativeDrop5 = remoteConfigAdNativeModel5.getNativeDrop()) != null && (adIdList5 = nativeDrop5.getAdId()) != null) {
-                        adId = (String) ListUtils.first(adIdList5);
+                        adId = (String) CollectionsKt.first(adIdList5);
                     }
                     RemoteConfigAdNativeModel remoteConfigAdNativeModel6 = this.remoteAdConfig;
                     String adName2 = remoteConfigAdNativeModel6 != null ? remoteConfigAdNativeModel6.getAdName() : null;
@@ -345,7 +345,7 @@ public final class LanguageStartActivity extends BaseActivity {
                     NativeDrop nativeDrop7;
                     List adIdList7;
                     if (remoteConfigAdNativeModel7 != null && (nativeDrop7 = remoteConfigAdNativeModel7.getNativeDrop()) != null && (adIdList7 = nativeDrop7.getAdId()) != null) {
-                        adId = (String) ListUtils.last(adIdList7);
+                        adId = (String) CollectionsKt.last(adIdList7);
                     }
                     RemoteConfigAdNativeModel remoteConfigAdNativeModel8 = this.remoteAdConfig;
                     String adName22 = remoteConfigAdNativeModel8 != null ? remoteConfigAdNativeModel8.getAdName() : null;

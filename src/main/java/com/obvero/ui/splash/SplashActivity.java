@@ -125,7 +125,7 @@ import viewfinder.ViewFinder;
 
 import configreader.ConfigReader;
 
-import textutil.StringUtils;
+import kotlin.text.StringsKt;
 
 import appopen.AppOpenResumeManager;
 
@@ -249,7 +249,7 @@ public final class SplashActivity extends h_2 {
             String interKey = splashKey != null ? splashKey.getKeyAdInterSplash() : null;
             // A missing or blank configured key falls back to "ad_inter_splash", the same fallback
             // goToNextActivity uses.
-            if (interKey == null || StringUtils.isBlank(interKey)) {
+            if (interKey == null || StringsKt.isBlank(interKey)) {
                 interKey = "ad_inter_splash";
             }
             NativeAdLoader.showPreloadedInterstitial(this, interKey, adConfigModel2, null, new PreloadCallback(this, 25));
@@ -515,7 +515,7 @@ public final class SplashActivity extends h_2 {
                 } catch (PackageManager.NameNotFoundException e2) {
                 }
                 // A version name that can't be read or is blank leaves verified false.
-                if (!StringUtils.isBlank(versionName)) {
+                if (!StringsKt.isBlank(versionName)) {
                     Collection allowedCollection = AdSettings.allowedVersions;
                     if (allowedCollection != null && !allowedCollection.isEmpty()) {
                         List allowedList = AdSettings.allowedVersions;
@@ -584,7 +584,7 @@ public final class SplashActivity extends h_2 {
                         AppKeyConfig appKeyConfig = d_2.a;
                         SplashKey splashKey = appKeyConfig != null ? appKeyConfig.getSplashKey() : null;
                         String bannerKey = splashKey != null ? splashKey.getKeyAdBannerSplash() : null;
-                        if (bannerKey == null || StringUtils.isBlank(bannerKey)) {
+                        if (bannerKey == null || StringsKt.isBlank(bannerKey)) {
                             bannerKey = "ad_banner_splash";
                         }
                         SplashBinding splashBinding = this.binding;
@@ -723,7 +723,7 @@ public final class SplashActivity extends h_2 {
                     AppKeyConfig appKeyConfig2 = d_2.a;
                     SplashKey splashKey2 = appKeyConfig2 != null ? appKeyConfig2.getSplashKey() : null;
                     String nativeKey = splashKey2 != null ? splashKey2.getKeyAdNativeSplash() : null;
-                    if (nativeKey == null || StringUtils.isBlank(nativeKey)) {
+                    if (nativeKey == null || StringsKt.isBlank(nativeKey)) {
                         nativeKey = "ad_native_splash";
                     }
                     SplashBinding splashBinding3 = this.binding;
@@ -760,11 +760,11 @@ public final class SplashActivity extends h_2 {
             String flowName;
             // Unless the language screen flow matches "intro1", only the intro interstitial is
             // preloaded, and only when its placement is enabled and set to SPLASH.
-            if (languageScreenConfig == null || (flowName = languageScreenConfig.getNextScreenDefault()) == null || !StringUtils.matchesText("intro1", flowName)) {
+            if (languageScreenConfig == null || (flowName = languageScreenConfig.getNextScreenDefault()) == null || !StringsKt.equals("intro1", flowName, true)) {
                 AppKeyConfig appKeyConfig3 = d_2.a;
                 IntroKey introKey = appKeyConfig3 != null ? appKeyConfig3.getIntroKey() : null;
                 String introInterKey = introKey != null ? introKey.getKeyAdInterIntro() : null;
-                if (introInterKey == null || StringUtils.isBlank(introInterKey)) {
+                if (introInterKey == null || StringsKt.isBlank(introInterKey)) {
                     introInterKey = "ad_inter_intro";
                 }
                 AdConfigModel introInterConfig = (AdConfigModel) ConfigReader.read(this, AdConfigModel.class, introInterKey);
@@ -864,7 +864,7 @@ public final class SplashActivity extends h_2 {
             AppKeyConfig appKeyConfig = d_2.a;
             SplashKey splashKey = appKeyConfig != null ? appKeyConfig.getSplashKey() : null;
             String openKey = splashKey != null ? splashKey.getKeyAdOpenSplash() : null;
-            if (openKey == null || StringUtils.isBlank(openKey)) {
+            if (openKey == null || StringsKt.isBlank(openKey)) {
                 openKey = "ad_open_splash";
             }
             AdOpenConfig adOpenConfig = (AdOpenConfig) ConfigReader.read(this, AdOpenConfig.class, openKey);
@@ -949,7 +949,7 @@ public final class SplashActivity extends h_2 {
                 interKey = splashKey.getKeyAdInterSplash();
             }
         }
-        String adIdInterSplash = (interKey == null || StringUtils.isBlank(interKey)) ? "ad_inter_splash" : interKey;
+        String adIdInterSplash = (interKey == null || StringsKt.isBlank(interKey)) ? "ad_inter_splash" : interKey;
         AdActivityLauncher.launch(this, nextScreenAd, LanguageStartActivity.class, z, adIdInterSplash);
     }
 

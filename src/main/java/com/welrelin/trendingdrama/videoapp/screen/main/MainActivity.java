@@ -26,8 +26,7 @@ import checks.Equality;
 
 import collapsead.NativeCollapseAd;
 
-import collectionutil.EmptyItemList;
-import collectionutil.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.remoteconfig.AppKeyConfig;
 import app.remoteconfig.AppUpdateKey;
@@ -76,7 +75,7 @@ import runnables.DelayedTask;
 import runnables.ViewModelInitializer;
 
 import textutil.StringChecks;
-import textutil.StringCompare;
+import kotlin.text.StringsKt;
 
 import tokens.CategoryListToken;
 import tokens.TopCategoryListToken;
@@ -211,11 +210,11 @@ public final class MainActivity extends BaseActivity {
             if (updateType == 1 || updateType == 2) {
                 // The order of precedence is activity, then dialog, then bottom sheet. The first
                 // two return. Any other update type, or a null config, shows nothing.
-                if (StringCompare.equals(appConfig != null ? appConfig.getUpdateType() : null, "activity", false)) {
+                if (StringsKt.equals(appConfig != null ? appConfig.getUpdateType() : null, "activity", false)) {
                     startActivity(new Intent(this, AppUpdateActivity.class));
                     return;
                 }
-                if (StringCompare.equals(appConfig != null ? appConfig.getUpdateType() : null, "dialog", false)) {
+                if (StringsKt.equals(appConfig != null ? appConfig.getUpdateType() : null, "dialog", false)) {
                     LayoutInflater layoutInflater = getLayoutInflater();
                     View dialogView = layoutInflater.inflate(2131558517, null, false);
                     // missingId always holds the ID being looked up, so the exception at the end
@@ -304,8 +303,7 @@ public final class MainActivity extends BaseActivity {
                     String resourceName = dialogView.getResources().getResourceName(missingId);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
-                if (StringCompare.equals(appConfig != null ? appConfig.getUpdateType() : null, "bottom_sheet",
-                        false)) {
+                if (StringsKt.equals(appConfig != null ? appConfig.getUpdateType() : null, "bottom_sheet", false)) {
                     bottomSheet.show(getSupportFragmentManager(), "appUpdateBottomSheetDialog");
                 }
             }
@@ -437,8 +435,8 @@ public final class MainActivity extends BaseActivity {
             }
             // Categories are published as a mutable copy, and top categories as the parsed list or
             // the shared empty list. Loading is set false because nothing is fetched on this path.
-            vm.categoriesData.k(categoryList != null ? ListUtils.toMutableList(categoryList) : new ArrayList());
-            vm.topCategoriesData.k(topList != null ? topList : EmptyItemList.INSTANCE);
+            vm.categoriesData.k(categoryList != null ? CollectionsKt.toMutableList(categoryList) : new ArrayList());
+            vm.topCategoriesData.k(topList != null ? topList : CollectionsKt.emptyList());
             vm.loadingData.k(Boolean.FALSE);
             return;
         }
