@@ -29,7 +29,7 @@ import ui.splash.SplashAdListener;
 
 import metadata.MetadataDecoder;
 
-import v9.l_2;
+import kotlin.text.StringsKt;
 
 import runnables.IndexedRunnable;
 
@@ -167,8 +167,8 @@ public abstract class AppOpenResumeManager {
                 }
 
                 String str = adConfig != null ? adConfig.adUnitId : null;
-                // A null id, or one that l_2.R rejects, ends the load.
-                if (str == null || l_2.R(str)) {
+                // A null or blank id ends the load.
+                if (str == null || StringsKt.isBlank(str)) {
                     m_2.C(context, tag + "_NGIdNull");
                     if (splashAdListener != null) {
                         splashAdListener.openMainAfterAd();

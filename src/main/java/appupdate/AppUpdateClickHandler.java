@@ -65,8 +65,8 @@ public final class AppUpdateClickHandler implements l_2 {
                         String currentText = ((UpdateViewBinding) appUpdateActivity.getBinding()).detailsText.getText().toString();
                         String suffix = TextSuffix.suffix;
                         // On every expand the shown text is re-read; the suffix is appended only
-                        // when v9.l_2.K returns false.
-                        if (!v9.l_2.K(suffix, currentText)) {
+                        // when the text does not contain it.
+                        if (!kotlin.text.StringsKt.contains(currentText, suffix, false)) {
                             ((UpdateViewBinding) appUpdateActivity.getBinding()).detailsText.setText(((Object) ((UpdateViewBinding) appUpdateActivity.getBinding()).detailsText.getText()) + suffix);
                         }
                     }

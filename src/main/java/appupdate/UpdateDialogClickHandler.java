@@ -62,9 +62,9 @@ public final class UpdateDialogClickHandler implements l_2 {
                         updateDialogFragment.getBinding().arrowIcon.setBackgroundResource(R.drawable.ic_arrow_up);
                         String currentText = updateDialogFragment.getBinding().detailsText.getText().toString();
                         String suffix = TextSuffix.suffix;
-                        // The suffix is appended only when v9.l_2.K returns false for the current
+                        // The suffix is appended only when it is not yet in the current
                         // text.
-                        if (!v9.l_2.K(suffix, currentText)) {
+                        if (!kotlin.text.StringsKt.contains(currentText, suffix, false)) {
                             updateDialogFragment.getBinding().detailsText.setText(((Object) updateDialogFragment.getBinding().detailsText.getText()) + suffix);
                         }
                     }

@@ -102,7 +102,7 @@ public final class DispatchLambda implements n9.l_2 {
                         ((ImageView) holder.c).setBackgroundResource(2131231135);
                         String currentText = ((TextView) holder.d).getText().toString();
                         // Append the shared text only once.
-                        if (!v9.l_2.K(common.SharedState.infoText, currentText)) {
+                        if (!kotlin.text.StringsKt.contains(currentText, common.SharedState.infoText, false)) {
                             ((TextView) holder.d).setText(((TextView) holder.d).getText() + common.SharedState.infoText);
                         }
                     }
@@ -168,7 +168,7 @@ public final class DispatchLambda implements n9.l_2 {
             case 7:
                 N9.m_2 node = (N9.m_2) arg;
                 o9.k.f(node, "node");
-                ((O9.q_2) target).N(node, (String) b9.i_2.f0(((O9.q_2) target).a));
+                ((O9.q_2) target).N(node, (String) kotlin.collections.CollectionsKt.last(((O9.q_2) target).a));
                 return unit;
             case 6:
                 K9.a_2 tripleBuilder = (K9.a_2) arg;

@@ -30,7 +30,7 @@ import l4.i_2;
 
 import o9.k;
 
-import v9.l_2;
+import kotlin.text.StringsKt;
 
 import y9.G_2;
 import y9.y_2;
@@ -114,7 +114,7 @@ public final class MovieDetailFragment extends BaseFragment<MovieDetailBinding> 
             // string is loaded instead.
             try {
                 // Load the cover without its query part.
-                ImageLoader.load(((MovieDetailBinding) getBinding()).ivImage, (String) l_2.Z(movieModel.getCover(), new String[]{"?"}, 0, 6).get(0), new HideLoadingAction(this, 0));
+                ImageLoader.load(((MovieDetailBinding) getBinding()).ivImage, (String) StringsKt.split(movieModel.getCover(), new String[]{"?"}, false, 0).get(0), new HideLoadingAction(this, 0));
             } catch (Exception e) {
                 e.printStackTrace();
                 // Kind 1 hides the loading bar the same way kind 0 does.

@@ -3,9 +3,7 @@ package app.language;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import b9.i_2;
-import b9.j;
-import b9.n_2;
+import kotlin.collections.CollectionsKt;
 import b9.q_2;
 
 import com.facebook.appevents.m_2;
@@ -29,7 +27,7 @@ import app.region.ParentWithoutChildItem;
 import app.region.RegionModel;
 import app.region.SelectableItem;
 
-import v9.l_2;
+import kotlin.text.StringsKt;
 
 public final class LanguageViewModel extends ViewModel {
     public final MutableLiveData options = new MutableLiveData();
@@ -41,7 +39,7 @@ public final class LanguageViewModel extends ViewModel {
         int session = (mask & 2) != 0 ? 2 : sessionCount;
         String languageCode = (mask & 4) != 0 ? null : selectedCode;
         String regionName = (mask & 8) != 0 ? null : selectedRegion;
-        ArrayList languages = i_2.n0(m_2.z(new IntroConfigViewModel[]{
+        ArrayList languages = (ArrayList) CollectionsKt.toMutableList(m_2.z(new IntroConfigViewModel[]{
                 new IntroConfigViewModel("English", "en", new RegionModel("English", 2131231107)),
                 new IntroConfigViewModel("Spanish", "es", new RegionModel("Española", 2131231108)),
                 new IntroConfigViewModel("Portuguese", "pt", new RegionModel("Português", 2131231115)),
@@ -54,7 +52,7 @@ public final class LanguageViewModel extends ViewModel {
         // Region lists are attached only when the config reports regions as enabled. Otherwise
         // each entry keeps the regions it was built with.
         if (adConfigViewModel != null ? k.a(adConfigViewModel.getRegionsEnabled(), Boolean.TRUE) : false) {
-            ArrayList withRegions = new ArrayList<>(j.T(languages, 10));
+            ArrayList withRegions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
             int size = languages.size();
             int index = 0;
             while (index < size) {
@@ -112,7 +110,7 @@ public final class LanguageViewModel extends ViewModel {
                 }
                 withRegions.add(IntroConfigViewModel.copy$default(introConfigViewModel, null, regions, false, false, 119));
             }
-            languages = i_2.n0(withRegions);
+            languages = (ArrayList) CollectionsKt.toMutableList(withRegions);
         }
         String codes;
         if (adConfigViewModel == null || (codes = adConfigViewModel.getLanguageOrder()) == null) {
@@ -121,7 +119,7 @@ public final class LanguageViewModel extends ViewModel {
         String lowerCodes = codes.toLowerCase(Locale.ROOT);
         String[] separators = {","};
         int position = 0;
-        List codeList = l_2.Z(lowerCodes, separators, 0, 6);
+        List codeList = StringsKt.split(lowerCodes, separators, false, 0);
         // Order the languages as listed in the comma-separated config value.
         ArrayList ordered = new ArrayList<>();
         // Languages whose code is not listed are left out. A code listed twice adds its entry
@@ -146,7 +144,7 @@ public final class LanguageViewModel extends ViewModel {
         // When no listed code matches, including when the config value is missing, the built-in
         // order is used unchanged.
         if (ordered.isEmpty()) {
-            ordered = i_2.n0(languages);
+            ordered = (ArrayList) CollectionsKt.toMutableList(languages);
         }
         IntroPagerAdapter positionConfig;
         Integer configuredPosition;
@@ -213,13 +211,13 @@ public final class LanguageViewModel extends ViewModel {
                 ordered.set(selectedIndex, IntroConfigViewModel.copy$default(selectedEntry, RegionModel.copyWithSelection(selectedEntry.region, true), null, false, false, 123));
             } else {
                 Iterable regions;
-                ArrayList updatedRegions = new ArrayList<>(j.T(regions = selectedEntry.regions, 10));
+                ArrayList updatedRegions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(regions = selectedEntry.regions, 10));
                 for (RegionModel regionModel : (Iterable<RegionModel>) regions) {
                     updatedRegions.add(RegionModel.copyWithSelection(regionModel, k.a(regionModel.regionName, regionName)));
                 }
                 ordered.set(selectedIndex, IntroConfigViewModel.copy$default(selectedEntry, null, updatedRegions, true, false, 103));
             }
-            result = i_2.m0(i_2.j0(i_2.k0(ordered, new G.f_2(8))));
+            result = CollectionsKt.toList(CollectionsKt.reversed(CollectionsKt.sortedWith(ordered, new G.f_2(8))));
         } else {
             // preselectPosition is 1-based, so the default 2 marks the second entry of ordered.
             // Zero, negative or larger-than-size values leave every entry unmarked.
@@ -227,7 +225,7 @@ public final class LanguageViewModel extends ViewModel {
                 int preselectIndex = preselectPosition - 1;
                 ordered.set(preselectIndex, IntroConfigViewModel.copy$default((IntroConfigViewModel) ordered.get(preselectIndex), null, null, false, true, 95));
             }
-            result = i_2.m0(ordered);
+            result = CollectionsKt.toList(ordered);
         }
         languageViewModel.publishOptions(result);
     }
@@ -247,7 +245,7 @@ public final class LanguageViewModel extends ViewModel {
             List entryItems;
             if (introConfigViewModel.expanded) {
                 Iterable regions = introConfigViewModel.regions;
-                int capacity = j.T(regions, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(regions, 10);
                 ArrayList children = new ArrayList<>(capacity);
                 for (RegionModel regionModel : (Iterable<RegionModel>) regions) {
                     String name = regionModel.regionName;
@@ -259,11 +257,11 @@ public final class LanguageViewModel extends ViewModel {
                 }
                 ArrayList combined = m_2.G(new SelectableItem[]{introConfigViewModel.toItem()});
                 combined.addAll(children);
-                entryItems = i_2.m0(combined);
+                entryItems = CollectionsKt.toList(combined);
             } else {
                 entryItems = m_2.y(introConfigViewModel.toItem());
             }
-            n_2.V(entryItems, items);
+            CollectionsKt.addAll(items, entryItems);
         }
         options.setValue(items);
     }
@@ -344,7 +342,7 @@ public final class LanguageViewModel extends ViewModel {
         ArrayList entries = this.entries;
         if (withoutChild) {
             ParentWithoutChildItem parentWithoutChildItem = (ParentWithoutChildItem) model;
-            ArrayList arrayList = new ArrayList<>(j.T(entries, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             int size = entries.size();
             int index = 0;
             while (index < size) {
@@ -355,7 +353,7 @@ public final class LanguageViewModel extends ViewModel {
                 // entry is cleared.
                 RegionModel regionModel = RegionModel.copyWithSelection(introConfigViewModel.region, k.a(introConfigViewModel.key, parentWithoutChildItem.id));
                 Iterable regions;
-                ArrayList arrayList2 = new ArrayList<>(j.T(regions = introConfigViewModel.regions, 10));
+                ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(regions = introConfigViewModel.regions, 10));
                 for (RegionModel child : (Iterable<RegionModel>) regions) {
                     arrayList2.add(RegionModel.copyWithSelection(child, false));
                 }
@@ -364,7 +362,7 @@ public final class LanguageViewModel extends ViewModel {
             publishOptions(arrayList);
         } else if (model instanceof ParentRegionItem) {
             ParentRegionItem parentRegionItem = (ParentRegionItem) model;
-            ArrayList arrayList = new ArrayList<>(j.T(entries, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             int size = entries.size();
             int index = 0;
             while (index < size) {
@@ -390,7 +388,7 @@ public final class LanguageViewModel extends ViewModel {
                 throw new IllegalItemException();
             }
             ChildRegionItem childRegionItem = (ChildRegionItem) model;
-            ArrayList arrayList = new ArrayList<>(j.T(entries, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             int size = entries.size();
             int index = 0;
             while (index < size) {
@@ -401,7 +399,7 @@ public final class LanguageViewModel extends ViewModel {
                 // selected; every other child region is cleared.
                 RegionModel regionModel = RegionModel.copyWithSelection(introConfigViewModel3.region, false);
                 Iterable regions;
-                ArrayList arrayList3 = new ArrayList<>(j.T(regions = introConfigViewModel3.regions, 10));
+                ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(regions = introConfigViewModel3.regions, 10));
                 for (RegionModel regionModel2 : (Iterable<RegionModel>) regions) {
                     arrayList3.add(RegionModel.copyWithSelection(regionModel2, k.a(regionModel2.id, childRegionItem.id)));
                 }

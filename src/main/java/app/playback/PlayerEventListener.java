@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
-import b9.i_2;
+import kotlin.collections.CollectionsKt;
 import databinding.PlayerLayoutBinding;
 import com.welrelin.trendingdrama.videoapp.R;
 import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
@@ -150,7 +150,7 @@ public final class PlayerEventListener implements g0_2 {
         // This runs on every track change but only overrides while the selection is exactly
         // "720p". Any other selection is kept.
         if (!playerActivity.availableQualities.isEmpty() && k.a(playerActivity.selectedQuality, "720p")) {
-            String label = (String) ((kotlin.Pair) i_2.Z(playerActivity.availableQualities)).getFirst(); int intValue = label.endsWith("p") ? Integer.parseInt(label.substring(0, label.length() - 1)) : 0;
+            String label = (String) ((kotlin.Pair) CollectionsKt.first(playerActivity.availableQualities)).getFirst(); int intValue = label.endsWith("p") ? Integer.parseInt(label.substring(0, label.length() - 1)) : 0;
             String str;
             // A value of 1080 becomes "1080p". Zero or a negative value keeps the current
             // selection.
