@@ -1,6 +1,6 @@
 package appupdate;
 
-import a9.z_2;
+import kotlin.Unit;
 
 import com.welrelin.trendingdrama.videoapp.R;
 import com.obvero.ui.update.AppUpdateActivity;
@@ -17,7 +17,7 @@ import n9.l_2;
 import appopen.AppOpenResumeManager;
 
 /**
- * The argument is ignored; every kind returns the same z_2.a value.
+ * The argument is ignored; every kind returns the same Unit.INSTANCE value.
  */
 public final class AppUpdateClickHandler implements l_2 {
     // Selects the button this handler serves: 0 update, 1 close, otherwise the details toggle.
@@ -31,7 +31,7 @@ public final class AppUpdateClickHandler implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         AppUpdateActivity appUpdateActivity = this.activity;
         int i = this.kind;
         switch (i) {

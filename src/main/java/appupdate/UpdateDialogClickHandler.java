@@ -1,6 +1,6 @@
 package appupdate;
 
-import a9.z_2;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -30,7 +30,7 @@ public final class UpdateDialogClickHandler implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         UpdateDialogFragment updateDialogFragment = this.fragment;
         int i = this.kind;
         switch (i) {

@@ -31,6 +31,6 @@ public final class ItemActionListener implements l_2 {
         if (listener != null) {
             listener.invoke(this.item);
         }
-        return a9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.actions;
 
-import a9.z_2;
+import kotlin.Unit;
 
 import android.util.Log;
 import android.view.View;
@@ -33,7 +33,7 @@ public final class CallbackLambda implements n9.l_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         // The captured value is kept apart from invoke's own argument, which each branch reads
         // separately.

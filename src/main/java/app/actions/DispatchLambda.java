@@ -47,7 +47,7 @@ public final class DispatchLambda implements n9.l_2 {
     public final Object invoke(Object arg) {
         b9.q_2 emptyList = b9.q_2.a;
         z_2 nullType = null;
-        a9.z_2 unit = a9.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         // Each kind selects one of the callbacks merged into this class.
         switch (kind) {

@@ -22,6 +22,6 @@ public final class PlayerCallback implements p_2 {
     @Override
     public final Object invoke(Object position, Object binding) {
         this.activity.resetItemView((PlayerLayoutBinding) binding);
-        return a9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

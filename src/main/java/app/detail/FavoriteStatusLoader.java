@@ -1,6 +1,6 @@
 package app.detail;
 
-import a9.z_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.G_2;
 
@@ -34,7 +34,7 @@ public final class FavoriteStatusLoader extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FavoriteStatusLoader) create((w_2) obj, (e9.e_2) obj2)).invokeSuspend(z_2.a);
+        return ((FavoriteStatusLoader) create((w_2) obj, (e9.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class FavoriteStatusLoader extends i_2 implements p_2 {
         // The result goes to mutableFavorites, which is the same object the fragment observes as
         // favorites.
         mutableFavorites.k(movieDetailViewModel.roomDatabaseRepository.exists(this.episodeId, tellaToType, userId));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

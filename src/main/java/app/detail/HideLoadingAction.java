@@ -1,6 +1,6 @@
 package app.detail;
 
-import a9.z_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -29,7 +29,7 @@ public final class HideLoadingAction implements Function0 {
                 k.e(prLoading, "prLoading");
                 // 8 is View.GONE, so the bar also gives up its layout space.
                 prLoading.setVisibility(8);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

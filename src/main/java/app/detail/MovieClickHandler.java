@@ -1,7 +1,7 @@
 package app.detail;
 
 import a9.g_2;
-import a9.z_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,7 +36,7 @@ public final class MovieClickHandler implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         MovieModel movieModel = this.model;
         MovieDetailFragment movieDetailFragment = this.fragment;
         int i = this.kind;

@@ -1,6 +1,6 @@
 package app.detail;
 
-import a9.z_2;
+import kotlin.Unit;
 
 import android.app.Application;
 
@@ -37,7 +37,7 @@ public final class ToggleFavoriteCoroutine extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToggleFavoriteCoroutine) create((w_2) obj, (e9.e_2) obj2)).invokeSuspend(z_2.a);
+        return ((ToggleFavoriteCoroutine) create((w_2) obj, (e9.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -75,6 +75,6 @@ public final class ToggleFavoriteCoroutine extends i_2 implements p_2 {
             tellaToModel.setLanguage(userId);
             tellaToRepository.insert(tellaToModel);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

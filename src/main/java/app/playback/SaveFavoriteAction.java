@@ -1,7 +1,7 @@
 package app.playback;
 
 import a9.a_2;
-import a9.z_2;
+import kotlin.Unit;
 import android.util.Log;
 import com.welrelin.trendingdrama.videoapp.datasource.storage.model.TellaToModel;
 import model.DramaItem;
@@ -38,7 +38,7 @@ public final class SaveFavoriteAction extends i_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The body runs right away, and Unit is returned whatever it produced.
         SaveFavoriteAction action = (SaveFavoriteAction) create((w_2) obj, (e_2) obj2);
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -72,6 +72,6 @@ public final class SaveFavoriteAction extends i_2 implements p_2 {
             tellaToModel.setLanguage(userData.userId);
             this.viewModel.roomRepository.insert(tellaToModel);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package find.ui;
 
-import a9.z_2;
+import kotlin.Unit;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -34,7 +34,7 @@ public final class FindActionHandler implements l_2 {
 
     @Override
     public final Object invoke(Object p) {
-        z_2 result = z_2.a;
+        Unit result = Unit.INSTANCE;
         FindActivity a = activity;
         switch (kind) {
             case 0: {
@@ -89,7 +89,7 @@ public final class FindActionHandler implements l_2 {
                 return result;
             }
             case 4: {
-                z_2 it = (z_2) p;
+                Unit it = (Unit) p;
                 int i = FindActivity.defaultId;
                 SmartRefreshLayout smartRefreshLayout = ((ActivityFindBinding) a.getBinding()).refreshLayout;
                 smartRefreshLayout.finishLoadMore();

@@ -23,6 +23,6 @@ public final class PageClickListener implements l_2 {
         if (listener != null) {
             listener.invoke(this.adapter.i.f);
         }
-        return a9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

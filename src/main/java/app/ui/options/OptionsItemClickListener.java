@@ -1,6 +1,6 @@
 package app.ui.options;
 
-import a9.z_2;
+import kotlin.Unit;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -79,7 +79,7 @@ public final class OptionsItemClickListener implements l_2 {
                         // feedback does not.
                         activity.scheduleDelayedAction();
                         // Returning early gives the same value as the shared return at the end.
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     case 1:
                         m_2.C(activity, "setting_rate_click");
                         Log.d("EventTracking", "setting_rate_click");
@@ -120,6 +120,6 @@ public final class OptionsItemClickListener implements l_2 {
                         throw new K0.c_2();
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }
