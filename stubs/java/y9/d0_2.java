@@ -7,7 +7,7 @@ import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.DisposableHandle;
 
-public class d0_2 extends AbstractCoroutine<Object> implements i0_2, w_2 {
+public class d0_2 extends AbstractCoroutine<Object> implements w_2 {
     public d0_2(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }

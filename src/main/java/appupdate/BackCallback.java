@@ -1,10 +1,10 @@
 package appupdate;
 
-import e.m_2;
+import androidx.activity.OnBackPressedCallback;
 
-public final class BackCallback extends m_2 {
+public final class BackCallback extends OnBackPressedCallback {
     /**
-     * The flag goes straight to m_2; no other state is kept.
+     * The flag goes straight to OnBackPressedCallback; no other state is kept.
      */
     public BackCallback(boolean z) {
         super(z);
@@ -12,6 +12,6 @@ public final class BackCallback extends m_2 {
 
     // Consumes the back press without doing anything.
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
     }
 }

@@ -12,7 +12,7 @@ import com.welrelin.trendingdrama.videoapp.screen.main.model.DetailCategoryModel
 import com.facebook.appevents.m_2
 import feed.model.FeedMoreResponse
 import android.util.Log
-import q9.e_2
+import kotlin.random.Random
 
 /**
  * Loads the next page for the selected tab and appends the new items to that tab's list.
@@ -92,7 +92,7 @@ class DetailCategoryLoader(
                         StringUtils.format(item.followCount),
                         StringUtils.format(item.viewCount),
                         "",
-                        ((e_2.a.a() * 10).toInt() / 10.0).toFloat(),
+                        ((Random.nextDouble() * 10).toInt() / 10.0).toFloat(),
                         item.episodeInfo?.index ?: 1
                     )
                 } catch (e: Exception) {

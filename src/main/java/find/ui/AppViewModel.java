@@ -27,7 +27,6 @@ import request.SearchRequest;
 import search.HotListResponse;
 import o9.k;
 import viewmodel.WatchListViewModelFactory;
-import y9.i0_2;
 
 /**
  * Each mutable field and its plain partner refer to the same object, so a value set through one is
@@ -53,8 +52,8 @@ public final class AppViewModel extends WatchListViewModelFactory {
     /**
      * Both jobs start null, because the constructor launches no work.
      */
-    public i0_2 loadJob;
-    public i0_2 refreshJob;
+    public Job loadJob;
+    public Job refreshJob;
     public String searchQuery;
     public String keyword;
     public boolean initialized;
