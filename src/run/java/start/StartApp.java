@@ -47,7 +47,7 @@ public class StartApp {
       try {
         Class.forName(name, false, StartApp.class.getClassLoader());
       } catch (ClassNotFoundException e) {
-        System.out.println(name + " is not in the build yet (pom.xml staging list): nothing to start.");
+        System.out.println(name + " is not in the build: nothing to start.");
         System.exit(0);
       }
     }

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testsupport.AppTestSupport;
 
-/** Job 33: the merged lifecycle observers, driven by the real LifecycleRegistry. */
+/** The merged lifecycle observers, driven by the real LifecycleRegistry. */
 @RunWith(RobolectricTestRunner.class)
 public class ObserverAdapterTest {
     final List<String> calls = new ArrayList<>();

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 33: SpringAnimation's step gives the damped spring's position and velocity at a time. */
+/** SpringAnimation's step gives the damped spring's position and velocity at a time. */
 public class SpringAnimationTest {
     private static SpringAnimation spring(double dampingRatio) {
         SpringAnimation spring = new SpringAnimation(100f);

@@ -28,7 +28,7 @@ import tracking.AdTracker;
 import testsupport.AppTestSupport;
 
 /**
- * Job 5: the app-open ad, as the splash asks for it (remote config fullScreenAdType "open" in the
+ * The app-open ad, as the splash asks for it (remote config fullScreenAdType "open" in the
  * ver2 splash, after a 2 s in-screen banner). It sits behind the signing check, which refuses here; the test sets the
  * state the check would leave.
  */

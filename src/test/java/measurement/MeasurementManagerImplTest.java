@@ -24,7 +24,7 @@ import testsupport.AppTestSupport;
 
 import y0.d_2;
 
-/** Job 33: MeasurementManagerImpl runs each supported call against the manager it wraps. */
+/** MeasurementManagerImpl runs each supported call against the manager it wraps. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementManagerImplTest {
     @After

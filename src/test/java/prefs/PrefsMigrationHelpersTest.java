@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import store.PrefsStore;
 import testsupport.AppTestSupport;
 
-/** Job 33: the DataStore migration helpers give the real DataStore its file and prefs, and resume the migration step. */
+/** The DataStore migration helpers give the real DataStore its file and prefs, and resume the migration step. */
 @RunWith(RobolectricTestRunner.class)
 public class PrefsMigrationHelpersTest {
     @After

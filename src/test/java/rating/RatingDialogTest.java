@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import testsupport.AppTestSupport;
 
-/** Job 20: the rating dialog as the settings screen's rate entry opens it. */
+/** The rating dialog as the settings screen's rate entry opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingDialogTest {
     @After

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testsupport.AppTestSupport;
 
-/** Job 33: BidiFormatter wraps text so it keeps its direction inside an LTR or RTL context. */
+/** BidiFormatter wraps text so it keeps its direction inside an LTR or RTL context. */
 @RunWith(RobolectricTestRunner.class)
 public class BidiFormatterTest {
     @After

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testsupport.AppTestSupport;
 
-/** Job 33: the WebView listener helper checks its feature gate before the provider. */
+/** The WebView listener helper checks its feature gate before the provider. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewListenerHelperTest {
     @After

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testsupport.AppTestSupport;
 
-/** Job 33: library branches merged into CallbackLambda and DispatchLambda, run on the real DataStore and LiveData. */
+/** Library branches merged into CallbackLambda and DispatchLambda, run on the real DataStore and LiveData. */
 @RunWith(RobolectricTestRunner.class)
 public class MergedLambdasTest {
     @After

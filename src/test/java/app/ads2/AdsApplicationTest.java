@@ -34,7 +34,7 @@ import testsupport.AppTestSupport;
 import tracking.AdTracker;
 
 /**
- * Jobs 4 and 5: welcome back when the app returns to the foreground (the process lifecycle starts
+ * Welcome back when the app returns to the foreground (the process lifecycle starts
  * AdsApplication.onStart), and its app-open ad, behind the signing check (which refuses here).
  */
 @RunWith(RobolectricTestRunner.class)

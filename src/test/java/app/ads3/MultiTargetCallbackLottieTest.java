@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testsupport.AppTestSupport;
 
-/** Job 33: the merged Lottie network branch parses JSON, gzip and bad downloads with the real Lottie and keeps the cache file. */
+/** The merged Lottie network branch parses JSON, gzip and bad downloads with the real Lottie and keeps the cache file. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiTargetCallbackLottieTest {
     private static final byte[] ANIMATION = "{\"v\":\"5.7.4\",\"fr\":30,\"ip\":0,\"op\":60,\"w\":120,\"h\":80,\"layers\":[]}"

@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 24: home's carousel pages are movie detail cards bound from KEY_MODEL; watch now and the favourite toggle. */
+/** Home's carousel pages are movie detail cards bound from KEY_MODEL; watch now and the favourite toggle. */
 @RunWith(RobolectricTestRunner.class)
 public class MovieDetailFragmentTest {
     @Rule

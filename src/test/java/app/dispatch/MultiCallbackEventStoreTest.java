@@ -23,7 +23,7 @@ import transport.Payload;
 import transport.QueuedEvent;
 import testsupport.AppTestSupport;
 
-/** Job 33: the event-store branches of MultiCallback (kind 12 store, kind 13 read) on a real SQLite database. */
+/** The event-store branches of MultiCallback (kind 12 store, kind 13 read) on a real SQLite database. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiCallbackEventStoreTest {
     @After

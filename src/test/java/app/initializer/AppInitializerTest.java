@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testsupport.AppTestSupport;
 
-/** Job 33: the startup initializer discovers the initializers named in metadata and creates them dependencies first. */
+/** The startup initializer discovers the initializers named in metadata and creates them dependencies first. */
 @RunWith(RobolectricTestRunner.class)
 public class AppInitializerTest {
     static final List<String> created = new ArrayList<>();

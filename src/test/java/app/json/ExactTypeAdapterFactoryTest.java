@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testsupport.AppTestSupport;
 
-/** Job 30: ExactTypeAdapterFactory answers the exact token, and the raw type only when allowed. */
+/** ExactTypeAdapterFactory answers the exact token, and the raw type only when allowed. */
 @RunWith(RobolectricTestRunner.class)
 public class ExactTypeAdapterFactoryTest {
     @After

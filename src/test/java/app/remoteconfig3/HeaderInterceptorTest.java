@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testsupport.AppTestSupport;
 
-/** Job 29: the headers the API receives from a real OkHttp call through HeaderInterceptor. */
+/** The headers the API receives from a real OkHttp call through HeaderInterceptor. */
 @RunWith(RobolectricTestRunner.class)
 public class HeaderInterceptorTest {
 

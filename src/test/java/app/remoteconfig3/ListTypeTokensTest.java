@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import testsupport.AppTestSupport;
 
-/** Job 30: the list TypeTokens give Gson (the app's, with its naming strategy) the list types of the models. */
+/** The list TypeTokens give Gson (the app's, with its naming strategy) the list types of the models. */
 @RunWith(RobolectricTestRunner.class)
 public class ListTypeTokensTest {
     @After

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 33: the dots indicator's data observer (kind 0) keeps the real indicator's dots equal to the slides. */
+/** The dots indicator's data observer (kind 0) keeps the real indicator's dots equal to the slides. */
 @RunWith(RobolectricTestRunner.class)
 public class DataSetChangeObserverTest {
     @Rule

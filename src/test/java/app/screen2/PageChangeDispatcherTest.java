@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testsupport.AppTestSupport;
 
-/** Job 33: the callback-list branch (kind 5) hands a real ViewPager2's page events to each callback in order. */
+/** The callback-list branch (kind 5) hands a real ViewPager2's page events to each callback in order. */
 @RunWith(RobolectricTestRunner.class)
 public class PageChangeDispatcherTest {
     @After

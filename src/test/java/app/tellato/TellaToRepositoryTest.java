@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import viewmodel.WatchListViewModelFactory;
 import testsupport.AppTestSupport;
 
-/** Job 31: the app's short_drama store on the real Room runtime, as the view models get it. */
+/** The app's short_drama store on the real Room runtime, as the view models get it. */
 @RunWith(RobolectricTestRunner.class)
 public class TellaToRepositoryTest {
     @After

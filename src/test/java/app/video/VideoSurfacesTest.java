@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testsupport.AppTestSupport;
 
-/** Job 33: the video surfaces pass their surface events to the player's listener and resize on request. */
+/** The video surfaces pass their surface events to the player's listener and resize on request. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoSurfacesTest {
     @After

@@ -26,7 +26,7 @@ import java.util.List;
 import work.h_2;
 import testsupport.AppTestSupport;
 
-/** Job 33: the work constraint controllers report met / not met, and the tracker answers per work id. */
+/** The work constraint controllers report met / not met, and the tracker answers per work id. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkConstraintsTest {
     @After

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.ByteArrayOutputStream;
 import testsupport.AppTestSupport;
 
-/** Job 32: splice_info sections built here, decoded through the decoder's metadata-buffer entry. */
+/** The splice_info sections built here, decoded through the decoder's metadata-buffer entry. */
 @RunWith(RobolectricTestRunner.class)
 public class ScteMetadataDecoderTest {
     @After

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testsupport.AppTestSupport;
 
-/** Job 30: Secret.hexToBytes and Secret.decrypt of the constant CoreApplication stores, with the secure stand-in. */
+/** Secret.hexToBytes and Secret.decrypt of the constant CoreApplication stores, with the secure stand-in. */
 @RunWith(RobolectricTestRunner.class)
 
 public class SecretTest {

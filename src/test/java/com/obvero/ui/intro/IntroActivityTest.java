@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: the intro carousel from remote config; Next pages on, the last page opens the starter question. */
+/** The intro carousel from remote config; Next pages on, the last page opens the starter question. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroActivityTest {
     @Rule

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8: the language config's flow "intro1" opens IntroActivity1, which builds its slides. */
+/** The language config's flow "intro1" opens IntroActivity1, which builds its slides. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroActivity1Test {
     @Rule

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import remoteconfig.ConfigComponent;
 
-/** Job 6: the language picker, its selection rules and the stored language on the next screen. */
+/** The language picker, its selection rules and the stored language on the next screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageStartActivityTest {
     private DramaServer server;

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import testsupport.AppTestSupport;
 
-/** Job 3: the retry button of the screen the splash opens when offline. */
+/** The retry button of the screen the splash opens when offline. */
 @RunWith(RobolectricTestRunner.class)
 public class NoInternetActivityTest {
   @After

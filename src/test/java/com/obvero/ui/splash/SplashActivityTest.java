@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import testsupport.AppTestSupport;
 
-/** Job 2: the splash screen, from the launcher intent to the next screen. */
+/** The splash screen, from the launcher intent to the next screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
   @Before

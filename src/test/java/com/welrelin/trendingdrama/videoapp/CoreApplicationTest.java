@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testsupport.AppTestSupport;
 
-/** Job 1: the process start (CoreApplication.onCreate through AdsApplication.onCreate). */
+/** The process start (CoreApplication.onCreate through AdsApplication.onCreate). */
 @RunWith(RobolectricTestRunner.class)
 public class CoreApplicationTest {
   @After

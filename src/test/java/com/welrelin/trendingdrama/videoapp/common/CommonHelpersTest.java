@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import testsupport.AppTestSupport;
 
-/** Job 30: CommonIntDeserializer with Gson and CommonBundleExtKt.getParcelableExtraCompat. */
+/** CommonIntDeserializer with Gson and CommonBundleExtKt.getParcelableExtraCompat. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonHelpersTest {
     @After

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppTestSupport;
 
-/** Job 17: the search screen against the drama API stand-in. */
+/** The search screen against the drama API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FindActivityTest {
     @Rule

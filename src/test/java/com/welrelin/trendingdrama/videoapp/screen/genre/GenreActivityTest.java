@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppTestSupport;
 
-/** Job 16: the genre screen as home's view-all tile opens it. */
+/** The genre screen as home's view-all tile opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class GenreActivityTest {
     @Rule

@@ -68,7 +68,7 @@ public class MainActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         activateUpdateConfig(0, "dialog");
         Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(app).clearNextStartedActivities(); // the process started on home: welcome back (job 4)
+        shadowOf(app).clearNextStartedActivities(); // the process started on home: welcome back
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         View cancel = dialog.findViewById(2131361975);

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import rating.RatingDialog;
 import testsupport.AppTestSupport;
 
-/** Job 19: the settings screen's entries and bottom bar. */
+/** The settings screen's entries and bottom bar. */
 @RunWith(RobolectricTestRunner.class)
 public class OptionsActivityTest {
     @After

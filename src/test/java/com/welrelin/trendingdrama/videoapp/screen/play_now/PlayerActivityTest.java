@@ -55,7 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Player (jobs 21-23): episodes from drama/info_v2, playback controls, favourites, recently, rating prompt. */
+/** Player: episodes from drama/info_v2, playback controls, favourites, recently, rating prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
     private DramaServer server;

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: the starter question after the intro, its two answers, and the screen skipped once answered. */
+/** The starter question after the intro, its two answers, and the screen skipped once answered. */
 @RunWith(RobolectricTestRunner.class)
 public class StarterQuestionActivityTest {
     @Rule

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.AppTestSupport;
 import viewmodel.WatchListViewModelFactory;
 
-/** Job 18: the watch list over the app's Room table short_drama. */
+/** The watch list over the app's Room table short_drama. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchListActivityTest {
     /** A new process opens its own database: the app keeps its repository in a static. */

@@ -45,12 +45,12 @@ import org.robolectric.RuntimeEnvironment;
 import tracking.AdTracker;
 
 /**
- * Jobs 25-28: banners, native ads, interstitials and ad revenue, from the screens that run them,
+ * Banners, native ads, interstitials and ad revenue, from the screens that run them,
  * through the ad stand-ins. Every ad sits behind the signing check, which refuses here; the test
  * sets the state a passing check would leave and resets it after.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AdJobsTest {
+public class AdsTest {
     private DramaServer server;
 
     @Before
@@ -175,7 +175,7 @@ public class AdJobsTest {
     /** Opens home, waits for its rows and taps the first drama of the first row. */
     private static MainActivity openHomeAndTapADrama() throws Exception {
         MainActivity home = AppTestSupport.homeWithRows();
-        nextStarted(); // the process started on home: welcome back (job 4)
+        nextStarted(); // the process started on home: welcome back
         RecyclerView inner = AppTestSupport.firstRowTiles(home);
         AppTestSupport.layoutWrapped(inner);
         AppTestSupport.tapTile(inner.findViewHolderForAdapterPosition(0));
@@ -236,7 +236,7 @@ public class AdJobsTest {
 
     @Test
     public void job28PreloadedInterFromTheDramaTapReportsRevenueToAdjustAndTheTracker() throws Exception {
-        activateRemoteConfig(AdJobsTest::preloadInterDrama);
+        activateRemoteConfig(AdsTest::preloadInterDrama);
         openHomeAndTapADrama();
         assertTrue(InterHelper.holder.dialog.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -256,7 +256,7 @@ public class AdJobsTest {
         com.obvero.ui.intro.IntroActivity intro =
                 Robolectric.buildActivity(com.obvero.ui.intro.IntroActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        nextStarted(); // the process started on the intro: welcome back (job 4)
+        nextStarted(); // the process started on the intro: welcome back
         View next = intro.findViewById(2131362691);
         for (int page = 1; page < 4; page++) {
             next.performClick();
