@@ -2,7 +2,7 @@
 // androidx.appcompat.app.h_2); hands every call on to the owner's real lifecycle.
 package androidx.lifecycle;
 
-public class w_2 extends p_2 {
+public class w_2 extends Lifecycle {
     public final LifecycleOwner owner;
 
     public w_2(LifecycleOwner owner) {
