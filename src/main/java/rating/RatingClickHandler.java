@@ -24,7 +24,7 @@ import com.google.android.play.core.review.e_2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 import listeners.DialogListener;
 
@@ -109,7 +109,7 @@ public final class RatingClickHandler implements Function1 {
                                 editor.putBoolean("rated", true);
                                 editor.commit();
                                 int defaultPosition = OptionsActivity.DEFAULT_POSITION;
-                                ObjectRef resultRef = new ObjectRef();
+                                Ref.ObjectRef resultRef = new Ref.ObjectRef();
                                 Context applicationContext = context.getApplicationContext();
                                 // Falls back to the activity context when there is no application
                                 // context.
@@ -133,7 +133,7 @@ public final class RatingClickHandler implements Function1 {
                                 editor.putBoolean("rated", true);
                                 editor.commit();
                                 int defaultIndex = PlayerActivity.DEFAULT_INDEX;
-                                ObjectRef resultRef = new ObjectRef();
+                                Ref.ObjectRef resultRef = new Ref.ObjectRef();
                                 Context applicationContext = context.getApplicationContext();
                                 Context reviewContext = applicationContext == null ? context : applicationContext;
                                 c_2 reviewManager = new c_2(new e_2(reviewContext));

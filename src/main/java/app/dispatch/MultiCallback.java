@@ -34,7 +34,7 @@ import core.AppInfo;
 import installations.InstallationToken;
 import app.listener.InterAdListener;
 import kotlin.jvm.internal.Intrinsics;
-import jvm.ValueRef;
+import kotlin.jvm.internal.Ref;
 import listeners.ResultConsumer;
 import listeners.RolloutsSubscriber;
 import logging.Logging;
@@ -636,7 +636,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
                         editor.putBoolean("rated", true);
                         editor.commit();
                         Object result = task.getResult();
-                        ((ValueRef) this.source).value = result;
+                        ((Ref.ObjectRef) this.source).element = result;
                         Intrinsics.checkNotNull(result);
                         ReviewInfo reviewInfo = (ReviewInfo) result;
                         Task reviewFlow = ((com.google.android.play.core.review.c_2) this.extra).a(activity, reviewInfo);
@@ -656,7 +656,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
                         editor.putBoolean("rated", true);
                         editor.commit();
                         Object result = task.getResult();
-                        ((ValueRef) this.source).value = result;
+                        ((Ref.ObjectRef) this.source).element = result;
                         Intrinsics.checkNotNull(result);
                         ReviewInfo reviewInfo = (ReviewInfo) result;
                         Task reviewFlow = ((com.google.android.play.core.review.c_2) this.extra).a(activity, reviewInfo);
