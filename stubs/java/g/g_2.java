@@ -3,6 +3,7 @@
 package g;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.LifecycleOwner;
@@ -15,7 +16,7 @@ public final class g_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public f_2 c(String key, LifecycleOwner owner, ActivityResultContract contract, ActivityResultCallback callback) {
-        return new f_2(registry.register(key, owner, contract, callback));
+    public ActivityResultLauncher c(String key, LifecycleOwner owner, ActivityResultContract contract, ActivityResultCallback callback) {
+        return registry.register(key, owner, contract, callback);
     }
 }

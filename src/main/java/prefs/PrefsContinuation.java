@@ -1,6 +1,6 @@
 package prefs;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PrefsContinuation extends ContinuationImpl {
     public PrefsMigration owner;

@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.appevents.m_2;
 
-import g.f_2;
+import androidx.activity.result.ActivityResultLauncher;
 import g.g_2;
 
 import watchlist.WatchListCallback;
@@ -54,7 +54,7 @@ import views.ViewFinder;
 public final class WatchListActivity extends BaseActivity<ActivityWatchListBinding, WatchListViewModel> {
     public final Object viewModelLazy;
 
-    public final f_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public DetailAdapter adapter;
     public ListTab currentTab = ListTab.FAVORITES;
     public static final int DEFAULT_TAB_INDEX = 0;
