@@ -3,13 +3,13 @@ package adapters;
 import android.os.Handler;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.b_2;
 import androidx.lifecycle.d_2;
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.t_2;
 
 import app.home.category.ViewAttachCallback;
 
@@ -43,7 +43,7 @@ public final class ObserverAdapter implements LifecycleEventObserver {
      * Mode 4 reuses the entry cached for the observer's class and computes one only on a cache
      * miss.
      */
-    public ObserverAdapter(t_2 observer) {
+    public ObserverAdapter(LifecycleObserver observer) {
         this.mode = 4;
         this.target = observer;
         d_2 reflectiveObserverRegistry = d_2.c;
@@ -85,19 +85,19 @@ public final class ObserverAdapter implements LifecycleEventObserver {
                 // Ordinals follow Lifecycle.Event order: ON_CREATE, ON_START, ON_RESUME, ON_PAUSE,
                 // ON_STOP, ON_DESTROY, ON_ANY. ON_ANY must never be dispatched to this mode.
                 int index = event.ordinal();
-                f_2 target = (f_2) this.target;
+                DefaultLifecycleObserver target = (DefaultLifecycleObserver) this.target;
                 switch (index) {
                     case 0:
-                        target.c(owner);
+                        target.onCreate(owner);
                         break;
                     case 1:
                         target.onStart(owner);
                         break;
                     case 2:
-                        target.b(owner);
+                        target.onResume(owner);
                         break;
                     case 3:
-                        target.f(owner);
+                        target.onPause(owner);
                         break;
                     case 4:
                         target.onStop(owner);
@@ -128,7 +128,7 @@ public final class ObserverAdapter implements LifecycleEventObserver {
             default: {
                 HashMap map = ((b_2) dependency).a;
                 List methods = (List) map.get(event);
-                t_2 target = (t_2) this.target;
+                LifecycleObserver target = (LifecycleObserver) this.target;
                 // Handlers for the specific event run before the ON_ANY handlers.
                 b_2.a(methods, owner, event, target);
                 b_2.a((List) map.get(Lifecycle.Event.ON_ANY), owner, event, target);

@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.t_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +41,7 @@ public class ObserverAdapterTest {
         }
     }
 
-    public class Reflective implements t_2 {
+    public class Reflective implements LifecycleObserver {
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
         public void started() {
             calls.add("started");
@@ -55,7 +55,7 @@ public class ObserverAdapterTest {
 
     @Test
     public void defaultObserverGetsEachEventThenTheSecondObserver() {
-        f_2 observer = new f_2() {
+        DefaultLifecycleObserver observer = new DefaultLifecycleObserver() {
             @Override public void onCreate(LifecycleOwner o) { calls.add("create"); }
             @Override public void onStart(LifecycleOwner o) { calls.add("start"); }
             @Override public void onResume(LifecycleOwner o) { calls.add("resume"); }
