@@ -12,7 +12,7 @@ import com.welrelin.trendingdrama.videoapp.screen.main.model.DetailCategoryModel
 import com.welrelin.trendingdrama.videoapp.screen.main.model.MovieModel;
 import com.obvero.ui.splash.SplashActivity;
 
-import o9.q_2;
+import kotlin.jvm.internal.Ref;
 
 import y9.y_2;
 
@@ -58,10 +58,10 @@ public final class CallbackLambda implements n9.l_2 {
             case 6:
                 F_2 next = (F_2) target;
                 Object veryCurrent = next.d();
-                q_2 firstUpdate = (q_2) callbackArg;
+                Ref.BooleanRef firstUpdate = (Ref.BooleanRef) callbackArg;
                 // Forward only the first value and values that differ from the current one.
-                if (firstUpdate.a || (veryCurrent == null && arg != null) || (veryCurrent != null && !veryCurrent.equals(arg))) {
-                    firstUpdate.a = false;
+                if (firstUpdate.element || (veryCurrent == null && arg != null) || (veryCurrent != null && !veryCurrent.equals(arg))) {
+                    firstUpdate.element = false;
                     next.j(arg);
                 }
                 return unit;

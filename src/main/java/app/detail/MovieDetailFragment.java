@@ -26,7 +26,7 @@ import com.welrelin.trendingdrama.videoapp.screen.main.model.MovieModel;
 import com.facebook.appevents.g_2;
 import com.google.android.material.card.MaterialCardView;
 
-import l4.i_2;
+import androidx.core.os.BundleCompat;
 
 import o9.k;
 
@@ -104,7 +104,7 @@ public final class MovieDetailFragment extends BaseFragment<MovieDetailBinding> 
         if (!(arguments != null)) {
             movieModel = null;
         } else if (Build.VERSION.SDK_INT >= 33) {
-            movieModel = (MovieModel) i_2.l(arguments, "KEY_MODEL", MovieModel.class);
+            movieModel = BundleCompat.getParcelable(arguments, "KEY_MODEL", MovieModel.class);
         } else {
             movieModel = arguments.getParcelable("KEY_MODEL");
         }

@@ -2,7 +2,6 @@ package app.playback;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
 import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
 import o9.k;
 import app.player.ui.ItemViewHolder;
@@ -12,7 +11,7 @@ import scrolling.RecyclerScrollTask;
  * Waits for the item view at position to come up in recyclerView, then posts one
  * RecyclerScrollTask for it.
  */
-public final class ViewDetachListener implements c0_2 {
+public final class ViewDetachListener implements RecyclerView.OnChildAttachStateChangeListener {
     public final RecyclerView recyclerView;
     public final int position;
     public final PlayerActivity activity;
@@ -26,13 +25,13 @@ public final class ViewDetachListener implements c0_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void onChildViewDetachedFromWindow(View view) {
         k.f(view, "view");
     }
 
     // Acts once for the watched position, then unregisters itself.
     @Override
-    public final void b(View view) {
+    public final void onChildViewAttachedToWindow(View view) {
         k.f(view, "view");
         RecyclerView recyclerView = this.recyclerView;
         RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);

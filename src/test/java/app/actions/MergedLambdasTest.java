@@ -88,8 +88,8 @@ public class MergedLambdasTest {
     public void distinctBranchPassesTheFirstValueAndThenOnlyChanges() {
         androidx.lifecycle.MutableLiveData<Integer> source = new androidx.lifecycle.MutableLiveData<>();
         androidx.lifecycle.F_2<Integer> out = new androidx.lifecycle.F_2<>(5);
-        o9.q_2 first = new o9.q_2();
-        first.a = true;
+        kotlin.jvm.internal.Ref.BooleanRef first = new kotlin.jvm.internal.Ref.BooleanRef();
+        first.element = true;
         CallbackLambda distinct = new CallbackLambda(6, out, first);
         out.addSource(source, distinct::invoke);
         java.util.List<Integer> seen = new java.util.ArrayList<>();

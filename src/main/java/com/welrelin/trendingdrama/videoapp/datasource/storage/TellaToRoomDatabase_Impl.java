@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import D0.Migration;
+import androidx.room.migration.Migration;
 
 import kotlin.jvm.internal.Intrinsics;
 
