@@ -1,6 +1,6 @@
 // Stands for kotlin.coroutines.jvm.internal.SuspendLambda under the optimiser's name. It is built the way
 // SuspendLambda is (a ContinuationImpl that is a FunctionBase and a SuspendFunction) but implements FunctionBase
-// raw, so subclasses that also implement the raw n9.p_2 (Function2) compile; the coroutine runtime reaches the
+// raw, so subclasses that also implement the raw kotlin.jvm.functions.Function2 compile; the coroutine runtime reaches the
 // subclass through create(Object, Continuation) and invokeSuspend.
 package g9;
 

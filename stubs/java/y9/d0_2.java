@@ -1,5 +1,5 @@
 // Stands for kotlinx.coroutines' job (the standalone coroutine that launch returns) under the optimiser's name; it is also
-// the block's receiver scope, so it is a y9.w_2.
+// the block's receiver scope (an AbstractCoroutine is a CoroutineScope).
 package y9;
 
 import kotlin.coroutines.CoroutineContext;
@@ -7,7 +7,7 @@ import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.DisposableHandle;
 
-public class d0_2 extends AbstractCoroutine<Object> implements w_2 {
+public class d0_2 extends AbstractCoroutine<Object> {
     public d0_2(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }

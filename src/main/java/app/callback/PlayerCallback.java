@@ -4,13 +4,13 @@ import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
 
 import databinding.PlayerLayoutBinding;
 
-import n9.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Called with the position and page binding when a page detaches from the window (kind 19): the
  * page goes back to its idle look, and the player is paused if it was bound to that page.
  */
-public final class PlayerCallback implements p_2 {
+public final class PlayerCallback implements Function2 {
     public final PlayerActivity activity;
     public final int kind;
 

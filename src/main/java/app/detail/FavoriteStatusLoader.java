@@ -9,14 +9,14 @@ import app.util.ViewFinder;
 
 import g9.i_2;
 
-import n9.p_2;
+import kotlin.jvm.functions.Function2;
 
-import y9.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Publishes whether this episode is already stored under FAVORITES for the current user.
  */
-public final class FavoriteStatusLoader extends i_2 implements p_2 {
+public final class FavoriteStatusLoader extends i_2 implements Function2 {
     public final MovieDetailViewModel viewModel;
     public final String episodeId;
 
@@ -34,7 +34,7 @@ public final class FavoriteStatusLoader extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FavoriteStatusLoader) create((w_2) obj, (e9.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FavoriteStatusLoader) create((CoroutineScope) obj, (e9.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

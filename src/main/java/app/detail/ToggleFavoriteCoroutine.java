@@ -13,14 +13,14 @@ import com.welrelin.trendingdrama.videoapp.screen.main.model.MovieModel;
 
 import g9.i_2;
 
-import n9.p_2;
+import kotlin.jvm.functions.Function2;
 
-import y9.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adds the model under FAVORITES, or updates an existing row; neither branch deletes anything.
  */
-public final class ToggleFavoriteCoroutine extends i_2 implements p_2 {
+public final class ToggleFavoriteCoroutine extends i_2 implements Function2 {
     public final MovieDetailViewModel viewModel;
     public final MovieModel model;
 
@@ -37,7 +37,7 @@ public final class ToggleFavoriteCoroutine extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToggleFavoriteCoroutine) create((w_2) obj, (e9.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ToggleFavoriteCoroutine) create((CoroutineScope) obj, (e9.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

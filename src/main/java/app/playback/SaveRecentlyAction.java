@@ -9,13 +9,13 @@ import user.UserData;
 import e9.e_2;
 import g9.i_2;
 import app.util.ViewFinder;
-import n9.p_2;
+import kotlin.jvm.functions.Function2;
 import app.tellato.TellaToRepository;
 import app.tabs.ListTab;
-import y9.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Stores the drama as the newest entry of the recently watched list.
-public final class SaveRecentlyAction extends i_2 implements p_2 {
+public final class SaveRecentlyAction extends i_2 implements Function2 {
     public final PlayerViewModel viewModel;
     public final DramaItem drama;
 
@@ -34,7 +34,7 @@ public final class SaveRecentlyAction extends i_2 implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body runs right away, and Unit is returned whatever it produced.
-        SaveRecentlyAction action = (SaveRecentlyAction) create((w_2) obj, (e_2) obj2);
+        SaveRecentlyAction action = (SaveRecentlyAction) create((CoroutineScope) obj, (e_2) obj2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
