@@ -7,5 +7,5 @@ import com.welrelin.trendingdrama.videoapp.screen.main.model.CategoryModel;
 
 import java.util.List;
 
-public final class CategoryListTypeTokenAlt extends jsontype.TypeCapture<List<CategoryModel>> {
+public final class CategoryListTypeTokenAlt extends com.google.gson.reflect.TypeToken<List<CategoryModel>> {
 }

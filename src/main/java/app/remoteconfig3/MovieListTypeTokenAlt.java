@@ -7,5 +7,5 @@ import com.welrelin.trendingdrama.videoapp.screen.main.model.MovieModel;
 
 import java.util.List;
 
-public final class MovieListTypeTokenAlt extends jsontype.TypeCapture<List<MovieModel>> {
+public final class MovieListTypeTokenAlt extends com.google.gson.reflect.TypeToken<List<MovieModel>> {
 }
