@@ -2,6 +2,7 @@
 package a9;
 
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 
@@ -15,8 +16,8 @@ public final class a_2 {
     }
 
     /** lazy(mode, initializer). */
-    public static g_2 c(h_2 mode, Function0 initializer) {
-        return new n_2(LazyKt.lazy(mode.mode, initializer));
+    public static g_2 c(LazyThreadSafetyMode mode, Function0 initializer) {
+        return new n_2(LazyKt.lazy(mode, initializer));
     }
 
     /** lazy(initializer), synchronized. */

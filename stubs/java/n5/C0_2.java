@@ -17,11 +17,11 @@ public class C0_2 extends Logger {
         delegate.display(level, message);
     }
 
-    public boolean l(pa.a_2 level) {
-        return delegate.isAt(level.level);
+    public boolean l(Level level) {
+        return delegate.isAt(level);
     }
 
-    public void k(pa.a_2 level, String message) {
-        delegate.log(level.level, message);
+    public void k(Level level, String message) {
+        delegate.log(level, message);
     }
 }

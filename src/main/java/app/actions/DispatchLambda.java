@@ -253,10 +253,10 @@ public final class DispatchLambda implements n9.l_2 {
                 o9.k.f(koinApplication, "$this$startKoin");
                 g0.b_2 koin = koinApplication.a;
                 // The message is built and logged only when the logger accepts INFO.
-                if (((C0_2) koin.d).l(pa.a_2.INFO)) {
+                if (((C0_2) koin.d).l(org.koin.core.logger.Level.INFO)) {
                     C0_2 logger = (C0_2) koin.d;
                     logger.getClass();
-                    logger.k(pa.a_2.INFO, "[init] declare Android Context");
+                    logger.k(org.koin.core.logger.Level.INFO, "[init] declare Android Context");
                 }
                 // The application object is declared as the Android context before the app
                 // modules.
@@ -268,11 +268,11 @@ public final class DispatchLambda implements n9.l_2 {
                 List<qa.a_2> modules = com.facebook.appevents.m_2.z(new qa.a_2[]{di.AppModule.module, di.DataModule.module, di.RepositoryModule.module, di.ViewModelModule.module});
                 // Timing and the definition count are done only at INFO; otherwise the modules are
                 // loaded directly with koinApplication.b.
-                if (((C0_2) koin.d).l(pa.a_2.INFO)) {
+                if (((C0_2) koin.d).l(org.koin.core.logger.Level.INFO)) {
                     double duration = org.koin.core.time.MeasureKt.measureDuration(new d0.a_2(2, koinApplication, modules));
                     String message = "loaded " + ((ConcurrentHashMap) ((g0.b_2) koin.c).c).size() + " definitions - " + duration + " ms";
                     o9.k.f(message, "msg");
-                    ((C0_2) koin.d).k(pa.a_2.INFO, message);
+                    ((C0_2) koin.d).k(org.koin.core.logger.Level.INFO, message);
                 } else {
                     koin.m(modules, koinApplication.b);
                 }

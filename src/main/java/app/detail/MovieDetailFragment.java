@@ -40,7 +40,7 @@ public final class MovieDetailFragment extends BaseFragment<MovieDetailBinding> 
     /**
      * Built once, under synchronized initialisation, the first time getValue is called.
      */
-    public final Object viewModel$delegate = a9.a_2.c(a9.h_2.SYNCHRONIZED, new UnitCallback(this, 8));
+    public final Object viewModel$delegate = a9.a_2.c(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new UnitCallback(this, 8));
 
     @Override
     public final MovieDetailBinding createBinding() {

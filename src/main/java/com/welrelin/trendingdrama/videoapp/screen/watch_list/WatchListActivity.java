@@ -8,7 +8,7 @@ import J.b_2;
 
 import app.home.category.DetailAdapter;
 
-import a9.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import databinding.ActivityWatchListBinding;
 import databinding.EmptyStateBinding;
@@ -67,7 +67,7 @@ public final class WatchListActivity extends BaseActivity<ActivityWatchListBindi
         // be registered before the activity starts. The counter suffix keeps each key distinct.
         this.resultLauncher = registry.c("activity_rq#" + h.getAndIncrement(), this, contract, callback);
         // The view model is not built here. It is created on the first getViewModel call.
-        this.viewModelLazy = a9.a_2.c(h_2.SYNCHRONIZED, new UnitCallback(this, 13));
+        this.viewModelLazy = a9.a_2.c(LazyThreadSafetyMode.SYNCHRONIZED, new UnitCallback(this, 13));
     }
 
     public final WatchListViewModel getViewModel() {
