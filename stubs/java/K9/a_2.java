@@ -23,6 +23,6 @@ public final class a_2 {
 
     /** element(name, descriptor) with no annotations, not optional. */
     public static void a(a_2 receiver, String elementName, SerialDescriptor descriptor) {
-        receiver.builder.element(elementName, descriptor, b9.q_2.a, false);
+        receiver.builder.element(elementName, descriptor, kotlin.collections.CollectionsKt.emptyList(), false);
     }
 }

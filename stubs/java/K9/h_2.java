@@ -69,7 +69,7 @@ public final class h_2 implements g_2 {
 
     @Override
     public List getElementAnnotations(int index) {
-        return b9.q_2.a;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class e0_2 implements K9.g_2 {
 
     @Override
     public List getAnnotations() {
-        return b9.q_2.a;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class e0_2 implements K9.g_2 {
 
     @Override
     public List getElementAnnotations(int index) {
-        return b9.q_2.a;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class DispatchLambda implements n9.l_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        b9.q_2 emptyList = b9.q_2.a;
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         z_2 nullType = null;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.collections.CollectionsKt;
-import b9.q_2;
 
 import com.facebook.appevents.m_2;
 
@@ -79,34 +78,34 @@ public final class LanguageViewModel extends ViewModel {
                                                 new RegionModel("Trasianka", 2131231104), new RegionModel("Pidgin", 2131231116),
                                                 new RegionModel("Russian", 2131231116)});
                                     } else {
-                                        regions = q_2.a;
+                                        regions = CollectionsKt.emptyList();
                                     }
                                 } else if (lowerCase.equals("pt")) {
                                     regions = m_2.z(new RegionModel[]{new RegionModel("Portuguese", 2131231115),
                                             new RegionModel("EU", 2131231109), new RegionModel("Brazil", 2131231105)});
                                 } else {
-                                    regions = q_2.a;
+                                    regions = CollectionsKt.emptyList();
                                 }
                             } else if (lowerCase.equals("ko")) {
                                 regions = m_2.y(new RegionModel("Korean", 2131231113));
                             } else {
-                                regions = q_2.a;
+                                regions = CollectionsKt.emptyList();
                             }
                         } else if (lowerCase.equals("ja")) {
                             regions = m_2.y(new RegionModel("Japanese", 2131231112));
                         } else {
-                            regions = q_2.a;
+                            regions = CollectionsKt.emptyList();
                         }
                     } else if (lowerCase.equals("es")) {
                         regions = m_2.z(new RegionModel[]{new RegionModel("Spanish", 2131231108), new RegionModel("Mexican", 2131231114)});
                     } else {
-                        regions = q_2.a;
+                        regions = CollectionsKt.emptyList();
                     }
                 } else if (lowerCase.equals("en")) {
                     regions = m_2.z(new RegionModel[]{new RegionModel("American", 2131231118), new RegionModel("British", 2131231107),
                             new RegionModel("Indian", 2131231111)});
                 } else {
-                    regions = q_2.a;
+                    regions = CollectionsKt.emptyList();
                 }
                 withRegions.add(IntroConfigViewModel.copy$default(introConfigViewModel, null, regions, false, false, 119));
             }

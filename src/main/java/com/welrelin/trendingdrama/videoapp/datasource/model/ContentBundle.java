@@ -13,7 +13,7 @@ import W7.b_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b9.q_2;
+import kotlin.collections.CollectionsKt;
 
 import com.welrelin.trendingdrama.videoapp.screen.main.model.CategoryModel;
 
@@ -40,7 +40,7 @@ public final class ContentBundle implements Parcelable {
 
     /**
      * Goes through ContentBundle(int), which ignores its argument and gives empty strings, the
-     * list q_2.a and indexPlay 1.
+     * empty list and indexPlay 1.
      */
     public ContentBundle() {
         this(0);
@@ -60,7 +60,7 @@ public final class ContentBundle implements Parcelable {
     }
 
     public ContentBundle(int i) {
-        this("", q_2.a, 1, "");
+        this("", CollectionsKt.emptyList(), 1, "");
     }
 
     public final int getIndexPlay() {
