@@ -75,7 +75,7 @@ public class RatingDialogTest {
         assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
         // The dialog stays, thanking, with the stars hidden and its close button shown.
         assertTrue(dialog.isShowing());
-        assertEquals(app.getString(2131951764), ((TextView) dialog.views.titleText).getText().toString());
+        assertEquals(app.getString(R.string.screens_rate_thanks_title), ((TextView) dialog.views.titleText).getText().toString());
         assertEquals(View.GONE, ((RatingBar) dialog.views.ratingBar).getVisibility());
         assertEquals(View.VISIBLE, ((TextView) dialog.views.dismissButton).getVisibility());
         ((TextView) dialog.views.dismissButton).performClick();

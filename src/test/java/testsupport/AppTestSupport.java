@@ -1,5 +1,6 @@
 package testsupport;
 
+import com.welrelin.trendingdrama.videoapp.R;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -203,12 +204,12 @@ public final class AppTestSupport extends ExternalResource {
     /** The tiles of home's first row. */
     public static RecyclerView firstRowTiles(MainActivity home) {
         RecyclerView rows = ((ActivityMainBinding) home.getBinding()).content.recyclerView;
-        return rows.findViewHolderForAdapterPosition(0).itemView.findViewById(2131362500);
+        return rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_category_items);
     }
 
     /** Taps a home tile where it listens: the tile itself or its poster. */
     public static void tapTile(RecyclerView.ViewHolder tile) {
-        (tile.itemView.hasOnClickListeners() ? tile.itemView : tile.itemView.findViewById(2131362262)).performClick();
+        (tile.itemView.hasOnClickListeners() ? tile.itemView : tile.itemView.findViewById(R.id.iv_poster)).performClick();
     }
 
     /** Writes a temp copy of stubs/remote-config.json, edited, and points remote.config.file at it. */

@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.welrelin.trendingdrama.videoapp.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -155,7 +156,7 @@ public class AdsTest {
         });
         com.obvero.ui.intro1.IntroActivity1 intro =
                 Robolectric.buildActivity(com.obvero.ui.intro1.IntroActivity1.class).setup().get();
-        androidx.viewpager2.widget.ViewPager2 pager = intro.findViewById(2131362721);
+        androidx.viewpager2.widget.ViewPager2 pager = intro.findViewById(R.id.viewPager);
         AppTestSupport.waitUntil(() -> pager.getAdapter().getItemCount() == 4);
         java.util.List<?> slideAds = nativeads.NativeAdCallback.nativeAds;
         assertEquals(4, slideAds.size());
@@ -165,7 +166,7 @@ public class AdsTest {
         FrameLayout container = ((databinding.Intro1Binding) intro.getBinding()).adContainer;
         assertNotNull("the first slide's ad in the intro's container", adLabel(container));
 
-        intro.findViewById(2131362691).performClick();
+        intro.findViewById(R.id.nextButton).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, pager.getCurrentItem());
         assertEquals("page 2 shows its cached slide ad", ((app.ads4.NativeAd2) slideAds.get(1)).adView, container.getChildAt(0));
@@ -257,7 +258,7 @@ public class AdsTest {
                 Robolectric.buildActivity(com.obvero.ui.intro.IntroActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         nextStarted(); // the process started on the intro: welcome back
-        View next = intro.findViewById(2131362691);
+        View next = intro.findViewById(R.id.nextButton);
         for (int page = 1; page < 4; page++) {
             next.performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -1,5 +1,6 @@
 package app.screen2;
 
+import com.welrelin.trendingdrama.videoapp.R;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +37,7 @@ public class DataSetChangeObserverTest {
     public void aChangedSlideListRedrawsTheDots() throws Exception {
         LanguageStartActivityTest.activateConfig("intro1");
         IntroActivity1 intro = Robolectric.buildActivity(IntroActivity1.class).setup().get();
-        ViewPager2 pager = intro.findViewById(2131362721);
+        ViewPager2 pager = intro.findViewById(R.id.viewPager);
         BaseDotsIndicator indicator = ((databinding.Intro1Binding) intro.getBinding()).dotsIndicator;
         for (int i = 0; i < 100 && pager.getAdapter().getItemCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

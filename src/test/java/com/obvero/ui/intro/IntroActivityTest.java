@@ -1,5 +1,6 @@
 package com.obvero.ui.intro;
 
+import com.welrelin.trendingdrama.videoapp.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -40,8 +41,8 @@ public class IntroActivityTest {
         LanguageStartActivityTest.activateConfig("intro");
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ViewPager2 pager = intro.findViewById(2131362721);
-        View next = intro.findViewById(2131362691);
+        ViewPager2 pager = intro.findViewById(R.id.viewPager);
+        View next = intro.findViewById(R.id.nextButton);
         Application app = RuntimeEnvironment.getApplication();
 
         // the four slides of screen_intro, each shown once

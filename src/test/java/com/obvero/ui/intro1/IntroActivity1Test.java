@@ -38,13 +38,13 @@ public class IntroActivity1Test {
         assertEquals(IntroActivity1.class.getName(), next.getComponent().getClassName());
 
         IntroActivity1 intro = Robolectric.buildActivity(IntroActivity1.class, next).setup().get();
-        ViewPager2 pager = intro.findViewById(2131362721);
+        ViewPager2 pager = intro.findViewById(R.id.viewPager);
         for (int i = 0; i < 100 && pager.getAdapter().getItemCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
         assertEquals(4, pager.getAdapter().getItemCount());
-        intro.findViewById(2131362691).performClick();
+        intro.findViewById(R.id.nextButton).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, pager.getCurrentItem());
     }

@@ -35,7 +35,7 @@ public class CoreApplicationTest {
 
     AdjustConfig adjust = Adjust.getConfig();
     assertNotNull("Adjust.initSdk ran", adjust);
-    assertEquals(app.getString(2131951644), adjust.appToken);
+    assertEquals(app.getString(R.string.adjust_app_token), adjust.appToken);
     assertEquals(AdjustConfig.ENVIRONMENT_PRODUCTION, adjust.environment);
     assertTrue(AudienceNetworkAds.isInitialized(app));
     assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());

@@ -1,5 +1,6 @@
 package com.welrelin.trendingdrama.videoapp.screen.main;
 
+import com.welrelin.trendingdrama.videoapp.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -71,9 +72,9 @@ public class MainActivityTest {
         shadowOf(app).clearNextStartedActivities(); // the process started on home: welcome back
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        View cancel = dialog.findViewById(2131361975);
+        View cancel = dialog.findViewById(R.id.btn_update_dismiss);
         assertEquals(View.VISIBLE, cancel.getVisibility());
-        assertTrue(((android.widget.TextView) dialog.findViewById(2131362685)).getText().toString().endsWith("9.9"));
+        assertTrue(((android.widget.TextView) dialog.findViewById(R.id.tv_update_version)).getText().toString().endsWith("9.9"));
         cancel.performClick();
         assertFalse(dialog.isShowing());
         assertEquals(null, shadowOf(app).getNextStartedActivity());
@@ -82,8 +83,8 @@ public class MainActivityTest {
         activateUpdateConfig(999, "dialog");
         Robolectric.buildActivity(MainActivity.class).setup();
         android.app.Dialog forced = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertEquals(View.GONE, forced.findViewById(2131361975).getVisibility());
-        forced.findViewById(2131361978).performClick();
+        assertEquals(View.GONE, forced.findViewById(R.id.btn_update_dismiss).getVisibility());
+        forced.findViewById(R.id.btn_update_confirm).performClick();
         assertFalse(forced.isShowing());
         Intent store = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
