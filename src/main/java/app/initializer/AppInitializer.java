@@ -9,9 +9,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import common.AppLocale;
-import tracing.TraceFlags;
-
 public final class AppInitializer {
 
     public static final Object LOCK = new Object();
@@ -76,10 +73,10 @@ public final class AppInitializer {
     }
 
     public final Object initializeComponent(Class cls, HashSet hashSet) {
-        boolean traceEnabled = TraceFlags.isEnabled();
+        boolean traceEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (traceEnabled) {
-                AppLocale.beginTrace(cls.getSimpleName());
+                Trace.beginSection(cls.getSimpleName());
             }
             // The set holds only classes whose creation is still in progress on this call chain,
             // so meeting one again means a dependency cycle.

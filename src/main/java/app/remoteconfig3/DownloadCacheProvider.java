@@ -42,7 +42,7 @@ public final class DownloadCacheProvider implements LoaderFactory, ResourceSourc
                 Object lock = downloadcache.DiskCache.lock;
                 downloadcache.NoopEvictor evictor = new downloadcache.NoopEvictor();
                 new downloadcache.DiskCache(downloadsDir, evictor, databaseHelper);
-                new work.SizedPool(2);
+                new androidx.core.util.Pools.SimplePool(2);
                 context.getApplicationContext();
                 Object obj = media.MediaRegistry.instance;
                 new HashMap<>();
