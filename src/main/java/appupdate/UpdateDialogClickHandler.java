@@ -1,6 +1,6 @@
 package appupdate;
 
-import a9.z_2;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -30,7 +30,7 @@ public final class UpdateDialogClickHandler implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         UpdateDialogFragment updateDialogFragment = this.fragment;
         int i = this.kind;
         switch (i) {
@@ -62,9 +62,9 @@ public final class UpdateDialogClickHandler implements l_2 {
                         updateDialogFragment.getBinding().arrowIcon.setBackgroundResource(R.drawable.ic_arrow_up);
                         String currentText = updateDialogFragment.getBinding().detailsText.getText().toString();
                         String suffix = TextSuffix.suffix;
-                        // The suffix is appended only when v9.l_2.K returns false for the current
+                        // The suffix is appended only when it is not yet in the current
                         // text.
-                        if (!v9.l_2.K(suffix, currentText)) {
+                        if (!kotlin.text.StringsKt.contains(currentText, suffix, false)) {
                             updateDialogFragment.getBinding().detailsText.setText(((Object) updateDialogFragment.getBinding().detailsText.getText()) + suffix);
                         }
                     }

@@ -1,6 +1,6 @@
 package app.actions;
 
-import a9.z_2;
+import kotlin.Unit;
 
 import android.util.Log;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.welrelin.trendingdrama.videoapp.screen.main.model.DetailCategoryModel
 import com.welrelin.trendingdrama.videoapp.screen.main.model.MovieModel;
 import com.obvero.ui.splash.SplashActivity;
 
-import o9.q_2;
+import kotlin.jvm.internal.Ref;
 
 import y9.y_2;
 
@@ -33,7 +33,7 @@ public final class CallbackLambda implements n9.l_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         // The captured value is kept apart from invoke's own argument, which each branch reads
         // separately.
@@ -58,10 +58,10 @@ public final class CallbackLambda implements n9.l_2 {
             case 6:
                 F_2 next = (F_2) target;
                 Object veryCurrent = next.d();
-                q_2 firstUpdate = (q_2) callbackArg;
+                Ref.BooleanRef firstUpdate = (Ref.BooleanRef) callbackArg;
                 // Forward only the first value and values that differ from the current one.
-                if (firstUpdate.a || (veryCurrent == null && arg != null) || (veryCurrent != null && !veryCurrent.equals(arg))) {
-                    firstUpdate.a = false;
+                if (firstUpdate.element || (veryCurrent == null && arg != null) || (veryCurrent != null && !veryCurrent.equals(arg))) {
+                    firstUpdate.element = false;
                     next.j(arg);
                 }
                 return unit;
@@ -93,8 +93,8 @@ public final class CallbackLambda implements n9.l_2 {
                 ((adapter.CategoryAdapter) target).onCategoryClick.invoke(categoryModel);
                 return unit;
             case 1:
-                ((G9.c_2) callbackArg).getClass();
-                ((G9.d_2) target).f(null);
+                ((kotlinx.coroutines.CancellableContinuation) callbackArg).getClass();
+                ((kotlinx.coroutines.sync.Mutex) target).unlock(null);
                 return unit;
             case 0:
                 f0.b_2 preferences = (f0.b_2) arg;
@@ -108,7 +108,7 @@ public final class CallbackLambda implements n9.l_2 {
                 return null;
             default:
                 Throwable cause = (Throwable) arg;
-                ((z9.c_2) target).c.removeCallbacks((V6.b_2) callbackArg);
+                ((z9.c_2) target).c.removeCallbacks((Runnable) callbackArg);
                 return unit;
         }
     }

@@ -27,7 +27,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import n5.C0_2;
 
-import o9.t_2;
 import o9.y_2;
 import o9.z_2;
 
@@ -46,9 +45,9 @@ public final class DispatchLambda implements n9.l_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        b9.q_2 emptyList = b9.q_2.a;
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         z_2 nullType = null;
-        a9.z_2 unit = a9.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         // Each kind selects one of the callbacks merged into this class.
         switch (kind) {
@@ -103,7 +102,7 @@ public final class DispatchLambda implements n9.l_2 {
                         ((ImageView) holder.c).setBackgroundResource(2131231135);
                         String currentText = ((TextView) holder.d).getText().toString();
                         // Append the shared text only once.
-                        if (!v9.l_2.K(common.SharedState.infoText, currentText)) {
+                        if (!kotlin.text.StringsKt.contains(currentText, common.SharedState.infoText, false)) {
                             ((TextView) holder.d).setText(((TextView) holder.d).getText() + common.SharedState.infoText);
                         }
                     }
@@ -123,7 +122,7 @@ public final class DispatchLambda implements n9.l_2 {
             case 16:
                 // An element that is the collection itself prints as a fixed label, so printing a
                 // self-containing collection cannot recurse.
-                return arg == ((b9.c_2) target) ? "(this Collection)" : String.valueOf(arg);
+                return arg == ((kotlin.collections.AbstractCollection) target) ? "(this Collection)" : String.valueOf(arg);
             case 15:
                 View actionView = (View) arg;
                 ((widget.ActionButton) target).onAction.invoke();
@@ -157,19 +156,19 @@ public final class DispatchLambda implements n9.l_2 {
             case 9:
                 // The corruption is logged at warn level rather than rethrown, and a new H_2 built
                 // from a(null) is returned as the value to use instead.
-                a0.b_2 exception = (a0.b_2) arg;
+                androidx.datastore.core.CorruptionException exception = (androidx.datastore.core.CorruptionException) arg;
                 o9.k.f(exception, "ex");
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", exception);
                 return new H_2(((I_2) target).a.a(null), null, null);
             case 8:
                 N9.m_2 function = (N9.m_2) arg;
                 o9.k.f(function, "it");
-                ((t_2) target).a = function;
+                ((kotlin.jvm.internal.Ref.ObjectRef) target).element = function;
                 return unit;
             case 7:
                 N9.m_2 node = (N9.m_2) arg;
                 o9.k.f(node, "node");
-                ((O9.q_2) target).N(node, (String) b9.i_2.f0(((O9.q_2) target).a));
+                ((O9.q_2) target).N(node, (String) kotlin.collections.CollectionsKt.last(((O9.q_2) target).a));
                 return unit;
             case 6:
                 K9.a_2 tripleBuilder = (K9.a_2) arg;
@@ -206,13 +205,13 @@ public final class DispatchLambda implements n9.l_2 {
                 K9.a_2.a(classSerialDescriptorBuilderBuildSerialDescriptor1, "type", typeDescriptor);
                 // Two elements in order: "type" at index 0 and "value" at index 1, whose serial
                 // name wraps the base class name, e.g. "kotlinx.serialization.Polymorphic<Foo>".
-                K9.a_2.a(classSerialDescriptorBuilderBuildSerialDescriptor1, "value", com.facebook.appevents.m_2.j("kotlinx.serialization.Polymorphic<" + ((o9.e_2) ((I9.e_2) target).a).b() + ">", K9.k.b, new K9.g_2[0]));
+                K9.a_2.a(classSerialDescriptorBuilderBuildSerialDescriptor1, "value", com.facebook.appevents.m_2.j("kotlinx.serialization.Polymorphic<" + ((o9.e_2) ((I9.e_2) target).a).b() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new K9.g_2[0]));
                 classSerialDescriptorBuilderBuildSerialDescriptor1.b = emptyList;
                 return unit;
             case 1:
                 K9.a_2 classSerialDescriptorBuilderBuildSerialDescriptor2 = (K9.a_2) arg;
                 o9.k.f(classSerialDescriptorBuilderBuildSerialDescriptor2, "$this$buildSerialDescriptor");
-                ((I9.a_2) target).getClass();
+                ((kotlinx.serialization.KSerializer) target).getClass();
                 classSerialDescriptorBuilderBuildSerialDescriptor2.b = emptyList;
                 return unit;
             case 0:
@@ -254,10 +253,10 @@ public final class DispatchLambda implements n9.l_2 {
                 o9.k.f(koinApplication, "$this$startKoin");
                 g0.b_2 koin = koinApplication.a;
                 // The message is built and logged only when the logger accepts INFO.
-                if (((C0_2) koin.d).l(pa.a_2.INFO)) {
+                if (((C0_2) koin.d).l(org.koin.core.logger.Level.INFO)) {
                     C0_2 logger = (C0_2) koin.d;
                     logger.getClass();
-                    logger.k(pa.a_2.INFO, "[init] declare Android Context");
+                    logger.k(org.koin.core.logger.Level.INFO, "[init] declare Android Context");
                 }
                 // The application object is declared as the Android context before the app
                 // modules.
@@ -269,11 +268,11 @@ public final class DispatchLambda implements n9.l_2 {
                 List<qa.a_2> modules = com.facebook.appevents.m_2.z(new qa.a_2[]{di.AppModule.module, di.DataModule.module, di.RepositoryModule.module, di.ViewModelModule.module});
                 // Timing and the definition count are done only at INFO; otherwise the modules are
                 // loaded directly with koinApplication.b.
-                if (((C0_2) koin.d).l(pa.a_2.INFO)) {
-                    double duration = Z9.l_2.u(new d0.a_2(2, koinApplication, modules));
+                if (((C0_2) koin.d).l(org.koin.core.logger.Level.INFO)) {
+                    double duration = org.koin.core.time.MeasureKt.measureDuration(new d0.a_2(2, koinApplication, modules));
                     String message = "loaded " + ((ConcurrentHashMap) ((g0.b_2) koin.c).c).size() + " definitions - " + duration + " ms";
                     o9.k.f(message, "msg");
-                    ((C0_2) koin.d).k(pa.a_2.INFO, message);
+                    ((C0_2) koin.d).k(org.koin.core.logger.Level.INFO, message);
                 } else {
                     koin.m(modules, koinApplication.b);
                 }

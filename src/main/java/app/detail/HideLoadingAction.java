@@ -1,16 +1,16 @@
 package app.detail;
 
-import a9.z_2;
+import kotlin.Unit;
 
 import android.view.View;
 
 import app.binding.MovieDetailBinding;
 
-import n9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import o9.k;
 
-public final class HideLoadingAction implements a_2 {
+public final class HideLoadingAction implements Function0 {
     public final int kind;
     public final MovieDetailFragment fragment;
 
@@ -29,7 +29,7 @@ public final class HideLoadingAction implements a_2 {
                 k.e(prLoading, "prLoading");
                 // 8 is View.GONE, so the bar also gives up its layout space.
                 prLoading.setVisibility(8);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -26,11 +26,11 @@ import com.welrelin.trendingdrama.videoapp.screen.main.model.MovieModel;
 import com.facebook.appevents.g_2;
 import com.google.android.material.card.MaterialCardView;
 
-import l4.i_2;
+import androidx.core.os.BundleCompat;
 
 import o9.k;
 
-import v9.l_2;
+import kotlin.text.StringsKt;
 
 import y9.G_2;
 import y9.y_2;
@@ -40,7 +40,7 @@ public final class MovieDetailFragment extends BaseFragment<MovieDetailBinding> 
     /**
      * Built once, under synchronized initialisation, the first time getValue is called.
      */
-    public final Object viewModel$delegate = a9.a_2.c(a9.h_2.SYNCHRONIZED, new UnitCallback(this, 8));
+    public final Object viewModel$delegate = a9.a_2.c(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new UnitCallback(this, 8));
 
     @Override
     public final MovieDetailBinding createBinding() {
@@ -104,7 +104,7 @@ public final class MovieDetailFragment extends BaseFragment<MovieDetailBinding> 
         if (!(arguments != null)) {
             movieModel = null;
         } else if (Build.VERSION.SDK_INT >= 33) {
-            movieModel = (MovieModel) i_2.l(arguments, "KEY_MODEL", MovieModel.class);
+            movieModel = BundleCompat.getParcelable(arguments, "KEY_MODEL", MovieModel.class);
         } else {
             movieModel = arguments.getParcelable("KEY_MODEL");
         }
@@ -114,7 +114,7 @@ public final class MovieDetailFragment extends BaseFragment<MovieDetailBinding> 
             // string is loaded instead.
             try {
                 // Load the cover without its query part.
-                ImageLoader.load(((MovieDetailBinding) getBinding()).ivImage, (String) l_2.Z(movieModel.getCover(), new String[]{"?"}, 0, 6).get(0), new HideLoadingAction(this, 0));
+                ImageLoader.load(((MovieDetailBinding) getBinding()).ivImage, (String) StringsKt.split(movieModel.getCover(), new String[]{"?"}, false, 0).get(0), new HideLoadingAction(this, 0));
             } catch (Exception e) {
                 e.printStackTrace();
                 // Kind 1 hides the loading bar the same way kind 0 does.

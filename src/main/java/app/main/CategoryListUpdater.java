@@ -1,17 +1,17 @@
 package app.main;
 
-import base.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.welrelin.trendingdrama.videoapp.screen.main.model.CategoryModel;
 
 import continuations.Continuation2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,7 +59,7 @@ public final class CategoryListUpdater extends SuspendLambda implements Function
     @Override
     public Object invokeSuspend(Object obj) {
         // A failed result is rethrown before any view-model state changes.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // tabKey is written again here, so the key this load was started for wins.
         this.viewModel.tabKey = this.selectedKey;
         List list = categories;
@@ -70,7 +70,7 @@ public final class CategoryListUpdater extends SuspendLambda implements Function
             CategoryModel element = (CategoryModel)iterator.next();
             // Only an exact key match is selected. If keys repeat, several items can be marked,
             // and only the first sets index and title.
-            element.setSelect(KotlinIntrinsics.areEqual(element.getTabKey(), selectedKey));
+            element.setSelect(Intrinsics.areEqual(element.getTabKey(), selectedKey));
             HashMap cache = viewModel.detailCategories;
 
             // put replaces any earlier entry for the same key, so the later category wins.

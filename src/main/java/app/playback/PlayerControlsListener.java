@@ -12,20 +12,19 @@ import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
 import databinding.PlayerControlsBinding;
 import databinding.PlayerLayoutBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
 import kotlin.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import app.player.ui.QualityAdapter;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.CharSequenceOps;
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 import com.google.android.exoplayer2.ExoPlayer;
 
@@ -70,7 +69,7 @@ public final class PlayerControlsListener implements Function1 {
                     playerLayoutBinding.controls.playButton.setVisibility(View.GONE);
                     return unit;
                 }
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             case 1:
                 View it2 = (View) obj;
@@ -113,10 +112,10 @@ public final class PlayerControlsListener implements Function1 {
                     qualityList.setLayoutManager(new GridLayoutManager(qualityList.getContext(), size));
                     qualityList.setAdapter(qualityAdapter);
                     String currentQuality = activity.selectedQuality;
-                    KotlinIntrinsics.checkNotNullParameter(currentQuality, "currentQuality");
+                    Intrinsics.checkNotNullParameter(currentQuality, "currentQuality");
                     // "720p" becomes 720. Text without a number gives null, which String.valueOf
                     // below turns into "null".
-                    Integer qualityValue = StringOps.toIntOrNull(StringOps.replace(currentQuality, "p", ""));
+                    Integer qualityValue = StringsKt.toIntOrNull(StringsKt.replace(currentQuality, "p", "", false));
                     ArrayList items = qualityAdapter.qualities;
                     int itemCount = items.size();
                     int position = 0;
@@ -131,7 +130,7 @@ public final class PlayerControlsListener implements Function1 {
                         Object item = items.get(index);
                         index++;
                         CharSequence label = (CharSequence) ((Pair) item).getFirst();
-                        if (CharSequenceOps.contains(label, String.valueOf(qualityValue))) {
+                        if (StringsKt.contains(label, String.valueOf(qualityValue), false)) {
                             break;
                         }
                         position++;
@@ -177,15 +176,15 @@ public final class PlayerControlsListener implements Function1 {
             case 7:
                 Pair selected = (Pair) obj;
                 int i7 = PlayerActivity.DEFAULT_INDEX;
-                KotlinIntrinsics.checkNotNullParameter(selected, "selected");
+                Intrinsics.checkNotNullParameter(selected, "selected");
                 String str = (String) selected.getFirst();
                 // Strips every non-digit character and appends "p". For example, "1080 HD" becomes
                 // "1080p".
                 Pattern compile = Pattern.compile("\\D");
-                KotlinIntrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-                KotlinIntrinsics.checkNotNullParameter(str, "input");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+                Intrinsics.checkNotNullParameter(str, "input");
                 String replaceAll = compile.matcher(str).replaceAll("");
-                KotlinIntrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
                 String str2 = replaceAll + "p";
                 activity.selectedQuality = str2;
                 activity.showQuality(playerLayoutBinding, str2, false);
@@ -216,7 +215,7 @@ public final class PlayerControlsListener implements Function1 {
                     playerLayoutBinding.controls.playButton.setVisibility(View.VISIBLE);
                     return unit;
                 }
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
         }
     }

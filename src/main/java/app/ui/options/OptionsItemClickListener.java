@@ -1,6 +1,6 @@
 package app.ui.options;
 
-import a9.z_2;
+import kotlin.Unit;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -79,7 +79,7 @@ public final class OptionsItemClickListener implements l_2 {
                         // feedback does not.
                         activity.scheduleDelayedAction();
                         // Returning early gives the same value as the shared return at the end.
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     case 1:
                         m_2.C(activity, "setting_rate_click");
                         Log.d("EventTracking", "setting_rate_click");
@@ -101,7 +101,7 @@ public final class OptionsItemClickListener implements l_2 {
                         Intent shareIntent = new Intent("android.intent.action.SEND");
                         shareIntent.setType("text/plain");
                         shareIntent.putExtra("android.intent.extra.SUBJECT", activity.getString(2131951649));
-                        shareIntent.putExtra("android.intent.extra.TEXT", v9.m_2.x("\n                " + activity.getString(2131951649) + "\n                https://play.google.com/store/apps/details?id=" + activity.getPackageName() + "\n                "));
+                        shareIntent.putExtra("android.intent.extra.TEXT", kotlin.text.StringsKt.trimIndent("\n                " + activity.getString(2131951649) + "\n                https://play.google.com/store/apps/details?id=" + activity.getPackageName() + "\n                "));
                         activity.startActivity(Intent.createChooser(shareIntent, "Share"));
                         activity.scheduleDelayedAction();
                         break;
@@ -120,6 +120,6 @@ public final class OptionsItemClickListener implements l_2 {
                         throw new K0.c_2();
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

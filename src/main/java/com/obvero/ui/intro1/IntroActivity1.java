@@ -22,8 +22,7 @@ import nativeads.NativeAdCallback;
 import lazyinit.LazyFactory;
 import lazyinit.LazyValue;
 
-import collections.CollectionHelper;
-import collections.EmptyListHolder;
+import kotlin.collections.CollectionsKt;
 
 import text.StringUtils;
 
@@ -201,7 +200,7 @@ public final class IntroActivity1 extends BaseActivity {
          if (adIdList != null) {
             adIds = StringUtils.split(adIdList, new String[]{","}, 0, 6);
          } else {
-            adIds = EmptyListHolder.INSTANCE;
+            adIds = CollectionsKt.emptyList();
          }
 
          // Each slot reads adIds.get(0..3), so four ids are required. A null list gives the empty
@@ -384,7 +383,7 @@ public final class IntroActivity1 extends BaseActivity {
       }
 
       NativeAdCallback.adListener = new IntroCallback(this, 2);
-      ((IntroViewModel) this.getViewModel()).submitSlides(CollectionHelper.toList(NativeAdCallback.introSlides));
+      ((IntroViewModel) this.getViewModel()).submitSlides(CollectionsKt.toList(NativeAdCallback.introSlides));
    }
 
    @Override
@@ -888,7 +887,7 @@ public final class IntroActivity1 extends BaseActivity {
       // Runs after the first insert, so this index applies to the list as the first call left it.
       IntroViewModel.insertAdSlide(secondAdPosition - 1, enabledSlides, config);
       G_2 slidesLiveData = viewModel.slides;
-      Iterable slideItems = CollectionHelper.toList(enabledSlides);
+      Iterable slideItems = CollectionsKt.toList(enabledSlides);
       ArrayList visibleSlides = new ArrayList<>();
       for (Object slide : slideItems) {
          // A slide with visible false is dropped only after the ads are inserted, so the final

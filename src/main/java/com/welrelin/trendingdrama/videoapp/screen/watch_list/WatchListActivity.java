@@ -8,7 +8,7 @@ import J.b_2;
 
 import app.home.category.DetailAdapter;
 
-import a9.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import databinding.ActivityWatchListBinding;
 import databinding.LayoutBottomNavBinding;
@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welrelin.trendingdrama.videoapp.R;
 import com.facebook.appevents.m_2;
 
-import g.f_2;
+import androidx.activity.result.ActivityResultLauncher;
 import g.g_2;
 
 import watchlist.WatchListCallback;
@@ -55,7 +55,7 @@ import views.ViewFinder;
 public final class WatchListActivity extends BaseActivity<ActivityWatchListBinding, WatchListViewModel> {
     public final Object viewModelLazy;
 
-    public final f_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public DetailAdapter adapter;
     public ListTab currentTab = ListTab.FAVORITES;
     public static final int DEFAULT_TAB_INDEX = 0;
@@ -68,7 +68,7 @@ public final class WatchListActivity extends BaseActivity<ActivityWatchListBindi
         // be registered before the activity starts. The counter suffix keeps each key distinct.
         this.resultLauncher = registry.c("activity_rq#" + h.getAndIncrement(), this, contract, callback);
         // The view model is not built here. It is created on the first getViewModel call.
-        this.viewModelLazy = a9.a_2.c(h_2.SYNCHRONIZED, new WatchListViewModelInitializer(this, 13));
+        this.viewModelLazy = a9.a_2.c(LazyThreadSafetyMode.SYNCHRONIZED, new WatchListViewModelInitializer(this, 13));
     }
 
     public final WatchListViewModel getViewModel() {

@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.welrelin.trendingdrama.videoapp.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -45,12 +46,12 @@ import org.robolectric.RuntimeEnvironment;
 import tracking.AdTracker;
 
 /**
- * Jobs 25-28: banners, native ads, interstitials and ad revenue, from the screens that run them,
+ * Banners, native ads, interstitials and ad revenue, from the screens that run them,
  * through the ad stand-ins. Every ad sits behind the signing check, which refuses here; the test
  * sets the state a passing check would leave and resets it after.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AdJobsTest {
+public class AdsTest {
     private DramaServer server;
 
     @Before
@@ -155,7 +156,7 @@ public class AdJobsTest {
         });
         com.obvero.ui.intro1.IntroActivity1 intro =
                 Robolectric.buildActivity(com.obvero.ui.intro1.IntroActivity1.class).setup().get();
-        androidx.viewpager2.widget.ViewPager2 pager = intro.findViewById(2131362721);
+        androidx.viewpager2.widget.ViewPager2 pager = intro.findViewById(R.id.viewPager);
         AppTestSupport.waitUntil(() -> pager.getAdapter().getItemCount() == 4);
         java.util.List<?> slideAds = nativeads.NativeAdCallback.nativeAds;
         assertEquals(4, slideAds.size());
@@ -165,7 +166,7 @@ public class AdJobsTest {
         FrameLayout container = ((databinding.Intro1Binding) intro.getBinding()).adContainer;
         assertNotNull("the first slide's ad in the intro's container", adLabel(container));
 
-        intro.findViewById(2131362691).performClick();
+        intro.findViewById(R.id.nextButton).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, pager.getCurrentItem());
         assertEquals("page 2 shows its cached slide ad", ((app.ads4.NativeAd2) slideAds.get(1)).adView, container.getChildAt(0));
@@ -175,7 +176,7 @@ public class AdJobsTest {
     /** Opens home, waits for its rows and taps the first drama of the first row. */
     private static MainActivity openHomeAndTapADrama() throws Exception {
         MainActivity home = AppTestSupport.homeWithRows();
-        nextStarted(); // the process started on home: welcome back (job 4)
+        nextStarted(); // the process started on home: welcome back
         RecyclerView inner = AppTestSupport.firstRowTiles(home);
         AppTestSupport.layoutWrapped(inner);
         AppTestSupport.tapTile(inner.findViewHolderForAdapterPosition(0));
@@ -236,7 +237,7 @@ public class AdJobsTest {
 
     @Test
     public void job28PreloadedInterFromTheDramaTapReportsRevenueToAdjustAndTheTracker() throws Exception {
-        activateRemoteConfig(AdJobsTest::preloadInterDrama);
+        activateRemoteConfig(AdsTest::preloadInterDrama);
         openHomeAndTapADrama();
         assertTrue(InterHelper.holder.dialog.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -256,8 +257,8 @@ public class AdJobsTest {
         com.obvero.ui.intro.IntroActivity intro =
                 Robolectric.buildActivity(com.obvero.ui.intro.IntroActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        nextStarted(); // the process started on the intro: welcome back (job 4)
-        View next = intro.findViewById(2131362691);
+        nextStarted(); // the process started on the intro: welcome back
+        View next = intro.findViewById(R.id.nextButton);
         for (int page = 1; page < 4; page++) {
             next.performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
