@@ -22,7 +22,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.util.Log;
 
-import app.ads2.AdsApplication;
+import app.ads.AdsApplication;
 import app.ads4.NativeAd2;
 import app.playback.PlayerEventHandler;
 import app.ui.options.OptionsItemClickListener;

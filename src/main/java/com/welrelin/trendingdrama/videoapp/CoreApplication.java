@@ -14,7 +14,7 @@ import ui.UiKit;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import app.ads2.AdsApplication;
+import app.ads.AdsApplication;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
