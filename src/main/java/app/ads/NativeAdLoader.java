@@ -437,13 +437,13 @@ public final class NativeAdLoader {
         String stylePreset = config.n();
         if (stylePreset == null) stylePreset = "";
 
-        Object[] introItems = CollectionToArray.toArray(IntroPagerAdapter.ITEMS, new IntroPagerAdapter[0]);
+        Object[] styles = CollectionToArray.toArray(NativeAdCardStyle.ITEMS, new NativeAdCardStyle[0]);
 
-        IntroPagerAdapter cardStyle = null;
-        for (Object item : introItems) {
+        NativeAdCardStyle cardStyle = null;
+        for (Object item : styles) {
             // The first item whose id equals the preset is used. If none matches, no ad is shown.
-            if (((IntroPagerAdapter) item).id.equals(stylePreset)) {
-                cardStyle = (IntroPagerAdapter) item;
+            if (((NativeAdCardStyle) item).id.equals(stylePreset)) {
+                cardStyle = (NativeAdCardStyle) item;
                 break;
             }
         }
@@ -454,7 +454,7 @@ public final class NativeAdLoader {
 
             // Shape 0 is GradientDrawable.RECTANGLE. The radius and the stroke width below are raw
             // pixels, not dp.
-            bg.setShape(0);
+            bg.setShape(GradientDrawable.RECTANGLE);
             float cornerRadiusPx = 16f;
             bg.setCornerRadius(cornerRadiusPx);
 
