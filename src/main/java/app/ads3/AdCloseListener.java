@@ -92,7 +92,7 @@ public final class AdCloseListener {
      * Cache file name of url: "lottie_cache_" and the url's word characters, with the
      * extension (the temporary one while downloading).
      */
-    public static String cacheFileName(String url, IntroPagerAdapter extension, boolean temp) {
+    public static String cacheFileName(String url, FileExtension extension, boolean temp) {
         String suffix = temp ? extension.tempExtension() : extension.extension;
         String name = url.replaceAll("\\W+", "");
         int maxLength = 242 - suffix.length();
@@ -105,7 +105,7 @@ public final class AdCloseListener {
     /**
      * Writes the download to its temporary cache file and returns that file.
      */
-    public File writeTempFile(String url, InputStream stream, IntroPagerAdapter extension) throws IOException {
+    public File writeTempFile(String url, InputStream stream, FileExtension extension) throws IOException {
         File file = new File(cacheDir(), cacheFileName(url, extension, true));
         try (OutputStream output = new FileOutputStream(file)) {
             byte[] buffer = new byte[1024];

@@ -414,12 +414,12 @@ public final class MultiTargetCallback implements
             contentType = "application/json";
         }
         AdCloseListener adCloseListener = (AdCloseListener) this.target;
-        IntroPagerAdapter extension;
+        FileExtension extension;
         // The query string is cut off before the extension check, so "x.lottie?v=2" is still read
         // as zip. Zip is tested before gzip, and anything else falls through to JSON.
         if (contentType.contains("application/zip") || contentType.contains("application/x-zip") || contentType.contains("application/x-zip-compressed") || url.split("\\?")[0].endsWith(".lottie")) {
             AnimationLogger.debug();
-            extension = IntroPagerAdapter.ZIP;
+            extension = FileExtension.ZIP;
             // With a cache key, the stream is first written to a temp file and parsed from that
             // file with url as the key. Without one, the stream is parsed directly with no key.
             if (cacheKey != null) {
@@ -430,7 +430,7 @@ public final class MultiTargetCallback implements
             }
         } else if (contentType.contains("application/gzip") || contentType.contains("application/x-gzip") || url.split("\\?")[0].endsWith(".tgs")) {
             AnimationLogger.debug();
-            extension = IntroPagerAdapter.GZIP;
+            extension = FileExtension.GZIP;
             if (cacheKey != null) {
                 File tempFile = adCloseListener.writeTempFile(url, inputStream, extension);
                 result = LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(new FileInputStream(tempFile)), url);
@@ -439,7 +439,7 @@ public final class MultiTargetCallback implements
             }
         } else {
             AnimationLogger.debug();
-            extension = IntroPagerAdapter.JSON;
+            extension = FileExtension.JSON;
             if (cacheKey != null) {
                 File tempFile = adCloseListener.writeTempFile(url, inputStream, extension);
                 result = LottieCompositionFactory.fromJsonInputStreamSync(new FileInputStream(tempFile.getAbsolutePath()), url);

@@ -4,14 +4,14 @@ package app.ads3;
  * The kinds of Lottie animation file a network fetch can bring (Lottie's FileExtension): each
  * with the suffix of its cache file.
  */
-public enum IntroPagerAdapter {
+public enum FileExtension {
     JSON(".json"),
     ZIP(".zip"),
     GZIP(".gz");
 
     public final String extension;
 
-    IntroPagerAdapter(String extension) {
+    FileExtension(String extension) {
         this.extension = extension;
     }
 
