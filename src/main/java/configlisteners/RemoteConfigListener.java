@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.obvero.ui.splash.SplashActivity;
 
-import app.ads3.AdCloseListener;
+import app.ads.AdCloseListener;
 
 import com.facebook.appevents.m_2;
 

@@ -3,7 +3,7 @@ package webview;
 import android.net.Uri;
 import android.webkit.WebView;
 
-import app.ads3.MultiTargetCallback;
+import app.ads.MultiTargetCallback;
 import app.media.FeatureGate;
 import app.media.ProviderHolder;
 import app.media.TaggedAdapter;

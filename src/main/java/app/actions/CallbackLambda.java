@@ -43,7 +43,7 @@ public final class CallbackLambda implements n9.l_2 {
             case 8:
                 Boolean fetched = (Boolean) arg;
                 com.facebook.appevents.m_2.C((SplashActivity) target, "rmcf3_fetOnSuc");
-                SplashActivity splashActivity = (SplashActivity) ((app.ads3.AdCloseListener) callbackArg).activity;
+                SplashActivity splashActivity = (SplashActivity) ((app.ads.AdCloseListener) callbackArg).activity;
                 Log.v(splashActivity.logTag, "callback...remote config callback onSuccessListener");
                 com.facebook.appevents.m_2.C(splashActivity, "SplRmcf_FetSuccess");
                 return unit;

@@ -31,7 +31,7 @@ import assets.UriLoaderFactory;
 import breadcrumbs.BreadcrumbSource;
 
 import callbacks.MessagePortAdapter;
-import app.ads3.MultiTargetCallback;
+import app.ads.MultiTargetCallback;
 
 import channels.ChannelFactory;
 

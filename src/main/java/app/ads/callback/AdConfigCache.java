@@ -12,7 +12,7 @@ import android.util.Log;
 import androidx.appcompat.app.h_2;
 
 import app.ads.NativeAdLoader;
-import app.ads3.AdCloseListener;
+import app.ads.AdCloseListener;
 
 import com.facebook.ads.InterstitialAd;
 

@@ -3,8 +3,8 @@ package com.obvero.ui.intro
 import app.actions.DispatchLambda
 import app.screen2.DataSetChangeObserver
 import app.ads.callback.AdConfigCache
-import app.ads3.AdCloseListener
-import app.ads3.MultiTargetCallback
+import app.ads.AdCloseListener
+import app.ads.MultiTargetCallback
 import adclose.FinishCallback
 import adconfig.AdConfigModel
 import adconfig.AdPlacementType

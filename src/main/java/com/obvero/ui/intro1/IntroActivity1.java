@@ -41,7 +41,7 @@ import app.ads.callback.AdConfigCache;
 
 import navigation.AdActivityLauncher;
 
-import app.ads3.MultiTargetCallback;
+import app.ads.MultiTargetCallback;
 
 import app.screen.ViewBindingSupplier;
 

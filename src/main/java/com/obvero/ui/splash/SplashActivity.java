@@ -46,8 +46,8 @@ import androidx.work.q_2;
 
 import binding.SplashBinding;
 
-import app.ads3.AdCloseListener;
-import app.ads3.MultiTargetCallback;
+import app.ads.AdCloseListener;
+import app.ads.MultiTargetCallback;
 import app.actions.CallbackLambda;
 import taskcallbacks.ContinueCallback;
 import consentlisteners.ActivityCallback;

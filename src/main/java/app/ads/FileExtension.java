@@ -1,4 +1,4 @@
-package app.ads3;
+package app.ads;
 
 /**
  * The kinds of Lottie animation file a network fetch can bring (Lottie's FileExtension): each
