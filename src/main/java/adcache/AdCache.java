@@ -6,7 +6,7 @@ import adconfig.AdPlacementType;
 import androidx.appcompat.app.h_2;
 import androidx.work.q_2;
 
-import app.ads4.NativeAd2;
+import app.ads4.NativeAdManager;
 
 import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdNativeModel;
 
@@ -32,7 +32,7 @@ public final class AdCache {
     private AdCache() {
     }
 
-    public static NativeAd2 createNativeAd(String adUnitId, String adName, RemoteConfigAdNativeModel model, q_2 listener) {
+    public static NativeAdManager createNativeAd(String adUnitId, String adName, RemoteConfigAdNativeModel model, q_2 listener) {
         return app.intro.ads.AdCache.createNativeAd(adUnitId, adName, model, listener);
     }
 

@@ -5,7 +5,7 @@ import adconfig.AdPlacementType;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads4.NativeAd2;
+import app.ads4.NativeAdManager;
 import app.intro.ads.AdCache;
 
 import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdNativeModel;
@@ -29,7 +29,7 @@ public final class NativeAdCallback {
     public static RemoteConfigAdNativeModel nativeModel;
     /** The four slide ads of the reload layout; empty slots are null. */
     public static final ArrayList nativeAds = new ArrayList();
-    public static NativeAd2 introNativeAd;
+    public static NativeAdManager introNativeAd;
     public static final LinkedHashMap singleNativeAds = new LinkedHashMap();
     public static final LinkedHashMap reloadNativeAds = new LinkedHashMap();
     public static InterstitialAdHolder interstitialHolder;
@@ -40,7 +40,7 @@ public final class NativeAdCallback {
     private NativeAdCallback() {
     }
 
-    public static NativeAd2 createNativeAd(String placement, String adKey, RemoteConfigAdNativeModel model,
+    public static NativeAdManager createNativeAd(String placement, String adKey, RemoteConfigAdNativeModel model,
             androidx.work.q_2 listener) {
         return AdCache.createNativeAd(placement, adKey, model, listener);
     }

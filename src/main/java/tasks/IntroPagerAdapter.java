@@ -2,7 +2,7 @@ package tasks;
 
 import android.util.Log;
 
-import app.ads4.NativeAd2;
+import app.ads4.NativeAdManager;
 
 import com.obvero.ui.language.LanguageStartActivity;
 
@@ -26,7 +26,7 @@ public final class IntroPagerAdapter implements Runnable {
     @Override
     public void run() {
         LanguageStartActivity activity = this.activity;
-        NativeAd2 nativeAd = activity.timerReloadAd;
+        NativeAdManager nativeAd = activity.timerReloadAd;
         if (nativeAd == null) {
             return;
         }

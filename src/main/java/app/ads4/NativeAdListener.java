@@ -22,12 +22,12 @@ import callbacks.NativeAdCallback;
  */
 public final class NativeAdListener extends AdListener {
 
-    public final NativeAd2 manager;
+    public final NativeAdManager manager;
     public final Context context;
     public final String placement;
     public final FrameLayout container;
 
-    public NativeAdListener(NativeAd2 manager, Context context, String placement, FrameLayout container) {
+    public NativeAdListener(NativeAdManager manager, Context context, String placement, FrameLayout container) {
         this.manager = manager;
         this.context = context;
         this.placement = placement;
@@ -50,7 +50,7 @@ public final class NativeAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        final NativeAd2 manager = this.manager;
+        final NativeAdManager manager = this.manager;
         {
             // Throws NullPointerException here if manager is null, before any state changes.
             manager.getClass();
@@ -78,14 +78,14 @@ public final class NativeAdListener extends AdListener {
         if (callback != null) callback.onAdFailedToLoad(error);
 
         {
-            NativeAd2.clearAdContainer(container);
+            NativeAdManager.clearAdContainer(container);
         }
         Log.v("V1Lib_b9ads_SimpleNativeAdvanceAdManager0", "...onAdFailedToLoad: " + error.getMessage());
     }
 
     @Override
     public final void onAdImpression() {
-        final NativeAd2 manager = this.manager;
+        final NativeAdManager manager = this.manager;
         {
             manager.getClass();
             Log.v("V1Lib_b9ads_SimpleNativeAdvanceAdManager0", "callback onAdImpression");
@@ -128,7 +128,7 @@ public final class NativeAdListener extends AdListener {
 
     @Override
     public final void onAdLoaded() {
-        final NativeAd2 manager = this.manager;
+        final NativeAdManager manager = this.manager;
         {
             manager.getClass();
             Log.v("V1Lib_b9ads_SimpleNativeAdvanceAdManager0", "callback onAdLoaded");
@@ -165,7 +165,7 @@ public final class NativeAdListener extends AdListener {
     public final void onAdSwipeGestureClicked() {
         super.onAdSwipeGestureClicked();
 
-        final NativeAd2 manager = this.manager;
+        final NativeAdManager manager = this.manager;
 
         final NativeAdCallback callback = manager.callback;
         // Here the callback runs before the swipe event is recorded.

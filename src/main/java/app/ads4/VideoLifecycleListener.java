@@ -7,9 +7,9 @@ import com.google.android.gms.ads.VideoController;
  */
 public final class VideoLifecycleListener extends VideoController.VideoLifecycleCallbacks {
 
-    public final NativeAd2 manager;
+    public final NativeAdManager manager;
 
-    public VideoLifecycleListener(NativeAd2 manager) {
+    public VideoLifecycleListener(NativeAdManager manager) {
         this.manager = manager;
     }
 
@@ -17,7 +17,7 @@ public final class VideoLifecycleListener extends VideoController.VideoLifecycle
     public final void onVideoEnd() {
         super.onVideoEnd();
 
-        final NativeAd2 manager = this.manager;
+        final NativeAdManager manager = this.manager;
 
         manager.getClass();
     }

@@ -23,7 +23,7 @@ import android.util.Base64;
 import android.util.Log;
 
 import app.ads.AdsApplication;
-import app.ads4.NativeAd2;
+import app.ads4.NativeAdManager;
 import app.playback.PlayerEventHandler;
 import app.ui.options.OptionsItemClickListener;
 import appopen.AppOpenResumeManager;
@@ -806,7 +806,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
             case 19:
                 {
                     KotlinIntrinsics.checkParameter(value, "adValue");
-                    NativeAd2 nativeAdHolder = (NativeAd2) this.target;
+                    NativeAdManager nativeAdHolder = (NativeAdManager) this.target;
                     NativeAdCallback callback = nativeAdHolder.callback;
                     if (callback != null) {
                         callback.onPaidEvent(value);

@@ -20,7 +20,7 @@ import bindings.PlayerBinding;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ads4.NativeAd2;
+import app.ads4.NativeAdManager;
 
 import com.welrelin.trendingdrama.videoapp.custom_view.CustomSeekbarProgress;
 import com.welrelin.trendingdrama.videoapp.screen.main.MainActivity;
@@ -228,13 +228,13 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                         Object currentAd = adList.get(position);
                         int size = adList.size();
                         int adIndex = 0;
-                        NativeAd2 firstAd;
+                        NativeAdManager firstAd;
                         // first non-null ad in the list
                         while (true) {
                             if (adIndex < size) {
                                 Object candidate = adList.get(adIndex);
                                 adIndex++;
-                                firstAd = (NativeAd2) candidate;
+                                firstAd = (NativeAdManager) candidate;
                                 if (firstAd != null) {
                                     break;
                                 }
@@ -246,7 +246,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                         // A page whose ad is the first non-null ad in the list is skipped here. If
                         // every entry is null, nothing is shown.
                         if (!KotlinIntrinsics.areEqual(currentAd, firstAd)) {
-                            NativeAd2 nativeAd2 = (NativeAd2) adList.get(position);
+                            NativeAdManager nativeAd2 = (NativeAdManager) adList.get(position);
                             if (nativeAd2 != null) {
                                 nativeAd2.show(introActivity, ((IntroBinding) introActivity.getBinding()).adContainer);
                             }
@@ -349,11 +349,11 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                                 frameLayout.removeAllViews();
                                 break bindAd;
                             }
-                            NativeAd2 cachedAd = (NativeAd2) cachedAds.get(cachedIndex);
+                            NativeAdManager cachedAd = (NativeAdManager) cachedAds.get(cachedIndex);
                             if (cachedAd != null) {
                                 Context context = frameLayout.getContext();
                                 KotlinIntrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                                NativeAd2.render(cachedAd, context, frameLayout, null, 12);
+                                NativeAdManager.render(cachedAd, context, frameLayout, null, 12);
                             }
                             break bindAd;
                         }

@@ -1,6 +1,6 @@
 /*
  * Holds process-wide static ad state and two entry points. createNativeAd builds a styled
- * NativeAd2 from a remote native config. showInterstitialIfReady asks NativeAdLoader to load the
+ * NativeAdManager from a remote native config. showInterstitialIfReady asks NativeAdLoader to load the
  * intro interstitial when the requested placement type is configured and enabled. createNativeAd
  * replaces every nullable config field with a concrete default before handing it on.
  * showInterstitialIfReady resolves the interstitial key with the same fallback that
@@ -24,7 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.work.q_2;
 
 import app.ads.NativeAdLoader;
-import app.ads4.NativeAd2;
+import app.ads4.NativeAdManager;
 
 import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdNativeModel;
 import com.bumptech.glide.d_2;
@@ -46,7 +46,7 @@ public final class AdCache {
 	public static AdLoader adLoader = null;
 	public static RemoteConfigAdNativeModel nativeConfig = null;
 	public static String adPlacement = "";
-	public static NativeAd2 nativeAd = null;
+	public static NativeAdManager nativeAd = null;
 	/**
 	 * These collections are final, so their references never change while their contents can. They
 	 * are raw types, so element types are not checked.
@@ -60,13 +60,13 @@ public final class AdCache {
 
 	public static int retryCount = 0;
 
-	public static final NativeAd2 createNativeAd(String placement, String adKey, RemoteConfigAdNativeModel remoteConfigAdNativeModel, q_2 listener) {
+	public static final NativeAdManager createNativeAd(String placement, String adKey, RemoteConfigAdNativeModel remoteConfigAdNativeModel, q_2 listener) {
 		// With no native config there is nothing to build, so callers must handle a null result.
 		if (remoteConfigAdNativeModel == null) {
 			return null;
 		}
 		Log.v("Acme_IntroActivityTag", "...init simple native ad obj");
-		NativeAd2 nativeAd2 = new NativeAd2(placement, adKey);
+		NativeAdManager nativeAd2 = new NativeAdManager(placement, adKey);
 		Boolean autoShow = remoteConfigAdNativeModel.getAutoShow();
 		// A missing autoShow means true. A missing showMedia or showIcon below means false,
 		// because only an explicit TRUE passes areEqual.

@@ -23,7 +23,7 @@ import app.intro.IntroClickListener
 import introconfig.AdController
 import intropager.IntroPagerAdapter
 import navigation.AdActivityLauncher
-import app.ads4.NativeAd2
+import app.ads4.NativeAdManager
 import bindings.QualityItemBinding
 import app.screen2.PageChangeDispatcher
 import app.remoteconfig.RemoteConfigAppAllModel
@@ -47,8 +47,8 @@ import androidx.viewpager2.widget.ViewPager2
 
 class IntroActivity : BaseActivity() {
 
-    var firstNativeAd: NativeAd2? = null
-    var secondNativeAd: NativeAd2? = null
+    var firstNativeAd: NativeAdManager? = null
+    var secondNativeAd: NativeAdManager? = null
     @JvmField var interstitialAd: InterstitialAdHolder? = null
     @JvmField var configViewModel: AdController? = null
     var statusViewModel: RemoteConfigAppAllModel? = null
@@ -57,10 +57,10 @@ class IntroActivity : BaseActivity() {
     var nativeAdFullConfig: RemoteConfigAdNativeModel? = null
     var adConfigViewModel: AdConfigModel? = null
     @JvmField var isIndicatorShown = false
-    var breakNativeAdOne: NativeAd2? = null
-    var breakNativeAdTwo: NativeAd2? = null
-    var breakNativeAdThree: NativeAd2? = null
-    var breakNativeAdFour: NativeAd2? = null
+    var breakNativeAdOne: NativeAdManager? = null
+    var breakNativeAdTwo: NativeAdManager? = null
+    var breakNativeAdThree: NativeAdManager? = null
+    var breakNativeAdFour: NativeAdManager? = null
 
     val binding: IntroBinding
         @JvmName("getIntroBinding") get() = getBinding() as IntroBinding
@@ -72,7 +72,7 @@ class IntroActivity : BaseActivity() {
     @JvmField val slideItems = ArrayList<IntroModel>()
     @JvmField val primaryToggles = ArrayList<Boolean>()
     @JvmField val secondaryToggles = ArrayList<Boolean>()
-    @JvmField val adList = ArrayList<NativeAd2?>()
+    @JvmField val adList = ArrayList<NativeAdManager?>()
 
     var firstBreakIndex = -1
     var secondBreakIndex = -1
@@ -161,7 +161,7 @@ class IntroActivity : BaseActivity() {
                 Log.v(logTag, "...init native ad V2 with not reload and only 1 ad id")
                 // Without reload, a single ad is built from the intro native config. A missing
                 // unit id or prefix becomes an empty string.
-                firstNativeAd = NativeAd2(
+                firstNativeAd = NativeAdManager(
                     nativeAdConfig?.adUnitId?:"",
                     nativeAdConfig?.eventLogPrefix?:"")
                 firstNativeAd?.configure(
@@ -202,7 +202,7 @@ class IntroActivity : BaseActivity() {
         // above.
         if (nativeAdFullConfig?.version == "ver2"){
             // is ver 2
-            secondNativeAd = NativeAd2(
+            secondNativeAd = NativeAdManager(
                 nativeAdFullConfig?.adUnitId?:"",
                 nativeAdFullConfig?.eventLogPrefix?:"")
             secondNativeAd?.configure(
@@ -490,10 +490,10 @@ class IntroActivity : BaseActivity() {
         binding.viewPager.setCurrentItem(nextIdx + 1, true)
     }
 
-    fun createNativeAd(tempId:String): NativeAd2 {
+    fun createNativeAd(tempId:String): NativeAdManager {
         Log.v(logTag, "...init simple native ad obj")
         val firebaseTag = nativeAdConfig?.eventLogPrefix?:""
-        val thisAd = NativeAd2(tempId, firebaseTag)
+        val thisAd = NativeAdManager(tempId, firebaseTag)
         thisAd.configure(
             nativeAdConfig?.frequentReload?:true,
             nativeAdConfig?.platform?:"",

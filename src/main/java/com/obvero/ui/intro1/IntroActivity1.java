@@ -29,7 +29,7 @@ import text.StringUtils;
 
 import adkeys.AdKeyHelper;
 
-import app.ads4.NativeAd2;
+import app.ads4.NativeAdManager;
 
 import interstitial.InterstitialAdHolder;
 
@@ -255,7 +255,7 @@ public final class IntroActivity1 extends BaseActivity {
                   throw null;
                }
 
-               NativeAd2 ad = (NativeAd2) item;
+               NativeAdManager ad = (NativeAdManager) item;
                // only the first ad is shown in the container right away
                FrameLayout container = index == 0 ? adContainer : null;
                if (ad != null) {
@@ -283,7 +283,7 @@ public final class IntroActivity1 extends BaseActivity {
             baseAdId = "";
          }
 
-         NativeAd2 ad = NativeAdCallback.createNativeAd(singleAdId, baseAdId, NativeAdCallback.nativeModel, null);
+         NativeAdManager ad = NativeAdCallback.createNativeAd(singleAdId, baseAdId, NativeAdCallback.nativeModel, null);
          // Stored statically so onDestroy can destroy it. createNativeAd may return null, which
          // the check below handles.
          NativeAdCallback.introNativeAd = ad;
@@ -667,25 +667,25 @@ public final class IntroActivity1 extends BaseActivity {
       while (position < size) {
          Object item = nativeAds.get(position);
          position++;
-         NativeAd2 ad = (NativeAd2) item;
+         NativeAdManager ad = (NativeAdManager) item;
          if (ad != null) {
             ad.destroy();
          }
       }
 
-      for (NativeAd2 ad : (Collection<NativeAd2>) NativeAdCallback.reloadNativeAds.values()) {
+      for (NativeAdManager ad : (Collection<NativeAdManager>) NativeAdCallback.reloadNativeAds.values()) {
          if (ad != null) {
             ad.destroy();
          }
       }
 
-      for (NativeAd2 ad : (Collection<NativeAd2>) NativeAdCallback.singleNativeAds.values()) {
+      for (NativeAdManager ad : (Collection<NativeAdManager>) NativeAdCallback.singleNativeAds.values()) {
          if (ad != null) {
             ad.destroy();
          }
       }
 
-      NativeAd2 introAd = NativeAdCallback.introNativeAd;
+      NativeAdManager introAd = NativeAdCallback.introNativeAd;
       if (introAd != null) {
          introAd.destroy();
       }

@@ -20,7 +20,7 @@ import languagestart.LanguageScreenCallback;
 import lazy.LazyFactory;
 import lazy.LazyValue;
 import region.IntroConfigViewModel;
-import app.ads4.NativeAd2;
+import app.ads4.NativeAdManager;
 import navigation.AdActivityLauncher;
 import find.ui.ObserverWrapper;
 import app.remoteconfig.AppKeyConfig;
@@ -78,11 +78,11 @@ public final class LanguageStartActivity extends BaseActivity {
     public AdConfigViewModel languageScreenConfig;
     public RemoteConfigAdNativeModel remoteAdConfig;
     public boolean reloadEnabled;
-    public NativeAd2 nativeAdFirst;
-    public NativeAd2 nativeAdSecond;
-    public NativeAd2 nativeAdNoReload;
-    public NativeAd2 timerReloadAd;
-    public NativeAd2 dropNativeAd;
+    public NativeAdManager nativeAdFirst;
+    public NativeAdManager nativeAdSecond;
+    public NativeAdManager nativeAdNoReload;
+    public NativeAdManager timerReloadAd;
+    public NativeAdManager dropNativeAd;
     public int screenOpenCount;
     public IntroPagerAdapter reloadTimerTask;
 
@@ -183,7 +183,7 @@ public final class LanguageStartActivity extends BaseActivity {
 
         // The reload ad uses adIdReload, not adId. Its name gets the "RlTi" suffix, so an adName
         // of "lang" gives "langRlTi"; a missing name gives just "RlTi".
-        NativeAd2 nativeAd = new NativeAd2(adIdL, nameDb + "RlTi");
+        NativeAdManager nativeAd = new NativeAdManager(adIdL, nameDb + "RlTi");
         this.timerReloadAd = nativeAd;
 
         RemoteConfigAdNativeModel remoteConfigApplyNative = this.remoteAdConfig;
@@ -205,12 +205,12 @@ public final class LanguageStartActivity extends BaseActivity {
         RemoteConfigAdNativeModel remoteConfigSettingsToAdBoth = this.remoteAdConfig;
         String menuToSettingsBg = remoteConfigSettingsToAdBoth != null ? remoteConfigSettingsToAdBoth.getTextColor() : null;
 
-        NativeAd2 nativeAd2 = this.timerReloadAd;
+        NativeAdManager nativeAd2 = this.timerReloadAd;
         if (nativeAd2 != null) {
             nativeAd2.setStyle(apply, settings, menuStyle, menuToSettingsBg, null, null);
         }
 
-        NativeAd2 nativeAd3 = this.timerReloadAd;
+        NativeAdManager nativeAd3 = this.timerReloadAd;
         if (nativeAd3 != null) {
             RemoteConfigAdNativeModel remoteConfigNativeStyle = this.remoteAdConfig;
             boolean configAdStyleAd = remoteConfigNativeStyle != null ? Boolean.TRUE.equals(remoteConfigNativeStyle.getCtaRounded()) : false;
@@ -362,7 +362,7 @@ public final class LanguageStartActivity extends BaseActivity {
                     return;
                 }
 
-                NativeAd2 nativeAd4 = new NativeAd2(adId, adName);
+                NativeAdManager nativeAd4 = new NativeAdManager(adId, adName);
                 this.dropNativeAd = nativeAd4;
 
                 RemoteConfigAdNativeModel remoteConfigAdNativeModel9 = this.remoteAdConfig;
@@ -391,7 +391,7 @@ public final class LanguageStartActivity extends BaseActivity {
                 }
 
                 // Loaded without a container
-                NativeAd2 nativeAd5 = this.dropNativeAd;
+                NativeAdManager nativeAd5 = this.dropNativeAd;
                 if (nativeAd5 != null) {
                     nativeAd5.load(this, null, false);
                 }
@@ -418,7 +418,7 @@ public final class LanguageStartActivity extends BaseActivity {
         }
 
         // The no-reload ad uses adId with the plain ad name, with no suffix.
-        NativeAd2 nativeAd = new NativeAd2(adId, nameDb);
+        NativeAdManager nativeAd = new NativeAdManager(adId, nameDb);
         this.nativeAdNoReload = nativeAd;
 
         RemoteConfigAdNativeModel remoteConfigApplyNative = this.remoteAdConfig;
@@ -437,12 +437,12 @@ public final class LanguageStartActivity extends BaseActivity {
         RemoteConfigAdNativeModel remoteConfigSettingsToAdBoth = this.remoteAdConfig;
         String menuToSettingsBg = remoteConfigSettingsToAdBoth != null ? remoteConfigSettingsToAdBoth.getTextColor() : null;
 
-        NativeAd2 nativeAd2 = this.nativeAdNoReload;
+        NativeAdManager nativeAd2 = this.nativeAdNoReload;
         if (nativeAd2 != null) {
             nativeAd2.setStyle(applySet, settings, menuStyle, menuToSettingsBg, null, null);
         }
 
-        NativeAd2 nativeAd3 = this.nativeAdNoReload;
+        NativeAdManager nativeAd3 = this.nativeAdNoReload;
         if (nativeAd3 != null) {
             RemoteConfigAdNativeModel remoteConfigNativeStyle = this.remoteAdConfig;
             boolean configAdStyleAd = remoteConfigNativeStyle != null ? Boolean.TRUE.equals(remoteConfigNativeStyle.getCtaRounded()) : false;
@@ -468,7 +468,7 @@ public final class LanguageStartActivity extends BaseActivity {
             nativeAd3.setButtonStyle(configAdStyleAd, configAdStyleRad2, configAdStyle, rad2, rad22, rad3);
         }
 
-        NativeAd2 nativeAd4 = this.nativeAdNoReload;
+        NativeAdManager nativeAd4 = this.nativeAdNoReload;
         if (nativeAd4 != null) {
             // The no-reload ad is loaded into adFrame with true, like the first ad of the reload
             // path.
@@ -506,7 +506,7 @@ public final class LanguageStartActivity extends BaseActivity {
                 if (nameDb2 == null) {
                     nameDb2 = "";
                 }
-                this.nativeAdFirst = new NativeAd2(obj, nameDb2 + "L1X");
+                this.nativeAdFirst = new NativeAdManager(obj, nameDb2 + "L1X");
 
                 String obj2 = (String) list.get(1);
                 RemoteConfigAdNativeModel remoteConfigAdNativeModel4 = this.remoteAdConfig;
@@ -514,7 +514,7 @@ public final class LanguageStartActivity extends BaseActivity {
                 if (nameDb3 == null) {
                     nameDb3 = "";
                 }
-                this.nativeAdSecond = new NativeAd2(obj2, nameDb3 + "L1Y");
+                this.nativeAdSecond = new NativeAdManager(obj2, nameDb3 + "L1Y");
             } else {
                 return;
             }
@@ -537,7 +537,7 @@ public final class LanguageStartActivity extends BaseActivity {
                 if (nameDb4 == null) {
                     nameDb4 = "";
                 }
-                this.nativeAdFirst = new NativeAd2(obj2, nameDb4 + "L2X");
+                this.nativeAdFirst = new NativeAdManager(obj2, nameDb4 + "L2X");
 
                 String obj3 = (String) list2.get(1);
                 RemoteConfigAdNativeModel remoteConfigAdNativeModel7 = this.remoteAdConfig;
@@ -545,7 +545,7 @@ public final class LanguageStartActivity extends BaseActivity {
                 if (nameDb5 == null) {
                     nameDb5 = "";
                 }
-                this.nativeAdSecond = new NativeAd2(obj3, nameDb5 + "L2Y");
+                this.nativeAdSecond = new NativeAdManager(obj3, nameDb5 + "L2Y");
             } else {
                 return;
             }
@@ -571,7 +571,7 @@ public final class LanguageStartActivity extends BaseActivity {
 
         // The two ads get different last style arguments. The first ad gets the resource colour;
         // the second gets the parsed clicked colour itself. Both are null together.
-        NativeAd2 nativeAd = this.nativeAdFirst;
+        NativeAdManager nativeAd = this.nativeAdFirst;
         if (nativeAd != null) {
             RemoteConfigAdNativeModel remoteConfigNativeStyle = this.remoteAdConfig;
             Boolean useCustomLayout = remoteConfigNativeStyle != null ? remoteConfigNativeStyle.getUseCustomLayout() : null;
@@ -585,7 +585,7 @@ public final class LanguageStartActivity extends BaseActivity {
             nativeAd.setStyle(applyAdStyle, setToAd, menuStyle, rad, null, firstAdColor);
         }
 
-        NativeAd2 nativeAd2 = this.nativeAdFirst;
+        NativeAdManager nativeAd2 = this.nativeAdFirst;
         if (nativeAd2 != null) {
             RemoteConfigAdNativeModel remoteConfigNativeStyle = this.remoteAdConfig;
             boolean applyAdStyle = remoteConfigNativeStyle != null ? Boolean.TRUE.equals(remoteConfigNativeStyle.getCtaRounded()) : false;
@@ -611,7 +611,7 @@ public final class LanguageStartActivity extends BaseActivity {
             nativeAd2.setButtonStyle(applyAdStyle, configAdStyleRad2, configAdStyle, rad2, rad22, rad3);
         }
 
-        NativeAd2 nativeAd3 = this.nativeAdSecond;
+        NativeAdManager nativeAd3 = this.nativeAdSecond;
         if (nativeAd3 != null) {
             RemoteConfigAdNativeModel remoteConfigNativeStyle = this.remoteAdConfig;
             Boolean useCustomLayout = remoteConfigNativeStyle != null ? remoteConfigNativeStyle.getUseCustomLayout() : null;
@@ -625,7 +625,7 @@ public final class LanguageStartActivity extends BaseActivity {
             nativeAd3.setStyle(applyAdStyle, setToAd, menuStyle, rad, null, configMenuBackgroundColor);
         }
 
-        NativeAd2 nativeAd4 = this.nativeAdSecond;
+        NativeAdManager nativeAd4 = this.nativeAdSecond;
         if (nativeAd4 != null) {
             RemoteConfigAdNativeModel remoteConfigNativeStyle = this.remoteAdConfig;
             boolean applyAdStyle = remoteConfigNativeStyle != null ? Boolean.TRUE.equals(remoteConfigNativeStyle.getCtaRounded()) : false;
@@ -653,12 +653,12 @@ public final class LanguageStartActivity extends BaseActivity {
 
         // Both ads are loaded into the same adFrame. They differ only in the boolean passed to
         // load.
-        NativeAd2 nativeAd5 = this.nativeAdFirst;
+        NativeAdManager nativeAd5 = this.nativeAdFirst;
         if (nativeAd5 != null) {
             nativeAd5.load(this, ((ActivityLanguageStartBinding) getBinding()).adFrame, true);
         }
 
-        NativeAd2 nativeAd6 = this.nativeAdSecond;
+        NativeAdManager nativeAd6 = this.nativeAdSecond;
         if (nativeAd6 != null) {
             nativeAd6.load(this, ((ActivityLanguageStartBinding) getBinding()).adFrame, false);
         }
@@ -790,17 +790,17 @@ public final class LanguageStartActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        NativeAd2 nativeAd = this.nativeAdFirst;
+        NativeAdManager nativeAd = this.nativeAdFirst;
         if (nativeAd != null) {
             nativeAd.destroy();
         }
 
-        NativeAd2 nativeAd2 = this.nativeAdSecond;
+        NativeAdManager nativeAd2 = this.nativeAdSecond;
         if (nativeAd2 != null) {
             nativeAd2.destroy();
         }
 
-        NativeAd2 nativeAd3 = this.nativeAdNoReload;
+        NativeAdManager nativeAd3 = this.nativeAdNoReload;
         if (nativeAd3 != null) {
             nativeAd3.destroy();
         }
@@ -809,14 +809,14 @@ public final class LanguageStartActivity extends BaseActivity {
         this.nativeAdSecond = null;
         this.nativeAdFirst = null;
 
-        NativeAd2 nativeAd4 = this.timerReloadAd;
+        NativeAdManager nativeAd4 = this.timerReloadAd;
         if (nativeAd4 != null) {
             nativeAd4.destroy();
         }
 
         this.timerReloadAd = null;
 
-        NativeAd2 nativeAd5 = this.dropNativeAd;
+        NativeAdManager nativeAd5 = this.dropNativeAd;
         if (nativeAd5 != null) {
             nativeAd5.destroy();
         }

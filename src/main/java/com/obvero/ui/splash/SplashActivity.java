@@ -59,7 +59,7 @@ import app.remoteconfig.LanguageKey;
 import app.remoteconfig.RemoteConfigAppAllModel;
 import app.remoteconfig.SplashKey;
 
-import app.ads4.NativeAd2;
+import app.ads4.NativeAdManager;
 
 import com.draronia.secret.Secret;
 import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdNativeModel;
@@ -143,7 +143,7 @@ public final class SplashActivity extends h_2 {
     public RemoteConfigAdNativeModel nativeConfig;
     public AdConfigModel interConfig;
     public ConsentManager consentManager;
-    public NativeAd2 nativeAd;
+    public NativeAdManager nativeAd;
     public InterstitialAdHolder interstitialAd;
     /**
      * initAds needs both remoteConfigDone and consentDone, so whichever result arrives last lets
@@ -604,7 +604,7 @@ public final class SplashActivity extends h_2 {
                     lowerCase2 = lowerCase2.toLowerCase(locale2);
                     Checks.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 }
-                // "native_advance" uses NativeAd2 when the native config version is "ver2";
+                // "native_advance" uses NativeAdManager when the native config version is "ver2";
                 // otherwise the branch further down loads it through NativeAdLoader.
                 if (Checks.areEqual(lowerCase2, "native_advance")) {
                     RemoteConfigAdNativeModel nativeModel = this.nativeConfig;
@@ -622,7 +622,7 @@ public final class SplashActivity extends h_2 {
                         }
                         RemoteConfigAdNativeModel nativeModel3 = this.nativeConfig;
                         String adName = nativeModel3 != null ? nativeModel3.getAdName() : null;
-                        NativeAd2 createdNativeAd = new NativeAd2(adId, adName != null ? adName : "");
+                        NativeAdManager createdNativeAd = new NativeAdManager(adId, adName != null ? adName : "");
                         this.nativeAd = createdNativeAd;
                         RemoteConfigAdNativeModel nativeModel4 = this.nativeConfig;
                         Boolean loadOnInit = nativeModel4 != null ? nativeModel4.getLoadOnInit() : null;
@@ -637,7 +637,7 @@ public final class SplashActivity extends h_2 {
                         String mediaOption = nativeModel6 != null ? nativeModel6.getMediaOption() : null;
                         RemoteConfigAdNativeModel nativeModel7 = this.nativeConfig;
                         createdNativeAd.configure(loadOnInitValue, layoutName, mediaOption, nativeModel7 != null ? nativeModel7.getClickOption() : null, adEventHandler, null);
-                        NativeAd2 currentNativeAd = this.nativeAd;
+                        NativeAdManager currentNativeAd = this.nativeAd;
                         if (currentNativeAd != null) {
                             RemoteConfigAdNativeModel nativeModel8 = this.nativeConfig;
                             boolean showBorder = nativeModel8 != null ? Checks.areEqual(nativeModel8.getShowBorder(), Boolean.TRUE) : false;
@@ -663,7 +663,7 @@ public final class SplashActivity extends h_2 {
                             currentNativeAd.applyStyle(showBorder, showShadow, backgroundColor, titleColor, bodyColor, buttonColor != null ? buttonColor : "");
                         }
                         m_2.A(this, str2, "LdNShNtV2", "Load");
-                        NativeAd2 loadingNativeAd = this.nativeAd;
+                        NativeAdManager loadingNativeAd = this.nativeAd;
                         if (loadingNativeAd != null) {
                             SplashBinding splashBinding2 = this.binding;
                             if (splashBinding2 == null) {
@@ -822,7 +822,7 @@ public final class SplashActivity extends h_2 {
                     // give indexes 1 and 2. After the insert the size is 3, so position 3 is still
                     // accepted.
                     pages.add(firstIndex, Boolean.TRUE);
-                    NativeAd2 firstNativeAd = AdCache.createNativeAd(firstAdId != null ? firstAdId : "", introAdName + "_Pos1", introNativeModel, new q_2(firstIndex));
+                    NativeAdManager firstNativeAd = AdCache.createNativeAd(firstAdId != null ? firstAdId : "", introAdName + "_Pos1", introNativeModel, new q_2(firstIndex));
                     AdCache.nativeAds.put(firstIndex, firstNativeAd);
                     if (firstNativeAd != null) {
                         firstNativeAd.load(this, null, false);
@@ -836,7 +836,7 @@ public final class SplashActivity extends h_2 {
                     } else {
                         secondAdId = (String) adIds.remove(0);
                     }
-                    NativeAd2 secondNativeAd = AdCache.createNativeAd(secondAdId != null ? secondAdId : "", introAdName + "_Pos2", introNativeModel, new q_2(secondIndex));
+                    NativeAdManager secondNativeAd = AdCache.createNativeAd(secondAdId != null ? secondAdId : "", introAdName + "_Pos2", introNativeModel, new q_2(secondIndex));
                     AdCache.nativeAds.put(secondIndex, secondNativeAd);
                     if (secondNativeAd != null) {
                         secondNativeAd.load(this, null, false);

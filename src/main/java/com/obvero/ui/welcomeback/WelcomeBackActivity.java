@@ -9,7 +9,7 @@ import adsettings.AdTypeConfig;
 
 import androidx.appcompat.app.h_2;
 
-import app.ads4.NativeAd2;
+import app.ads4.NativeAdManager;
 import app.main.ScreenClickListener;
 import app.remoteconfig.AppKeyConfig;
 import app.remoteconfig.RemoteConfigAppAllModel;
@@ -39,7 +39,7 @@ public final class WelcomeBackActivity extends h_2 {
     public AdTypeConfig adTypeConfig;
     public AdConfigModel adConfig;
     public InterstitialAdHolder interstitialHolder;
-    public NativeAd2 nativeAd;
+    public NativeAdManager nativeAd;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -84,7 +84,7 @@ public final class WelcomeBackActivity extends h_2 {
         RemoteConfigAdNativeModel nativeConfig = (RemoteConfigAdNativeModel) ConfigReader.read(this, RemoteConfigAdNativeModel.class,
                 d_2.p(keys != null ? keys.getKeyAdNativeWelcomeback() : null, "ad_native_welcomeback"));
         if (nativeConfig != null && nativeConfig.getAdId() != null) {
-            this.nativeAd = new NativeAd2(nativeConfig.getAdId(), nativeConfig.getAdName() != null ? nativeConfig.getAdName() : "");
+            this.nativeAd = new NativeAdManager(nativeConfig.getAdId(), nativeConfig.getAdName() != null ? nativeConfig.getAdName() : "");
             this.nativeAd.load(this, (FrameLayout) findViewById(R.id.fr_ad_welcome_back), true);
         }
         findViewById(R.id.btn_continue).setOnClickListener(new ScreenClickListener(this, 8));

@@ -23,7 +23,7 @@ import adstate.LoadState;
  * One native ad slot: loads a native ad for its unit id and shows it in a container, styled by
  * the native ad config (border, shadow and colours).
  */
-public final class NativeAd2 {
+public final class NativeAdManager {
     private static final String TAG = "V1Lib_b9ads_SimpleNativeAdvanceAdManager0";
 
     public final String adUnitId;
@@ -50,7 +50,7 @@ public final class NativeAd2 {
     public String buttonEndColor = "";
     public Integer textSize;
 
-    public NativeAd2(String adUnitId, String placement) {
+    public NativeAdManager(String adUnitId, String placement) {
         this.adUnitId = adUnitId;
         this.placement = placement;
     }
@@ -246,7 +246,7 @@ public final class NativeAd2 {
     /**
      * render$default: shows holder's ad in container.
      */
-    public static void render(NativeAd2 holder, Context context, FrameLayout container, Object unused, int defaultsMask) {
+    public static void render(NativeAdManager holder, Context context, FrameLayout container, Object unused, int defaultsMask) {
         holder.show(context, container, true);
     }
 }
