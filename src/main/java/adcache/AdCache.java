@@ -6,7 +6,7 @@ import adconfig.AdPlacementType;
 import androidx.appcompat.app.h_2;
 import androidx.work.q_2;
 
-import app.ads4.NativeAdManager;
+import app.ads.NativeAdManager;
 
 import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdNativeModel;
 

@@ -5,7 +5,7 @@ import adconfig.AdPlacementType;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads4.NativeAdManager;
+import app.ads.NativeAdManager;
 import app.intro.ads.AdCache;
 
 import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdNativeModel;

@@ -2,7 +2,7 @@ package tasks;
 
 import android.util.Log;
 
-import app.ads4.NativeAdManager;
+import app.ads.NativeAdManager;
 
 import com.obvero.ui.language.LanguageStartActivity;
 

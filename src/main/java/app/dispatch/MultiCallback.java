@@ -23,7 +23,7 @@ import android.util.Base64;
 import android.util.Log;
 
 import app.ads.AdsApplication;
-import app.ads4.NativeAdManager;
+import app.ads.NativeAdManager;
 import app.playback.PlayerEventHandler;
 import app.ui.options.OptionsItemClickListener;
 import appopen.AppOpenResumeManager;

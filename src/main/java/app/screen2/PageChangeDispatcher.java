@@ -20,7 +20,7 @@ import bindings.PlayerBinding;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ads4.NativeAdManager;
+import app.ads.NativeAdManager;
 
 import com.welrelin.trendingdrama.videoapp.custom_view.CustomSeekbarProgress;
 import com.welrelin.trendingdrama.videoapp.screen.main.MainActivity;

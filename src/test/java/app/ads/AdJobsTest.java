@@ -160,7 +160,7 @@ public class AdJobsTest {
         java.util.List<?> slideAds = nativeads.NativeAdCallback.nativeAds;
         assertEquals(4, slideAds.size());
         for (Object ad : slideAds) {
-            assertNotNull("each slide's native loaded through the stand-in", ((app.ads4.NativeAdManager) ad).nativeAd);
+            assertNotNull("each slide's native loaded through the stand-in", ((app.ads.NativeAdManager) ad).nativeAd);
         }
         FrameLayout container = ((databinding.Intro1Binding) intro.getBinding()).adContainer;
         assertNotNull("the first slide's ad in the intro's container", adLabel(container));
@@ -168,7 +168,7 @@ public class AdJobsTest {
         intro.findViewById(2131362691).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, pager.getCurrentItem());
-        assertEquals("page 2 shows its cached slide ad", ((app.ads4.NativeAdManager) slideAds.get(1)).adView, container.getChildAt(0));
+        assertEquals("page 2 shows its cached slide ad", ((app.ads.NativeAdManager) slideAds.get(1)).adView, container.getChildAt(0));
         assertNotNull(adLabel(container));
     }
 

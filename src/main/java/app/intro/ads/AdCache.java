@@ -24,7 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.work.q_2;
 
 import app.ads.NativeAdLoader;
-import app.ads4.NativeAdManager;
+import app.ads.NativeAdManager;
 
 import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdNativeModel;
 import com.bumptech.glide.d_2;

@@ -23,7 +23,7 @@ import app.intro.IntroClickListener
 import introconfig.AdController
 import intropager.IntroPagerAdapter
 import navigation.AdActivityLauncher
-import app.ads4.NativeAdManager
+import app.ads.NativeAdManager
 import bindings.QualityItemBinding
 import app.screen2.PageChangeDispatcher
 import app.remoteconfig.RemoteConfigAppAllModel

@@ -29,7 +29,7 @@ import text.StringUtils;
 
 import adkeys.AdKeyHelper;
 
-import app.ads4.NativeAdManager;
+import app.ads.NativeAdManager;
 
 import interstitial.InterstitialAdHolder;
 

@@ -20,7 +20,7 @@ import languagestart.LanguageScreenCallback;
 import lazy.LazyFactory;
 import lazy.LazyValue;
 import region.IntroConfigViewModel;
-import app.ads4.NativeAdManager;
+import app.ads.NativeAdManager;
 import navigation.AdActivityLauncher;
 import find.ui.ObserverWrapper;
 import app.remoteconfig.AppKeyConfig;

@@ -59,7 +59,7 @@ import app.remoteconfig.LanguageKey;
 import app.remoteconfig.RemoteConfigAppAllModel;
 import app.remoteconfig.SplashKey;
 
-import app.ads4.NativeAdManager;
+import app.ads.NativeAdManager;
 
 import com.draronia.secret.Secret;
 import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdNativeModel;

@@ -9,7 +9,7 @@ import adsettings.AdTypeConfig;
 
 import androidx.appcompat.app.h_2;
 
-import app.ads4.NativeAdManager;
+import app.ads.NativeAdManager;
 import app.main.ScreenClickListener;
 import app.remoteconfig.AppKeyConfig;
 import app.remoteconfig.RemoteConfigAppAllModel;
