@@ -42,11 +42,11 @@ public final class RemoteConfigScreenLanguageStartModel {
    @b_2("trans_popup")
    private TranslatePopupConfig transPopup;
    /**
-    * Typed as IntroPagerAdapter. Like enableLanguageDrop, its key string is camelCase, while the
+    * Typed as HandAnimateConfig. Like enableLanguageDrop, its key string is camelCase, while the
     * other keys are snake_case.
     */
    @b_2("handAnimate")
-   private IntroPagerAdapter handAnimate;
+   private HandAnimateConfig handAnimate;
    @b_2("enableLanguageDrop")
    private Boolean enableLanguageDrop;
 
@@ -54,7 +54,7 @@ public final class RemoteConfigScreenLanguageStartModel {
       return this.enableLanguageDrop;
    }
 
-   public final IntroPagerAdapter getHandAnimate() {
+   public final HandAnimateConfig getHandAnimate() {
       return this.handAnimate;
    }
 

@@ -6,7 +6,7 @@ import W7.b_2;
  * Hand animation of the language start screen: whether it is used and after how many seconds it
  * appears.
  */
-public final class IntroPagerAdapter {
+public final class HandAnimateConfig {
     @b_2("is_use")
     private Boolean isUse;
     @b_2("delay_time")
