@@ -8,7 +8,7 @@ import adconfig.AdConfigModel;
 import app.remoteconfig.AppKeyConfig;
 import app.remoteconfig.RemoteConfigAppAllModel;
 import app.remoteconfig.SplashKey;
-import app.remoteconfig2.RemoteConfigScreenSplashModel;
+import app.remoteconfig.RemoteConfigScreenSplashModel;
 
 import com.bumptech.glide.d_2;
 import com.facebook.appevents.m_2;

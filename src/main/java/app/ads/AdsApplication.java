@@ -7,7 +7,7 @@ import app.remoteconfig.WelcomeBackKey;
 
 import revenue.AdjustHelper;
 
-import app.remoteconfig2.RemoteConfigScreenWelcomebackModel;
+import app.remoteconfig.RemoteConfigScreenWelcomebackModel;
 
 import android.app.Activity;
 import android.app.Application;

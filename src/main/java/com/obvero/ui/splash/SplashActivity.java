@@ -17,9 +17,9 @@ import adconfig.AdPlacementType;
 import adconfig.PlacementConfig;
 
 import splashconfig.AdController;
-import app.remoteconfig2.ScreenVersion;
-import app.remoteconfig2.RemoteConfigScreenLanguageStartModel;
-import app.remoteconfig2.RemoteConfigScreenSplashModel;
+import app.remoteconfig.ScreenVersion;
+import app.remoteconfig.RemoteConfigScreenLanguageStartModel;
+import app.remoteconfig.RemoteConfigScreenSplashModel;
 
 import lazyinit.LazyFactory;
 import lazyinit.LazyValue;

@@ -2,7 +2,7 @@
  * Holds the translate-popup settings: a nullable on/off flag and a nullable integer delay, each
  * tagged with a b_2 string. Value equality and hashing cover just these two fields.
  */
-package app.remoteconfig2;
+package app.remoteconfig;
 
 import W7.b_2;
 import o9.k;

@@ -1,4 +1,4 @@
-package app.remoteconfig2;
+package app.remoteconfig;
 
 import W7.b_2;
 

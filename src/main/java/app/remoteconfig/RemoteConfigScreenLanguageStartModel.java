@@ -6,7 +6,7 @@
  * declaration order. When a field is added or removed, all three methods must change together, or
  * equal objects could hash differently.
  */
-package app.remoteconfig2;
+package app.remoteconfig;
 
 import W7.b_2;
 import o9.k;

@@ -4,7 +4,7 @@
  * annotation string and may be null, because nothing in the class assigns them. Equals, hashCode
  * and toString cover the same seven fields in declaration order and must be changed together.
  */
-package app.remoteconfig2;
+package app.remoteconfig;
 
 import W7.b_2;
 import ads.FullScreenAdType;

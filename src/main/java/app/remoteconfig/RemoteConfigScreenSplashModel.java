@@ -6,7 +6,7 @@
  * form all walk the same sixteen fields in declaration order. Any new field must be added to all
  * three methods, or equal objects may hash apart.
  */
-package app.remoteconfig2;
+package app.remoteconfig;
 
 import W7.b_2;
 import ads.FullScreenAdType;

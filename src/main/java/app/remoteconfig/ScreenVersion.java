@@ -1,7 +1,7 @@
 /*
  * Two screen versions, each tagged with a b_2 string.
  */
-package app.remoteconfig2;
+package app.remoteconfig;
 
 import W7.b_2;
 
