@@ -2,8 +2,8 @@ package network
 
 import android.app.Application
 import app.api.HomeApi
-import app.remoteconfig3.HeaderInterceptor
-import app.remoteconfig3.RemoteConfigAppAllModel
+import app.api.HeaderInterceptor
+import app.api.RemoteConfigAppAllModel
 import app.tellato.SettingsPreferences
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.FieldNamingStrategy

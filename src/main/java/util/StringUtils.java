@@ -1,6 +1,6 @@
 package util;
 
-import app.remoteconfig3.CompactNumberFormat;
+import app.format.CompactNumberFormat;
 
 /**
  * Short count text for the home rows: 999 stays "999", 1234 becomes "1.2k".

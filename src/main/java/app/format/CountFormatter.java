@@ -1,6 +1,5 @@
 package app.format;
 
-import app.remoteconfig3.CompactNumberFormat;
 
 /**
  * A count with its label, the count shortened when it is a number: "12500" and "views" give

@@ -2,7 +2,7 @@
  * Shortens long values to a power-of-thousand suffix with at most one decimal, keeping the sign
  * and leaving values below 1000 as plain digits.
  */
-package app.remoteconfig3;
+package app.format;
 
 import java.util.Map;
 import java.util.TreeMap;

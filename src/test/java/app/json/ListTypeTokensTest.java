@@ -1,4 +1,4 @@
-package app.remoteconfig3;
+package app.json;
 
 import static org.junit.Assert.assertEquals;
 

@@ -5,7 +5,7 @@
  * it produces. The constructor's int chooses between two set-ups: 1 only stores the context, and
  * any other value also builds download-cache objects under a downloads directory.
  */
-package app.remoteconfig3;
+package app.image;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -1,7 +1,7 @@
 /*
  * Records List<MovieModel> as its generic superclass, which reflection can read at runtime.
  */
-package app.remoteconfig3;
+package app.json;
 
 import com.welrelin.trendingdrama.videoapp.screen.main.model.MovieModel;
 

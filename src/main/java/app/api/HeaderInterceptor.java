@@ -7,7 +7,7 @@
  * and reads all stored preferences before building. Nothing is cached between calls, so each
  * request sees the values stored at that moment.
  */
-package app.remoteconfig3;
+package app.api;
 
 import android.content.Context;
 import android.os.Build;

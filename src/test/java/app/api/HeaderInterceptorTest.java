@@ -1,4 +1,4 @@
-package app.remoteconfig3;
+package app.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -2,7 +2,7 @@
  * Holds one server entry of remote configuration: a url plus a key name, key value and client
  * code. It provides value equality, a hash that tolerates nulls and a labelled toString.
  */
-package app.remoteconfig3;
+package app.api;
 
 import com.google.android.gms.ads.internal.client.a_2;
 

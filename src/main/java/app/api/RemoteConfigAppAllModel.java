@@ -6,7 +6,7 @@
  * fields, so equal models always produce equal hash codes. toString prints every field under its
  * JSON key name.
  */
-package app.remoteconfig3;
+package app.api;
 
 import hashing.BoolHash;
 import helpers.CodeHelpers;

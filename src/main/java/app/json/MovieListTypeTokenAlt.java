@@ -1,7 +1,7 @@
 /*
  * A second class with the same List<MovieModel> generic superclass as MovieListTypeToken.
  */
-package app.remoteconfig3;
+package app.json;
 
 import com.welrelin.trendingdrama.videoapp.screen.main.model.MovieModel;
 

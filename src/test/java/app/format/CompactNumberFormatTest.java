@@ -1,4 +1,4 @@
-package app.remoteconfig3;
+package app.format;
 
 import static org.junit.Assert.assertEquals;
 

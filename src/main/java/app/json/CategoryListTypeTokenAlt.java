@@ -1,7 +1,7 @@
 /*
  * A second class with the same List<CategoryModel> generic superclass as CategoryListTypeToken.
  */
-package app.remoteconfig3;
+package app.json;
 
 import com.welrelin.trendingdrama.videoapp.screen.main.model.CategoryModel;
 

@@ -2,7 +2,7 @@
  * Holds the three category endpoint strings from remote configuration (url, key and token), with
  * value equality over all three and a toString that labels each by its JSON key.
  */
-package app.remoteconfig3;
+package app.api;
 
 import com.google.android.gms.ads.internal.client.a_2;
 

@@ -3,7 +3,7 @@
  * and an Authorization string. Getters expose every field except Authorization, which is reached
  * only through equals, hashCode and toString.
  */
-package app.remoteconfig3;
+package app.api;
 
 import com.google.android.gms.ads.internal.client.a_2;
 
