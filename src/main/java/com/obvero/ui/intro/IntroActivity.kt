@@ -1,7 +1,7 @@
 package com.obvero.ui.intro
 
 import app.actions.DispatchLambda
-import app.screen2.DataSetChangeObserver
+import app.screen.DataSetChangeObserver
 import app.ads.callback.AdConfigCache
 import app.ads.AdCloseListener
 import app.ads.MultiTargetCallback
@@ -25,7 +25,7 @@ import intropager.IntroPagerAdapter
 import navigation.AdActivityLauncher
 import app.ads.NativeAdManager
 import bindings.QualityItemBinding
-import app.screen2.PageChangeDispatcher
+import app.screen.PageChangeDispatcher
 import app.remoteconfig.RemoteConfigAppAllModel
 import textutil.TextHelper
 import views.ViewFinder

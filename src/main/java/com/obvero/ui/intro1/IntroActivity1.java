@@ -47,8 +47,8 @@ import app.screen.ViewBindingSupplier;
 
 import bindings.QualityItemBinding;
 
-import app.screen2.DataSetChangeObserver;
-import app.screen2.PageChangeDispatcher;
+import app.screen.DataSetChangeObserver;
+import app.screen.PageChangeDispatcher;
 
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 

@@ -66,7 +66,7 @@ import nativeads.NativeAdHelper;
 
 import observers.FunctionObserver;
 
-import app.screen2.PageChangeDispatcher;
+import app.screen.PageChangeDispatcher;
 
 import remoteconfig.ConfigSettings;
 import remoteconfig.RemoteConfigClient;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import base.BaseActivity
 import base.WatchListViewModelFactory
-import app.screen2.PageChangeDispatcher
+import app.screen.PageChangeDispatcher
 import com.welrelin.trendingdrama.videoapp.R
 import com.welrelin.trendingdrama.videoapp.common.CommonBundleExtKt
 import com.welrelin.trendingdrama.videoapp.datasource.model.ContentBundle
