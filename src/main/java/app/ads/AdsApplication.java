@@ -22,7 +22,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.LogLevel;
-import com.welrelin.trendingdrama.videoapp.CoreApplication;
 import com.obvero.ui.splash.SplashActivity;
 import com.obvero.ui.welcomeback.WelcomeBackActivity;
 
@@ -85,10 +84,10 @@ public abstract class AdsApplication extends Application implements Application.
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
-        String appToken = ((CoreApplication) this).getString(2131951644);
+        String appToken = getString(2131951644);
         AdjustConfig adjustConfig = new AdjustConfig(this, appToken, "production");
         adjustConfig.setLogLevel(LogLevel.DEBUG);
-        String string = ((CoreApplication) this).getString(2131951644);
+        String string = getString(2131951644);
         adjustConfig.setDefaultTracker(string);
         Adjust.enable();
         Adjust.initSdk(adjustConfig);
@@ -105,8 +104,7 @@ public abstract class AdsApplication extends Application implements Application.
         if (this.currentActivity == null) {
             return;
         }
-        AdsApplication adsApplication = this;
-        Activity activity = ((CoreApplication) adsApplication).currentActivity;
+        Activity activity = this.currentActivity;
         if (activity instanceof SplashActivity) {
             return;
         }
@@ -119,8 +117,8 @@ public abstract class AdsApplication extends Application implements Application.
         if (welcomeBackKeyScreen == null || StringUtils.isBlank(welcomeBackKeyScreen)) {
             welcomeBackKeyScreen = "screen_welcomeback";
         }
-        RemoteConfigScreenWelcomebackModel introStatusViewModel = (RemoteConfigScreenWelcomebackModel) RemoteConfigStore.getModel(adsApplication, RemoteConfigScreenWelcomebackModel.class, welcomeBackKeyScreen);
-        if (introStatusViewModel == null) {
+        RemoteConfigScreenWelcomebackModel welcomeBackConfig = (RemoteConfigScreenWelcomebackModel) RemoteConfigStore.getModel(this, RemoteConfigScreenWelcomebackModel.class, welcomeBackKeyScreen);
+        if (welcomeBackConfig == null) {
             return;
         }
         AppKeyConfig appKeyConfig2 = com.bumptech.glide.d_2.a;
@@ -129,26 +127,25 @@ public abstract class AdsApplication extends Application implements Application.
         if (appConfigKey == null || StringUtils.isBlank(appConfigKey)) {
             appConfigKey = "app_config";
         }
-        RemoteConfigAppAllModel remoteConfigAppAllModel = (RemoteConfigAppAllModel) RemoteConfigStore.getModel(adsApplication, RemoteConfigAppAllModel.class, appConfigKey);
+        RemoteConfigAppAllModel remoteConfigAppAllModel = (RemoteConfigAppAllModel) RemoteConfigStore.getModel(this, RemoteConfigAppAllModel.class, appConfigKey);
         if (remoteConfigAppAllModel != null && !Boolean.FALSE.equals(remoteConfigAppAllModel.getIsShowWellcomebackScreen())) {
-            String screens = introStatusViewModel.getNotShowScreen();
+            String screens = welcomeBackConfig.getNotShowScreen();
             if (screens == null) {
                 screens = "";
             }
             String lowerCase = screens.toLowerCase(Locale.ROOT);
             Collection excludedScreens = StringUtils.split(lowerCase, new String[]{","}, 0, 6);
-            Activity activity2 = ((CoreApplication) this).currentActivity;
+            Activity activity2 = this.currentActivity;
             String simpleName = activity2 != null ? activity2.getClass().getSimpleName() : null;
             if (simpleName != null) {
-                Locale ROOT = Locale.ROOT;
-                simpleName = simpleName.toLowerCase(ROOT);
+                simpleName = simpleName.toLowerCase(Locale.ROOT);
             }
             // The welcome-back screen is skipped for screens listed in the remote config
             if (excludedScreens.contains(simpleName != null ? StringUtils2.replace(simpleName, "activity", "") : null)) {
                 return;
             }
             Intent intent = new Intent(this, WelcomeBackActivity.class);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         }
     }
