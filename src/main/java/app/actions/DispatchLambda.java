@@ -129,10 +129,9 @@ public final class DispatchLambda implements n9.l_2 {
                 ((widget.ActionButton) target).onAction.invoke();
                 return unit;
             case 14:
-                Object resultObject = arg;
                 // A null argument fails here on unboxing; true and false pick the two icon
                 // resources.
-                if ((Boolean) resultObject) {
+                if ((Boolean) arg) {
                     ((app.binding.MovieDetailBinding) ((app.detail.MovieDetailFragment) target).getBinding()).ivCover.setImageResource(2131231143);
                 } else {
                     ((app.binding.MovieDetailBinding) ((app.detail.MovieDetailFragment) target).getBinding()).ivCover.setImageResource(2131231137);

@@ -13,8 +13,7 @@ public final class ValueLambda implements n9.l_2 {
     @Override
     public final Object invoke(Object arg) {
         f0.b_2 preferences = (f0.b_2) arg;
-        Long lValue = value;
-        preferences.d(DailyKeys.VALUE_KEY, lValue);
+        preferences.d(DailyKeys.VALUE_KEY, value);
         return null;
     }
 }

@@ -372,10 +372,9 @@ public final class NativeAdLoader {
                 ad.loadAd(ad.buildLoadAdConfig().withAdListener(listener).build());
             } else {
                 Log.d("InterFanManagerTag", adUnitId + " is not match load condition.");
-                String loadMode1 = loadMode;
                 // The load mode is compared case-insensitively. With load_and_show, a call that
                 // cannot load tries to show immediately.
-                String lowerCase = loadMode1.toLowerCase(Locale.ROOT);
+                String lowerCase = loadMode.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 if (lowerCase.equals("load_and_show")) {
                     AdConfigCache.showAd(activity, placement);

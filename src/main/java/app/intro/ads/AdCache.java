@@ -105,8 +105,7 @@ public final class AdCache {
 			AppKeyConfig appKeyConfig = d_2.a;
 			IntroKey introKey;
 			if (appKeyConfig != null && (introKey = appKeyConfig.getIntroKey()) != null) {
-				String keyAdInterIntro = introKey.getKeyAdInterIntro();
-				nativeAdKey = keyAdInterIntro;
+				nativeAdKey = introKey.getKeyAdInterIntro();
 			}
 			String s = nativeAdKey;
 			// A null or blank key falls back to ad_inter_intro, as in

@@ -105,8 +105,7 @@ public final class IntroAdCallback implements InterPreloader {
 				if (appKeyConfig == null || (introKey = appKeyConfig.getIntroKey()) == null) {
 					string = null;
 				} else {
-					String keyAdInterIntro = introKey.getKeyAdInterIntro();
-					string = keyAdInterIntro;
+					string = introKey.getKeyAdInterIntro();
 				}
 				String intermediate = string;
 				// A null or blank key falls back to the literal ad_inter_intro, so the launch
