@@ -40,8 +40,8 @@ public final class HeaderInterceptor implements HttpInterceptor {
      * Stores all three arguments as given; the context is later used for user data, display
      * metrics and the content resolver.
      */
-    public HeaderInterceptor(Context context, SettingsPreferences settingsPreferences, int i) {
-        this.variant = i;
+    public HeaderInterceptor(Context context, SettingsPreferences settingsPreferences, int variant) {
+        this.variant = variant;
         this.context = context;
         this.preferences = settingsPreferences;
     }

@@ -53,8 +53,8 @@ public final class MainActivityCallback implements Function1 {
     public final int kind;
     public final MainActivity activity;
 
-    public MainActivityCallback(MainActivity mainActivity, int i) {
-        this.kind = i;
+    public MainActivityCallback(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 

@@ -24,8 +24,8 @@ import loader.ResourceSource;
 public final class DownloadCacheProvider implements LoaderFactory, ResourceSource {
     public final Context context;
 
-    public DownloadCacheProvider(Context context, int i) {
-        switch (i) {
+    public DownloadCacheProvider(Context context, int kind) {
+        switch (kind) {
             case 1:
                 this.context = context;
                 return;

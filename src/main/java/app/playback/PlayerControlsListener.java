@@ -48,8 +48,8 @@ public final class PlayerControlsListener implements Function1 {
         this.activity = playerActivity;
     }
 
-    public PlayerControlsListener(PlayerActivity playerActivity, PlayerLayoutBinding playerLayoutBinding, int i) {
-        this.kind = i;
+    public PlayerControlsListener(PlayerActivity playerActivity, PlayerLayoutBinding playerLayoutBinding, int kind) {
+        this.kind = kind;
         this.activity = playerActivity;
         this.binding = playerLayoutBinding;
     }

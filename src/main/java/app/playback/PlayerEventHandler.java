@@ -38,8 +38,8 @@ public final class PlayerEventHandler implements n9.l_2 {
     public final int kind;
     public final PlayerActivity activity;
 
-    public PlayerEventHandler(PlayerActivity playerActivity, int i) {
-        this.kind = i;
+    public PlayerEventHandler(PlayerActivity playerActivity, int kind) {
+        this.kind = kind;
         this.activity = playerActivity;
     }
 

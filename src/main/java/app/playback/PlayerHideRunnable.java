@@ -18,10 +18,10 @@ public final class PlayerHideRunnable implements Runnable {
     /**
      * The index is the second parameter and the kind is the third.
      */
-    public PlayerHideRunnable(PlayerActivity playerActivity, int i, int i2) {
-        this.kind = i2;
+    public PlayerHideRunnable(PlayerActivity playerActivity, int index, int kind) {
+        this.kind = kind;
         this.activity = playerActivity;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class PlayerItemCallback implements Function2 {
     public final int kind;
     public final PlayerActivity activity;
 
-    public PlayerItemCallback(PlayerActivity playerActivity, int i) {
-        this.kind = i;
+    public PlayerItemCallback(PlayerActivity playerActivity, int kind) {
+        this.kind = kind;
         this.activity = playerActivity;
     }
 

@@ -80,8 +80,8 @@ public final class ViewBindingSupplier implements Function0 {
     public final int index;
     public final Object target;
 
-    public ViewBindingSupplier(Object obj, int i) {
-        this.index = i;
+    public ViewBindingSupplier(Object obj, int index) {
+        this.index = index;
         this.target = obj;
     }
 

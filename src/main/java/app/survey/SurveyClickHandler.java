@@ -21,8 +21,8 @@ public final class SurveyClickHandler implements Function1 {
     public final int action;
     public final StarterQuestionActivity activity;
 
-    public SurveyClickHandler(StarterQuestionActivity starterQuestionActivity, int i) {
-        this.action = i;
+    public SurveyClickHandler(StarterQuestionActivity starterQuestionActivity, int action) {
+        this.action = action;
         this.activity = starterQuestionActivity;
     }
 

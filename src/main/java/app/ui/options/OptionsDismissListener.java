@@ -16,9 +16,9 @@ public final class OptionsDismissListener implements DialogInterface.OnDismissLi
     public final int kind;
     public final Object target;
 
-    public OptionsDismissListener(Object obj, int i) {
+    public OptionsDismissListener(Object obj, int kind) {
 
-        this.kind = i;
+        this.kind = kind;
         this.target = obj;
     }
 

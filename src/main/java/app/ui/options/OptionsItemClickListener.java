@@ -32,8 +32,8 @@ public final class OptionsItemClickListener implements l_2 {
     public final OptionsActivity activity;
     public final int kind;
 
-    public OptionsItemClickListener(OptionsActivity optionsActivity, int i) {
-        this.kind = i;
+    public OptionsItemClickListener(OptionsActivity optionsActivity, int kind) {
+        this.kind = kind;
         this.activity = optionsActivity;
     }
 

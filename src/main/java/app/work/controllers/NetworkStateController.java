@@ -8,10 +8,10 @@ import work.h_2;
 public final class NetworkStateController extends ConstraintController {
     public final int kind;
 
-    public NetworkStateController(b1.d_2 constraintTracker, int i) {
+    public NetworkStateController(b1.d_2 constraintTracker, int kind) {
         super(constraintTracker);
 
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override
