@@ -648,7 +648,6 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
                 }
             default:
                 {
-                    int index = PlayerActivity.DEFAULT_INDEX;
                     KotlinIntrinsics.checkParameter(task, "task");
                     if (task.isSuccessful()) {
                         PlayerActivity activity = (PlayerActivity) this.target;

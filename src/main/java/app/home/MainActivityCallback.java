@@ -64,7 +64,6 @@ public final class MainActivityCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 CategoryModel categoryModel = (CategoryModel) obj;
-                int i = MainActivity.initialPage;
                 Intrinsics.checkNotNullParameter(categoryModel, "category");
                 m_2.C(mainActivity, "home_view_all_click");
                 Log.d("EventTracking", "home_view_all_click");
@@ -81,31 +80,26 @@ public final class MainActivityCallback implements Function1 {
                 mainActivity.startActivity(intent);
                 return Unit.INSTANCE;
             case 1:
-                int i2 = MainActivity.initialPage;
                 // Closes every activity below this one in the task too, not only the main screen.
                 mainActivity.finishAffinity();
                 return Unit.INSTANCE;
             case 2:
-                int i3 = MainActivity.initialPage;
                 m_2.C(mainActivity, "home_setting_click");
                 Log.d("EventTracking", "home_setting_click");
                 mainActivity.startActivity(new Intent(mainActivity, OptionsActivity.class));
                 return Unit.INSTANCE;
             case 3:
-                int i4 = MainActivity.initialPage;
                 mainActivity.startActivity(new Intent(mainActivity, FindActivity.class));
                 // Zero resources turn off the open animation for the find screen.
                 mainActivity.overridePendingTransition(0, 0);
                 return Unit.INSTANCE;
             case 4:
-                int i5 = MainActivity.initialPage;
                 m_2.C(mainActivity, "home_playlist_click");
                 Log.d("EventTracking", "home_playlist_click");
                 mainActivity.startActivity(new Intent(mainActivity, WatchListActivity.class));
                 return Unit.INSTANCE;
             case 5:
                 List<CategoryModel> list = (List) obj;
-                int i6 = MainActivity.initialPage;
                 CategoryAdapter categoryAdapter = (CategoryAdapter) mainActivity.adapter.getValue();
                 Intrinsics.checkNotNull(list);
                 categoryAdapter.getClass();
@@ -122,7 +116,6 @@ public final class MainActivityCallback implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 List list2 = (List) obj;
-                int i7 = MainActivity.initialPage;
                 // A null or empty list keeps whatever pager adapter is already set.
                 if (list2 == null || list2.isEmpty()) {
                     return Unit.INSTANCE;
@@ -142,7 +135,6 @@ public final class MainActivityCallback implements Function1 {
                 }
             case 7:
                 Boolean bool = (Boolean) obj;
-                int i8 = MainActivity.initialPage;
                 ProgressBar progressBar = (ProgressBar) ((PlayerBinding) mainActivity.getViewBinding()).content.progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 Intrinsics.checkNotNull(bool);
@@ -153,7 +145,6 @@ public final class MainActivityCallback implements Function1 {
             // Any kind other than 0 to 7 lands here and expects a DetailCategoryModel.
             default:
                 DetailCategoryModel detailCategoryModel = (DetailCategoryModel) obj;
-                int i9 = MainActivity.initialPage;
                 Intrinsics.checkNotNullParameter(detailCategoryModel, "detailCategoryModel");
                 m_2.C(mainActivity, "home_item_category_click");
                 Log.d("EventTracking", "home_item_category_click");

@@ -74,28 +74,23 @@ public final class PlayerControlsListener implements Function1 {
                 throw null;
             case 1:
                 View it2 = (View) obj;
-                int i = PlayerActivity.DEFAULT_INDEX;
                 // Kinds 1 to 4 apply fixed speeds of 1x, 1.25x, 1.5x and 2x.
                 activity.applyPlaybackSpeed(playerLayoutBinding, 1.0f);
                 return unit;
             case 2:
                 View it3 = (View) obj;
-                int i2 = PlayerActivity.DEFAULT_INDEX;
                 activity.applyPlaybackSpeed(playerLayoutBinding, 1.25f);
                 return unit;
             case 3:
                 View it4 = (View) obj;
-                int i3 = PlayerActivity.DEFAULT_INDEX;
                 activity.applyPlaybackSpeed(playerLayoutBinding, 1.5f);
                 return unit;
             case 4:
                 View it5 = (View) obj;
-                int i4 = PlayerActivity.DEFAULT_INDEX;
                 activity.applyPlaybackSpeed(playerLayoutBinding, 2.0f);
                 return unit;
             case 5:
                 View it6 = (View) obj;
-                int i5 = PlayerActivity.DEFAULT_INDEX;
                 // availableQualities is refreshed before it is read below. The overlay and the
                 // panel are shown even when the list turns out empty.
                 activity.loadAvailableQualities();
@@ -154,7 +149,6 @@ public final class PlayerControlsListener implements Function1 {
                 return unit;
             case 6:
                 View it7 = (View) obj;
-                int i6 = PlayerActivity.DEFAULT_INDEX;
                 PlayerControlsBinding controls2 = playerLayoutBinding.controls;
                 // A visibility of 0 means View.VISIBLE. The quality panel is closed first, and the
                 // speed panel is checked only when the quality panel is not open. If neither is
@@ -176,7 +170,6 @@ public final class PlayerControlsListener implements Function1 {
                 return unit;
             case 7:
                 Pair selected = (Pair) obj;
-                int i7 = PlayerActivity.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(selected, "selected");
                 String str = (String) selected.getFirst();
                 // Strips every non-digit character and appends "p". For example, "1080 HD" becomes

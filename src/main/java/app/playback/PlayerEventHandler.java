@@ -50,7 +50,6 @@ public final class PlayerEventHandler implements n9.l_2 {
         switch (this.kind) {
             case 0:
                 Void it = (Void) obj;
-                int i = PlayerActivity.DEFAULT_INDEX;
                 String str = activity.getBaseContext().getPackageName();
                 // Opens the listing for this app's own package through the market scheme.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + str));
@@ -63,7 +62,6 @@ public final class PlayerEventHandler implements n9.l_2 {
                 return unit;
             case 1:
                 int intValue = (Integer) obj;
-                int i2 = PlayerActivity.DEFAULT_INDEX;
                 PlayerViewModel viewModel = activity.getViewModel();
                 // An index of -1 means nothing is selected, so nothing is saved.
                 if(intValue == -1) {
@@ -86,7 +84,6 @@ public final class PlayerEventHandler implements n9.l_2 {
                 return unit;
             case 2:
                 List episodes = (List) obj;
-                int i3 = PlayerActivity.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(episodes, "episodes");
                 activity.getClass();
                 RatingDialogFragment ratingDialogFragment = new RatingDialogFragment(new PlayerItemCallback(activity, 1));
@@ -106,7 +103,6 @@ public final class PlayerEventHandler implements n9.l_2 {
                 return unit;
             case 3:
                 DramaItem it2 = (DramaItem) obj;
-                int i5 = PlayerActivity.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(it2, "watchNowModel");
                 m_2.C(activity, "watch_favorite_click");
                 Log.d("EventTracking", "watch_favorite_click");
@@ -119,7 +115,6 @@ public final class PlayerEventHandler implements n9.l_2 {
                 return unit;
             case 4:
                 List it3 = (List) obj;
-                int i6 = PlayerActivity.DEFAULT_INDEX;
                 // An empty list shows a toast and closes the screen.
                 if(it3.isEmpty()) {
                     Toast.makeText(activity, activity.getString(R.string.drama_not_found), Toast.LENGTH_SHORT).show();
@@ -140,7 +135,6 @@ public final class PlayerEventHandler implements n9.l_2 {
                 return unit;
             default:
                 Boolean success = (Boolean) obj;
-                int i7 = PlayerActivity.DEFAULT_INDEX;
                 // success must be non-null before it is unboxed.
                 if (success.booleanValue()) {
                     Toast.makeText(activity.getApplication(), "Unlock success", Toast.LENGTH_SHORT).show();

@@ -144,7 +144,6 @@ public final class PlayerEventListener implements g0_2 {
     @Override
     public final void w(i0_2 trackGroups, o_2 trackSelections) {
         k.f(trackGroups, "trackGroups");
-        int defaultIndex = PlayerActivity.DEFAULT_INDEX;
         PlayerActivity playerActivity = this.activity;
         playerActivity.loadAvailableQualities();
         // This runs on every track change but only overrides while the selection is exactly

@@ -30,12 +30,10 @@ public final class PlayerHideRunnable implements Runnable {
         PlayerActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                int i2 = PlayerActivity.DEFAULT_INDEX;
                 activity.playEpisode(i, true);
                 ((ContainerBinding) activity.getBinding()).loadingView.setVisibility(View.GONE);
                 return;
             default:
-                int i3 = PlayerActivity.DEFAULT_INDEX;
                 activity.playEpisode(i, true);
                 ((ContainerBinding) activity.getBinding()).loadingView.setVisibility(View.GONE);
                 return;

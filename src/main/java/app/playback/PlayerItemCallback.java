@@ -42,7 +42,6 @@ public final class PlayerItemCallback implements Function2 {
             case 0:
                 int intValue = (Integer) obj;
                 PlayerLayoutBinding binding = (PlayerLayoutBinding) obj2;
-                int i = PlayerActivity.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(binding, "binding");
                 // Only the page at selectedIndex receives the player, and only after the player is
                 // ready.
@@ -64,7 +63,6 @@ public final class PlayerItemCallback implements Function2 {
             case 1:
                 DramaItem item = (DramaItem) obj;
                 ((Integer) obj2).intValue();
-                int i2 = PlayerActivity.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(item, "item");
                 // Only a toast is shown. The item and position go no further than the null check
                 // and the unboxing.
@@ -73,7 +71,6 @@ public final class PlayerItemCallback implements Function2 {
             default:
                 DramaItem episode = (DramaItem) obj;
                 int intValue2 = (Integer) obj2;
-                int i3 = PlayerActivity.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(episode, "episode");
                 ((ContainerBinding) activity.getBinding()).pager.setCurrentItem(intValue2, false);
                 ((ContainerBinding) activity.getBinding()).loadingView.setVisibility(View.VISIBLE);

@@ -119,7 +119,6 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
             case 6:
                 // Runs only at idle. This includes a drag that settles back on the same page.
                 if (state == 0) {
-                    int defaultIndex = PlayerActivity.DEFAULT_INDEX;
                     PlayerActivity playerActivity = (PlayerActivity) this.owner;
                     SharedPreferences sharedPreferences = playerActivity.getSharedPreferences("V294_Short_Drama_SharePreference", 0);
                     // The counter goes up on every idle settle and is stored before the prompt
@@ -281,7 +280,6 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 // and 3 wraps back to 33.3. Only a negative position skips the update.
                 int pageInCycle = position % 3;
                 if (pageInCycle >= 0) {
-                    int mainInit = MainActivity.initialPage;
                     ((CustomSeekbarProgress) ((PlayerBinding) ((MainActivity) this.owner).createBinding()).progressLayout.seekbar).setProgress((pageInCycle + 1) * 33.333333f);
                     return;
                 }

@@ -210,7 +210,6 @@ public final class ViewBindingSupplier implements Function0 {
                 String searchResource = searchRoot.getResources().getResourceName(i);
                 throw new NullPointerException("Missing required view with ID: ".concat(searchResource));
             case 9:
-                int initialPage = MainActivity.initialPage;
                 MainActivity mainActivity = (MainActivity) obj;
                 // Both callbacks wrap the same activity and differ only by index, 8 and 0.
                 return new CategoryAdapter(new MainActivityCallback(mainActivity, 8), new MainActivityCallback(mainActivity, 0));
@@ -223,7 +222,6 @@ public final class ViewBindingSupplier implements Function0 {
             case 12:
                 return KotlinIntrinsics.asList((Object[]) obj);
             case 13:
-                int playerIndex = PlayerActivity.DEFAULT_INDEX;
                 Activity activity = (PlayerActivity) obj;
                 // The event is sent and logged under the same name before finish, so it is
                 // recorded while the activity is still live.
