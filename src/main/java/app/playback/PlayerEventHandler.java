@@ -50,14 +50,14 @@ public final class PlayerEventHandler implements n9.l_2 {
         switch (this.kind) {
             case 0:
                 Void it = (Void) obj;
-                String str = activity.getBaseContext().getPackageName();
+                String packageName = activity.getBaseContext().getPackageName();
                 // Opens the listing for this app's own package through the market scheme.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + str));
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
                 intent.addFlags(1208483840);
                 try {
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException unused) {
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=".concat(str))));
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=".concat(packageName))));
                 }
                 return unit;
             case 1:
@@ -106,12 +106,12 @@ public final class PlayerEventHandler implements n9.l_2 {
                 KotlinIntrinsics.checkNotNullParameter(it2, "watchNowModel");
                 m_2.C(activity, "watch_favorite_click");
                 Log.d("EventTracking", "watch_favorite_click");
-                PlayerViewModel gameViewModel = activity.getViewModel();
-                gameViewModel.getClass();
+                PlayerViewModel playerViewModel = activity.getViewModel();
+                playerViewModel.getClass();
                 Log.e("kh45", "Favorite: 1.1");
-                kotlinx.coroutines.CoroutineScope favoriteScope = S_2.f(gameViewModel);
+                kotlinx.coroutines.CoroutineScope favoriteScope = S_2.f(playerViewModel);
                 F9.e_2 favoriteDispatcher = y9.G_2.a;
-                y9.y_2.h(favoriteScope, F9.d_2.c, new SaveFavoriteAction(gameViewModel, it2, null), 2);
+                y9.y_2.h(favoriteScope, F9.d_2.c, new SaveFavoriteAction(playerViewModel, it2, null), 2);
                 return unit;
             case 4:
                 List it3 = (List) obj;

@@ -92,7 +92,7 @@ public final class PlayerEventListener implements g0_2 {
         PlayerActivity playerActivity = this.activity;
         // The name is only used for the log. Unknown codes at or above 1000000 log as custom and
         // the rest as invalid, so 1005 logs "invalid error code".
-        String str = switch (error.a) {
+        String errorName = switch (error.a) {
             case 1000 -> "ERROR_CODE_UNSPECIFIED";
             case 1001 -> "ERROR_CODE_REMOTE_ERROR";
             case 1002 -> "ERROR_CODE_BEHIND_LIVE_WINDOW";
@@ -135,7 +135,7 @@ public final class PlayerEventListener implements g0_2 {
         if (cause == null || (message = cause.getMessage()) == null) {
             message = "no cause";
         }
-        Log.e("PlayTarget", "Player error: " + str + " / " + message);
+        Log.e("PlayTarget", "Player error: " + errorName + " / " + message);
         // Every error code shows the same short toast. The specific code reaches only the log.
         Toast.makeText(playerActivity, playerActivity.getString(R.string.cantload), 0).show();
     }
@@ -150,16 +150,16 @@ public final class PlayerEventListener implements g0_2 {
         // "720p". Any other selection is kept.
         if (!playerActivity.availableQualities.isEmpty() && k.a(playerActivity.selectedQuality, "720p")) {
             String label = (String) ((kotlin.Pair) i_2.Z(playerActivity.availableQualities)).getFirst(); int intValue = label.endsWith("p") ? Integer.parseInt(label.substring(0, label.length() - 1)) : 0;
-            String str;
+            String quality;
             // A value of 1080 becomes "1080p". Zero or a negative value keeps the current
             // selection.
             if (intValue > 0) {
-                str = intValue + "p";
+                quality = intValue + "p";
             } else {
-                str = playerActivity.selectedQuality;
+                quality = playerActivity.selectedQuality;
             }
-            playerActivity.selectedQuality = str;
-            Log.d("VideoQuality", "Đã áp dụng chất lượng: " + str);
+            playerActivity.selectedQuality = quality;
+            Log.d("VideoQuality", "Đã áp dụng chất lượng: " + quality);
         }
     }
 }

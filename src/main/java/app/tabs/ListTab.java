@@ -11,8 +11,8 @@ public enum ListTab implements Serializable {
 
     public final String label;
 
-    ListTab(String str) {
-        this.label = str;
+    ListTab(String label) {
+        this.label = label;
     }
 
     /**
