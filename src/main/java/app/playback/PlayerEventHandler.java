@@ -102,8 +102,8 @@ public final class PlayerEventHandler implements n9.l_2 {
                 activity.playlistHolder = ratingDialogFragment;
                 return unit;
             case 3:
-                DramaItem it2 = (DramaItem) obj;
-                KotlinIntrinsics.checkNotNullParameter(it2, "watchNowModel");
+                DramaItem item = (DramaItem) obj;
+                KotlinIntrinsics.checkNotNullParameter(item, "watchNowModel");
                 m_2.C(activity, "watch_favorite_click");
                 Log.d("EventTracking", "watch_favorite_click");
                 PlayerViewModel playerViewModel = activity.getViewModel();
@@ -111,25 +111,25 @@ public final class PlayerEventHandler implements n9.l_2 {
                 Log.e("kh45", "Favorite: 1.1");
                 kotlinx.coroutines.CoroutineScope favoriteScope = S_2.f(playerViewModel);
                 F9.e_2 favoriteDispatcher = y9.G_2.a;
-                y9.y_2.h(favoriteScope, F9.d_2.c, new SaveFavoriteAction(playerViewModel, it2, null), 2);
+                y9.y_2.h(favoriteScope, F9.d_2.c, new SaveFavoriteAction(playerViewModel, item, null), 2);
                 return unit;
             case 4:
-                List it3 = (List) obj;
+                List dramas = (List) obj;
                 // An empty list shows a toast and closes the screen.
-                if(it3.isEmpty()) {
+                if(dramas.isEmpty()) {
                     Toast.makeText(activity, activity.getString(R.string.drama_not_found), Toast.LENGTH_SHORT).show();
                     activity.finish();
                 } else {
                     // The list must be an ArrayList, or this cast throws ClassCastException.
-                    ArrayList it4 = (ArrayList) it3;
+                    ArrayList dramaList = (ArrayList) dramas;
                     // The contents are replaced in place, so the items list object stays the same.
                     activity.items.clear();
-                    activity.items.addAll(it4);
+                    activity.items.addAll(dramaList);
                     H_2 adapter = activity.adapter;
                     // When there is no adapter, only items is updated.
                     if(adapter != null) {
-                        com.vungle.ads.internal.platform.a_2 callback = new com.vungle.ads.internal.platform.a_2(5, activity, it4);
-                        adapter.i.b(it4, callback);
+                        com.vungle.ads.internal.platform.a_2 callback = new com.vungle.ads.internal.platform.a_2(5, activity, dramaList);
+                        adapter.i.b(dramaList, callback);
                     }
                 }
                 return unit;
