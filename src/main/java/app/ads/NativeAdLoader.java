@@ -139,7 +139,7 @@ public final class NativeAdLoader {
                             }
                             View views = bannerAd.loadingView;
                             if (views != null) {
-                                views.setVisibility(0);
+                                views.setVisibility(View.VISIBLE);
                             }
                             final Context context = f.getContext();
                             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

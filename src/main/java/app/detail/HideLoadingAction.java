@@ -28,7 +28,7 @@ public final class HideLoadingAction implements a_2 {
                 View prLoading = ((MovieDetailBinding) this.fragment.getBinding()).prLoading;
                 k.e(prLoading, "prLoading");
                 // 8 is View.GONE, so the bar also gives up its layout space.
-                prLoading.setVisibility(8);
+                prLoading.setVisibility(View.GONE);
                 return z_2.a;
             }
         }

@@ -97,7 +97,7 @@ public final class MovieDetailFragment extends BaseFragment<MovieDetailBinding> 
     @Override
     public final void bindModel() {
         MovieModel movieModel;
-        ((MovieDetailBinding) getBinding()).prLoading.setVisibility(0);
+        ((MovieDetailBinding) getBinding()).prLoading.setVisibility(View.VISIBLE);
         Bundle arguments = getArguments();
         // With no arguments the model stays null, nothing is bound, and the loading bar stays
         // visible.
@@ -109,7 +109,7 @@ public final class MovieDetailFragment extends BaseFragment<MovieDetailBinding> 
             movieModel = arguments.getParcelable("KEY_MODEL");
         }
         if (movieModel != null) {
-            ((MovieDetailBinding) getBinding()).prLoading.setVisibility(0);
+            ((MovieDetailBinding) getBinding()).prLoading.setVisibility(View.VISIBLE);
             // Example: a cover "x.jpg?w=300" loads as "x.jpg". If this throws, the full cover
             // string is loaded instead.
             try {

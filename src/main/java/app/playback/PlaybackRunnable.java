@@ -48,11 +48,11 @@ public final class PlaybackRunnable implements Runnable {
                     ItemViewHolder itemViewHolder = viewHolder instanceof ItemViewHolder ? (ItemViewHolder) viewHolder : null;
                     PlayerLayoutBinding playerLayoutBinding = itemViewHolder != null ? itemViewHolder.binding : null;
                     if (playerLayoutBinding != null) {
-                        playerLayoutBinding.controls.playButton.setVisibility(0);
+                        playerLayoutBinding.controls.playButton.setVisibility(View.VISIBLE);
                     }
                 }
                 // The toast is shown in mode 0 whether or not the player was ready.
-                Toast.makeText(playerActivity, playerActivity.getString(R.string.cantload), 0).show();
+                Toast.makeText(playerActivity, playerActivity.getString(R.string.cantload), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 // Both flags must be set. Otherwise the player is left untouched.

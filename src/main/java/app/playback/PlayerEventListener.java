@@ -36,8 +36,8 @@ public final class PlayerEventListener implements g0_2 {
         // State 2 only swaps the play button for the loading view and leaves the replay button as
         // it is.
         if (state == 2) {
-            this.binding.controls.loadingView.setVisibility(0);
-            this.binding.controls.playButton.setVisibility(8);
+            this.binding.controls.loadingView.setVisibility(View.VISIBLE);
+            this.binding.controls.playButton.setVisibility(View.GONE);
             return;
         }
         if (state == 3) {
@@ -62,8 +62,8 @@ public final class PlayerEventListener implements g0_2 {
                 handler.removeCallbacksAndMessages(null);
                 handler.post(new UpdateProgressTask(9, playerActivity, playerLayoutBinding));
             }
-            this.binding.controls.loadingView.setVisibility(8);
-            this.binding.controls.replayButton.setVisibility(8);
+            this.binding.controls.loadingView.setVisibility(View.GONE);
+            this.binding.controls.replayButton.setVisibility(View.GONE);
             View view = this.binding.controls.playButton;
             ExoPlayer videoPlayer2 = playerActivity.player;
             if (videoPlayer2 == null) {
@@ -77,9 +77,9 @@ public final class PlayerEventListener implements g0_2 {
         if (state != 4) {
             return;
         }
-        this.binding.controls.replayButton.setVisibility(0);
-        this.binding.controls.loadingView.setVisibility(8);
-        this.binding.controls.playButton.setVisibility(8);
+        this.binding.controls.replayButton.setVisibility(View.VISIBLE);
+        this.binding.controls.loadingView.setVisibility(View.GONE);
+        this.binding.controls.playButton.setVisibility(View.GONE);
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class PlayerEventListener implements g0_2 {
         }
         Log.e("PlayTarget", "Player error: " + errorName + " / " + message);
         // Every error code shows the same short toast. The specific code reaches only the log.
-        Toast.makeText(playerActivity, playerActivity.getString(R.string.cantload), 0).show();
+        Toast.makeText(playerActivity, playerActivity.getString(R.string.cantload), Toast.LENGTH_SHORT).show();
     }
 
     // Replaces the default quality with the first available one once the tracks are known.

@@ -210,12 +210,12 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 boolean nativeFull = ((IntroModel) slideItems.get(position)).image == 0;
                 Log.v(logTag, "...position = " + position + ", is native full " + nativeFull);
                 if (nativeFull) {
-                    ((IntroBinding) introActivity.getBinding()).fullAdContainer.setVisibility(0);
-                    ((IntroBinding) introActivity.getBinding()).adContainer.setVisibility(8);
-                    ((IntroBinding) introActivity.getBinding()).footerView.setVisibility(8);
+                    ((IntroBinding) introActivity.getBinding()).fullAdContainer.setVisibility(View.VISIBLE);
+                    ((IntroBinding) introActivity.getBinding()).adContainer.setVisibility(View.GONE);
+                    ((IntroBinding) introActivity.getBinding()).footerView.setVisibility(View.GONE);
                 } else if (((Boolean) primaryToggles.get(position)).booleanValue()) {
                     introActivity.showMainContent();
-                    ((IntroBinding) introActivity.getBinding()).adContainer.setVisibility(0);
+                    ((IntroBinding) introActivity.getBinding()).adContainer.setVisibility(View.VISIBLE);
                     AdController adController = introActivity.configViewModel;
                     boolean nativeEnabled = adController != null ? KotlinIntrinsics.areEqual(adController.isNativeEnabled(), Boolean.TRUE) : false;
                     RemoteConfigAdNativeModel remoteConfigAdNativeModel = introActivity.nativeAdConfig;
@@ -253,7 +253,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                     }
                 } else {
                     introActivity.showMainContent();
-                    ((IntroBinding) introActivity.getBinding()).adContainer.setVisibility(8);
+                    ((IntroBinding) introActivity.getBinding()).adContainer.setVisibility(View.GONE);
                 }
                 IntroActivity.updateIndicatorVisibility(introActivity);
                 ArrayList secondaryToggles = introActivity.secondaryToggles;
@@ -261,17 +261,17 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 // previous page's state.
                 if (((IntroModel) slideItems.get(position)).image != 0) {
                     if (((Boolean) secondaryToggles.get(position)).booleanValue()) {
-                        ((IntroBinding) introActivity.getBinding()).primaryButton.setVisibility(0);
-                        ((IntroBinding) introActivity.getBinding()).fallbackButton.setVisibility(8);
-                        ((IntroBinding) introActivity.getBinding()).indicatorView.setVisibility(0);
-                        ((IntroBinding) introActivity.getBinding()).extraButton.setVisibility(0);
-                        ((IntroBinding) introActivity.getBinding()).extraLabel.setVisibility(0);
+                        ((IntroBinding) introActivity.getBinding()).primaryButton.setVisibility(View.VISIBLE);
+                        ((IntroBinding) introActivity.getBinding()).fallbackButton.setVisibility(View.GONE);
+                        ((IntroBinding) introActivity.getBinding()).indicatorView.setVisibility(View.VISIBLE);
+                        ((IntroBinding) introActivity.getBinding()).extraButton.setVisibility(View.VISIBLE);
+                        ((IntroBinding) introActivity.getBinding()).extraLabel.setVisibility(View.VISIBLE);
                     } else {
-                        ((IntroBinding) introActivity.getBinding()).primaryButton.setVisibility(8);
-                        ((IntroBinding) introActivity.getBinding()).fallbackButton.setVisibility(0);
-                        ((IntroBinding) introActivity.getBinding()).indicatorView.setVisibility(0);
-                        ((IntroBinding) introActivity.getBinding()).extraButton.setVisibility(8);
-                        ((IntroBinding) introActivity.getBinding()).extraLabel.setVisibility(8);
+                        ((IntroBinding) introActivity.getBinding()).primaryButton.setVisibility(View.GONE);
+                        ((IntroBinding) introActivity.getBinding()).fallbackButton.setVisibility(View.VISIBLE);
+                        ((IntroBinding) introActivity.getBinding()).indicatorView.setVisibility(View.VISIBLE);
+                        ((IntroBinding) introActivity.getBinding()).extraButton.setVisibility(View.GONE);
+                        ((IntroBinding) introActivity.getBinding()).extraLabel.setVisibility(View.GONE);
                     }
                 }
                 return;
@@ -292,13 +292,13 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 KotlinIntrinsics.checkNotNull(slide);
                 boolean hideAll = slide.hideAll;
                 if (hideAll) {
-                    ((Intro1Binding) introActivity1.getBinding()).adPlaceholder.setVisibility(8);
-                    ((Intro1Binding) introActivity1.getBinding()).indicatorView.setVisibility(8);
-                    ((Intro1Binding) introActivity1.getBinding()).controlsView.setVisibility(8);
-                    ((Intro1Binding) introActivity1.getBinding()).adContainer.setVisibility(8);
+                    ((Intro1Binding) introActivity1.getBinding()).adPlaceholder.setVisibility(View.GONE);
+                    ((Intro1Binding) introActivity1.getBinding()).indicatorView.setVisibility(View.GONE);
+                    ((Intro1Binding) introActivity1.getBinding()).controlsView.setVisibility(View.GONE);
+                    ((Intro1Binding) introActivity1.getBinding()).adContainer.setVisibility(View.GONE);
                 } else {
-                    ((Intro1Binding) introActivity1.getBinding()).controlsView.setVisibility(0);
-                    ((Intro1Binding) introActivity1.getBinding()).adContainer.setVisibility(0);
+                    ((Intro1Binding) introActivity1.getBinding()).controlsView.setVisibility(View.VISIBLE);
+                    ((Intro1Binding) introActivity1.getBinding()).adContainer.setVisibility(View.VISIBLE);
                     View view = ((Intro1Binding) introActivity1.getBinding()).adPlaceholder;
                     boolean showAd = slide.showAd;
                     view.setVisibility(showAd ? 0 : 8);

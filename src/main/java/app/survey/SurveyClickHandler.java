@@ -4,6 +4,7 @@ import a9.Unit;
 
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 
 import app.binding.StarterQuestionBinding;
 
@@ -52,8 +53,8 @@ public final class SurveyClickHandler implements Function1 {
                     starterQuestionActivity.startActivity(new Intent(starterQuestionActivity, (Class<?>) MainActivity.class));
                     starterQuestionActivity.finish();
                 } else {
-                    ((StarterQuestionBinding) starterQuestionActivity.getBinding()).questionContainer.setVisibility(8);
-                    ((StarterQuestionBinding) starterQuestionActivity.getBinding()).setUpAgainContainer.setVisibility(0);
+                    ((StarterQuestionBinding) starterQuestionActivity.getBinding()).questionContainer.setVisibility(View.GONE);
+                    ((StarterQuestionBinding) starterQuestionActivity.getBinding()).setUpAgainContainer.setVisibility(View.VISIBLE);
                 }
                 return unit;
             // Any action other than 0 to 2 lands here. It swaps the panels back and resets the
@@ -61,8 +62,8 @@ public final class SurveyClickHandler implements Function1 {
             default:
                 m_2.C(starterQuestionActivity, "survey_set_up_again_click");
                 Log.d("EventTracking", "survey_set_up_again_click");
-                ((StarterQuestionBinding) starterQuestionActivity.getBinding()).setUpAgainContainer.setVisibility(8);
-                ((StarterQuestionBinding) starterQuestionActivity.getBinding()).questionContainer.setVisibility(0);
+                ((StarterQuestionBinding) starterQuestionActivity.getBinding()).setUpAgainContainer.setVisibility(View.GONE);
+                ((StarterQuestionBinding) starterQuestionActivity.getBinding()).questionContainer.setVisibility(View.VISIBLE);
                 starterQuestionActivity.isFirstSelected = true;
                 starterQuestionActivity.updateSelectionUi();
                 return unit;

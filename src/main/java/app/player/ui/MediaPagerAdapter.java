@@ -69,7 +69,7 @@ public final class MediaPagerAdapter extends H_2 {
         // Holders are reused, so any player left from an earlier item is dropped before this item
         // is shown.
         playerControlsBinding.playerView.setPlayer(null);
-        playerControlsBinding.overlayImage.setVisibility(8);
+        playerControlsBinding.overlayImage.setVisibility(View.GONE);
         // The position is zero-based, so the first page reads 1. For example, i = 4 with pageCount
         // 12 shows the label, a space, then 5/12.
         ViewUtils.setText(playerControlsBinding.counterText, playerControlsBinding.counterText.getContext().getString(2131952067) + " " + (i + 1) + "/" + pageCount);
@@ -273,9 +273,9 @@ public final class MediaPagerAdapter extends H_2 {
         // next item.
         try {
             playerControlsBinding.playerView.setPlayer(null);
-            playerControlsBinding.posterImage.setVisibility(0);
-            playerControlsBinding.loadingSpinner.setVisibility(8);
-            playerControlsBinding.overlayImage.setVisibility(8);
+            playerControlsBinding.posterImage.setVisibility(View.VISIBLE);
+            playerControlsBinding.loadingSpinner.setVisibility(View.GONE);
+            playerControlsBinding.overlayImage.setVisibility(View.GONE);
             playerControlsBinding.seekBar.setProgress(0);
             playerControlsBinding.durationText.setText("00:00");
             playerControlsBinding.elapsedText.setText("00:00");
