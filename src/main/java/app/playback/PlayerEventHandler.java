@@ -53,7 +53,7 @@ public final class PlayerEventHandler implements n9.l_2 {
                 String packageName = activity.getBaseContext().getPackageName();
                 // Opens the listing for this app's own package through the market scheme.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
-                intent.addFlags(1208483840);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 try {
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException unused) {

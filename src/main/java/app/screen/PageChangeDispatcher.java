@@ -95,7 +95,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 Handler handler = mainActivity.handler;
                 // 0 is the idle state. Any drag or settle cancels the auto-scroll task. Returning
                 // to idle schedules it again after 5030 ms.
-                if ((state == 0 ? 0 : 1) != 0) {
+                if (state != ViewPager2.SCROLL_STATE_IDLE) {
                     handler.removeCallbacks(autoScrollTask);
                 } else {
                     handler.postDelayed(autoScrollTask, 5030L);
@@ -118,7 +118,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 }
             case 6:
                 // Runs only at idle. This includes a drag that settles back on the same page.
-                if (state == 0) {
+                if (state == ViewPager2.SCROLL_STATE_IDLE) {
                     PlayerActivity playerActivity = (PlayerActivity) this.owner;
                     SharedPreferences sharedPreferences = playerActivity.getSharedPreferences("V294_Short_Drama_SharePreference", 0);
                     // The counter goes up on every idle settle and is stored before the prompt

@@ -45,7 +45,7 @@ public final class OptionsItemClickListener implements l_2 {
                 String packageName = activity.getBaseContext().getPackageName();
                 Uri uri = Uri.parse("market://details?id=" + packageName);
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
-                intent.addFlags(1208483840);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 // Tries the market URI first. If no app handles it, the web store page is opened
                 // instead.
                 try {
