@@ -77,9 +77,9 @@ public final class ModuleItemModel {
                                                 return false;
                                           } else {
                                                 equal = KotlinIntrinsics.areEqual(this.items, other.items);
-                                                // Same as returning equal. items is compared element
-                                                // by element through BannerItemModel.equals.
-                                                return !equal ? false : true;
+                                                // items is compared element by element through
+                                                // BannerItemModel.equals.
+                                                return equal;
                                           }
                                     }
                               }
