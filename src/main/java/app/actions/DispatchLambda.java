@@ -132,9 +132,9 @@ public final class DispatchLambda implements n9.l_2 {
                 // A null argument fails here on unboxing; true and false pick the two icon
                 // resources.
                 if ((Boolean) arg) {
-                    ((app.binding.MovieDetailBinding) ((app.detail.MovieDetailFragment) target).getBinding()).ivCover.setImageResource(2131231143);
+                    ((app.detail.MovieDetailFragment) target).getBinding().ivCover.setImageResource(2131231143);
                 } else {
-                    ((app.binding.MovieDetailBinding) ((app.detail.MovieDetailFragment) target).getBinding()).ivCover.setImageResource(2131231137);
+                    ((app.detail.MovieDetailFragment) target).getBinding().ivCover.setImageResource(2131231137);
                 }
                 return unit;
             case 13:

@@ -4,8 +4,6 @@ import a9.z_2;
 
 import android.view.View;
 
-import app.binding.MovieDetailBinding;
-
 import n9.a_2;
 
 import o9.k;
@@ -25,7 +23,7 @@ public final class HideLoadingAction implements a_2 {
         switch (this.kind) {
             case 0:
             default: {
-                View prLoading = ((MovieDetailBinding) this.fragment.getBinding()).prLoading;
+                View prLoading = this.fragment.getBinding().prLoading;
                 k.e(prLoading, "prLoading");
                 // 8 is View.GONE, so the bar also gives up its layout space.
                 prLoading.setVisibility(View.GONE);

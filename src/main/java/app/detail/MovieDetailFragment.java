@@ -97,7 +97,7 @@ public final class MovieDetailFragment extends BaseFragment<MovieDetailBinding> 
     @Override
     public final void bindModel() {
         MovieModel movieModel;
-        ((MovieDetailBinding) getBinding()).prLoading.setVisibility(View.VISIBLE);
+        getBinding().prLoading.setVisibility(View.VISIBLE);
         Bundle arguments = getArguments();
         // With no arguments the model stays null, nothing is bound, and the loading bar stays
         // visible.
@@ -109,26 +109,26 @@ public final class MovieDetailFragment extends BaseFragment<MovieDetailBinding> 
             movieModel = arguments.getParcelable("KEY_MODEL");
         }
         if (movieModel != null) {
-            ((MovieDetailBinding) getBinding()).prLoading.setVisibility(View.VISIBLE);
+            getBinding().prLoading.setVisibility(View.VISIBLE);
             // Example: a cover "x.jpg?w=300" loads as "x.jpg". If this throws, the full cover
             // string is loaded instead.
             try {
                 // Load the cover without its query part.
-                ImageLoader.load(((MovieDetailBinding) getBinding()).ivImage, (String) l_2.Z(movieModel.getCover(), new String[]{"?"}, 0, 6).get(0), new HideLoadingAction(this, 0));
+                ImageLoader.load(getBinding().ivImage, (String) l_2.Z(movieModel.getCover(), new String[]{"?"}, 0, 6).get(0), new HideLoadingAction(this, 0));
             } catch (Exception e) {
                 e.printStackTrace();
                 // Kind 1 hides the loading bar the same way kind 0 does.
-                ImageLoader.load(((MovieDetailBinding) getBinding()).ivImage, movieModel.getCover(), new HideLoadingAction(this, 1));
+                ImageLoader.load(getBinding().ivImage, movieModel.getCover(), new HideLoadingAction(this, 1));
             }
-            ((MovieDetailBinding) getBinding()).tvName.setText(movieModel.getName());
-            ((MovieDetailBinding) getBinding()).textView20.setText(CountFormatter.format(movieModel.getViewCount(), getString(R.string.views)));
-            ((MovieDetailBinding) getBinding()).tvContentRate.setText(String.valueOf(movieModel.getRate()));
+            getBinding().tvName.setText(movieModel.getName());
+            getBinding().textView20.setText(CountFormatter.format(movieModel.getViewCount(), getString(R.string.views)));
+            getBinding().tvContentRate.setText(String.valueOf(movieModel.getRate()));
             // The play icon opens the player and logs the event, the error panel toggles the
             // favourite, and the cover opens the player without logging.
-            g_2.J(((MovieDetailBinding) getBinding()).pbPlayCircle, new MovieClickHandler(this, movieModel, 0));
-            g_2.J(((MovieDetailBinding) getBinding()).clError404, new MovieClickHandler(this, movieModel, 1));
-            g_2.J(((MovieDetailBinding) getBinding()).ivImage, new MovieClickHandler(this, movieModel, 2));
-            ((MovieDetailBinding) getBinding()).tvContentRate.setText(String.valueOf(movieModel.getRate()));
+            g_2.J(getBinding().pbPlayCircle, new MovieClickHandler(this, movieModel, 0));
+            g_2.J(getBinding().clError404, new MovieClickHandler(this, movieModel, 1));
+            g_2.J(getBinding().ivImage, new MovieClickHandler(this, movieModel, 2));
+            getBinding().tvContentRate.setText(String.valueOf(movieModel.getRate()));
             Object viewModelDelegate = this.viewModel$delegate;
             D_2 favorites = ((MovieDetailViewModel) ((a9.g_2) viewModelDelegate).getValue()).favorites;
             // The view's lifecycle is the owner here, so updates stop when the view is destroyed.
