@@ -128,13 +128,12 @@ public final class DispatchLambda implements n9.l_2 {
                 ((widget.ActionButton) target).onAction.invoke();
                 return unit;
             case 14:
-                Object resultObject = arg;
                 // A null argument fails here on unboxing; true and false pick the two icon
                 // resources.
-                if ((Boolean) resultObject) {
-                    ((app.binding.MovieDetailBinding) ((app.detail.MovieDetailFragment) target).getBinding()).ivCover.setImageResource(2131231143);
+                if ((Boolean) arg) {
+                    ((app.detail.MovieDetailFragment) target).getBinding().ivCover.setImageResource(2131231143);
                 } else {
-                    ((app.binding.MovieDetailBinding) ((app.detail.MovieDetailFragment) target).getBinding()).ivCover.setImageResource(2131231137);
+                    ((app.detail.MovieDetailFragment) target).getBinding().ivCover.setImageResource(2131231137);
                 }
                 return unit;
             case 13:

@@ -139,7 +139,7 @@ public final class NativeAdLoader {
                             }
                             View views = bannerAd.loadingView;
                             if (views != null) {
-                                views.setVisibility(0);
+                                views.setVisibility(View.VISIBLE);
                             }
                             final Context context = f.getContext();
                             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -372,10 +372,9 @@ public final class NativeAdLoader {
                 ad.loadAd(ad.buildLoadAdConfig().withAdListener(listener).build());
             } else {
                 Log.d("InterFanManagerTag", adUnitId + " is not match load condition.");
-                String loadMode1 = loadMode;
                 // The load mode is compared case-insensitively. With load_and_show, a call that
                 // cannot load tries to show immediately.
-                String lowerCase = loadMode1.toLowerCase(Locale.ROOT);
+                String lowerCase = loadMode.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 if (lowerCase.equals("load_and_show")) {
                     AdConfigCache.showAd(activity, placement);
@@ -437,13 +436,13 @@ public final class NativeAdLoader {
         String stylePreset = config.getStylePreset();
         if (stylePreset == null) stylePreset = "";
 
-        Object[] introItems = CollectionToArray.toArray(IntroPagerAdapter.ITEMS, new IntroPagerAdapter[0]);
+        Object[] styles = CollectionToArray.toArray(NativeAdCardStyle.ITEMS, new NativeAdCardStyle[0]);
 
-        IntroPagerAdapter cardStyle = null;
-        for (Object item : introItems) {
+        NativeAdCardStyle cardStyle = null;
+        for (Object item : styles) {
             // The first item whose id equals the preset is used. If none matches, no ad is shown.
-            if (((IntroPagerAdapter) item).id.equals(stylePreset)) {
-                cardStyle = (IntroPagerAdapter) item;
+            if (((NativeAdCardStyle) item).id.equals(stylePreset)) {
+                cardStyle = (NativeAdCardStyle) item;
                 break;
             }
         }
@@ -454,7 +453,7 @@ public final class NativeAdLoader {
 
             // Shape 0 is GradientDrawable.RECTANGLE. The radius and the stroke width below are raw
             // pixels, not dp.
-            bg.setShape(0);
+            bg.setShape(GradientDrawable.RECTANGLE);
             float cornerRadiusPx = 16f;
             bg.setCornerRadius(cornerRadiusPx);
 

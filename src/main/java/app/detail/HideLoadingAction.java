@@ -4,8 +4,6 @@ import kotlin.Unit;
 
 import android.view.View;
 
-import app.binding.MovieDetailBinding;
-
 import kotlin.jvm.functions.Function0;
 
 import o9.k;
@@ -25,10 +23,10 @@ public final class HideLoadingAction implements Function0 {
         switch (this.kind) {
             case 0:
             default: {
-                View prLoading = ((MovieDetailBinding) this.fragment.getBinding()).prLoading;
+                View prLoading = this.fragment.getBinding().prLoading;
                 k.e(prLoading, "prLoading");
                 // 8 is View.GONE, so the bar also gives up its layout space.
-                prLoading.setVisibility(8);
+                prLoading.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
         }

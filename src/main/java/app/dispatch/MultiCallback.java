@@ -22,8 +22,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.util.Log;
 
-import app.ads2.AdsApplication;
-import app.ads4.NativeAd2;
+import app.ads.AdsApplication;
+import app.ads.NativeAdManager;
 import app.playback.PlayerEventHandler;
 import app.ui.options.OptionsItemClickListener;
 import appopen.AppOpenResumeManager;
@@ -648,7 +648,6 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
                 }
             default:
                 {
-                    int index = PlayerActivity.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(task, "task");
                     if (task.isSuccessful()) {
                         PlayerActivity activity = (PlayerActivity) this.target;
@@ -806,7 +805,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
             case 19:
                 {
                     Intrinsics.checkNotNullParameter(value, "adValue");
-                    NativeAd2 nativeAdHolder = (NativeAd2) this.target;
+                    NativeAdManager nativeAdHolder = (NativeAdManager) this.target;
                     NativeAdCallback callback = nativeAdHolder.callback;
                     if (callback != null) {
                         callback.onPaidEvent(value);

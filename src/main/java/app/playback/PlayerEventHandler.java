@@ -38,8 +38,8 @@ public final class PlayerEventHandler implements n9.l_2 {
     public final int kind;
     public final PlayerActivity activity;
 
-    public PlayerEventHandler(PlayerActivity playerActivity, int i) {
-        this.kind = i;
+    public PlayerEventHandler(PlayerActivity playerActivity, int kind) {
+        this.kind = kind;
         this.activity = playerActivity;
     }
 
@@ -50,20 +50,18 @@ public final class PlayerEventHandler implements n9.l_2 {
         switch (this.kind) {
             case 0:
                 Void it = (Void) obj;
-                int i = PlayerActivity.DEFAULT_INDEX;
-                String str = activity.getBaseContext().getPackageName();
+                String packageName = activity.getBaseContext().getPackageName();
                 // Opens the listing for this app's own package through the market scheme.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + str));
-                intent.addFlags(1208483840);
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 try {
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException unused) {
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=".concat(str))));
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=".concat(packageName))));
                 }
                 return unit;
             case 1:
                 int intValue = (Integer) obj;
-                int i2 = PlayerActivity.DEFAULT_INDEX;
                 PlayerViewModel viewModel = activity.getViewModel();
                 // An index of -1 means nothing is selected, so nothing is saved.
                 if(intValue == -1) {
@@ -86,7 +84,6 @@ public final class PlayerEventHandler implements n9.l_2 {
                 return unit;
             case 2:
                 List episodes = (List) obj;
-                int i3 = PlayerActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(episodes, "episodes");
                 activity.getClass();
                 RatingDialogFragment ratingDialogFragment = new RatingDialogFragment(new PlayerItemCallback(activity, 1));
@@ -105,42 +102,39 @@ public final class PlayerEventHandler implements n9.l_2 {
                 activity.playlistHolder = ratingDialogFragment;
                 return unit;
             case 3:
-                DramaItem it2 = (DramaItem) obj;
-                int i5 = PlayerActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(it2, "watchNowModel");
+                DramaItem item = (DramaItem) obj;
+                Intrinsics.checkNotNullParameter(item, "watchNowModel");
                 m_2.C(activity, "watch_favorite_click");
                 Log.d("EventTracking", "watch_favorite_click");
-                PlayerViewModel gameViewModel = activity.getViewModel();
-                gameViewModel.getClass();
+                PlayerViewModel playerViewModel = activity.getViewModel();
+                playerViewModel.getClass();
                 Log.e("kh45", "Favorite: 1.1");
-                kotlinx.coroutines.CoroutineScope favoriteScope = S_2.f(gameViewModel);
+                kotlinx.coroutines.CoroutineScope favoriteScope = S_2.f(playerViewModel);
                 F9.e_2 favoriteDispatcher = y9.G_2.a;
-                y9.y_2.h(favoriteScope, F9.d_2.c, new SaveFavoriteAction(gameViewModel, it2, null), 2);
+                y9.y_2.h(favoriteScope, F9.d_2.c, new SaveFavoriteAction(playerViewModel, item, null), 2);
                 return unit;
             case 4:
-                List it3 = (List) obj;
-                int i6 = PlayerActivity.DEFAULT_INDEX;
+                List dramas = (List) obj;
                 // An empty list shows a toast and closes the screen.
-                if(it3.isEmpty()) {
+                if(dramas.isEmpty()) {
                     Toast.makeText(activity, activity.getString(R.string.drama_not_found), Toast.LENGTH_SHORT).show();
                     activity.finish();
                 } else {
                     // The list must be an ArrayList, or this cast throws ClassCastException.
-                    ArrayList it4 = (ArrayList) it3;
+                    ArrayList dramaList = (ArrayList) dramas;
                     // The contents are replaced in place, so the items list object stays the same.
                     activity.items.clear();
-                    activity.items.addAll(it4);
+                    activity.items.addAll(dramaList);
                     H_2 adapter = activity.adapter;
                     // When there is no adapter, only items is updated.
                     if(adapter != null) {
-                        com.vungle.ads.internal.platform.a_2 callback = new com.vungle.ads.internal.platform.a_2(5, activity, it4);
-                        adapter.i.b(it4, callback);
+                        com.vungle.ads.internal.platform.a_2 callback = new com.vungle.ads.internal.platform.a_2(5, activity, dramaList);
+                        adapter.i.b(dramaList, callback);
                     }
                 }
                 return unit;
             default:
                 Boolean success = (Boolean) obj;
-                int i7 = PlayerActivity.DEFAULT_INDEX;
                 // success must be non-null before it is unboxed.
                 if (success.booleanValue()) {
                     Toast.makeText(activity.getApplication(), "Unlock success", Toast.LENGTH_SHORT).show();

@@ -36,8 +36,8 @@ public final class PlayerEventListener implements g0_2 {
         // State 2 only swaps the play button for the loading view and leaves the replay button as
         // it is.
         if (state == 2) {
-            this.binding.controls.loadingView.setVisibility(0);
-            this.binding.controls.playButton.setVisibility(8);
+            this.binding.controls.loadingView.setVisibility(View.VISIBLE);
+            this.binding.controls.playButton.setVisibility(View.GONE);
             return;
         }
         if (state == 3) {
@@ -62,8 +62,8 @@ public final class PlayerEventListener implements g0_2 {
                 handler.removeCallbacksAndMessages(null);
                 handler.post(new UpdateProgressTask(9, playerActivity, playerLayoutBinding));
             }
-            this.binding.controls.loadingView.setVisibility(8);
-            this.binding.controls.replayButton.setVisibility(8);
+            this.binding.controls.loadingView.setVisibility(View.GONE);
+            this.binding.controls.replayButton.setVisibility(View.GONE);
             View view = this.binding.controls.playButton;
             ExoPlayer videoPlayer2 = playerActivity.player;
             if (videoPlayer2 == null) {
@@ -77,9 +77,9 @@ public final class PlayerEventListener implements g0_2 {
         if (state != 4) {
             return;
         }
-        this.binding.controls.replayButton.setVisibility(0);
-        this.binding.controls.loadingView.setVisibility(8);
-        this.binding.controls.playButton.setVisibility(8);
+        this.binding.controls.replayButton.setVisibility(View.VISIBLE);
+        this.binding.controls.loadingView.setVisibility(View.GONE);
+        this.binding.controls.playButton.setVisibility(View.GONE);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class PlayerEventListener implements g0_2 {
         PlayerActivity playerActivity = this.activity;
         // The name is only used for the log. Unknown codes at or above 1000000 log as custom and
         // the rest as invalid, so 1005 logs "invalid error code".
-        String str = switch (error.a) {
+        String errorName = switch (error.a) {
             case 1000 -> "ERROR_CODE_UNSPECIFIED";
             case 1001 -> "ERROR_CODE_REMOTE_ERROR";
             case 1002 -> "ERROR_CODE_BEHIND_LIVE_WINDOW";
@@ -135,32 +135,31 @@ public final class PlayerEventListener implements g0_2 {
         if (cause == null || (message = cause.getMessage()) == null) {
             message = "no cause";
         }
-        Log.e("PlayTarget", "Player error: " + str + " / " + message);
+        Log.e("PlayTarget", "Player error: " + errorName + " / " + message);
         // Every error code shows the same short toast. The specific code reaches only the log.
-        Toast.makeText(playerActivity, playerActivity.getString(R.string.cantload), 0).show();
+        Toast.makeText(playerActivity, playerActivity.getString(R.string.cantload), Toast.LENGTH_SHORT).show();
     }
 
     // Replaces the default quality with the first available one once the tracks are known.
     @Override
     public final void w(i0_2 trackGroups, o_2 trackSelections) {
         k.f(trackGroups, "trackGroups");
-        int defaultIndex = PlayerActivity.DEFAULT_INDEX;
         PlayerActivity playerActivity = this.activity;
         playerActivity.loadAvailableQualities();
         // This runs on every track change but only overrides while the selection is exactly
         // "720p". Any other selection is kept.
         if (!playerActivity.availableQualities.isEmpty() && k.a(playerActivity.selectedQuality, "720p")) {
             String label = (String) ((kotlin.Pair) CollectionsKt.first(playerActivity.availableQualities)).getFirst(); int intValue = label.endsWith("p") ? Integer.parseInt(label.substring(0, label.length() - 1)) : 0;
-            String str;
+            String quality;
             // A value of 1080 becomes "1080p". Zero or a negative value keeps the current
             // selection.
             if (intValue > 0) {
-                str = intValue + "p";
+                quality = intValue + "p";
             } else {
-                str = playerActivity.selectedQuality;
+                quality = playerActivity.selectedQuality;
             }
-            playerActivity.selectedQuality = str;
-            Log.d("VideoQuality", "Đã áp dụng chất lượng: " + str);
+            playerActivity.selectedQuality = quality;
+            Log.d("VideoQuality", "Đã áp dụng chất lượng: " + quality);
         }
     }
 }

@@ -18,10 +18,10 @@ public final class PlayerHideRunnable implements Runnable {
     /**
      * The index is the second parameter and the kind is the third.
      */
-    public PlayerHideRunnable(PlayerActivity playerActivity, int i, int i2) {
-        this.kind = i2;
+    public PlayerHideRunnable(PlayerActivity playerActivity, int index, int kind) {
+        this.kind = kind;
         this.activity = playerActivity;
-        this.index = i;
+        this.index = index;
     }
 
     @Override
@@ -30,12 +30,10 @@ public final class PlayerHideRunnable implements Runnable {
         PlayerActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                int i2 = PlayerActivity.DEFAULT_INDEX;
                 activity.playEpisode(i, true);
                 ((ContainerBinding) activity.getBinding()).loadingView.setVisibility(View.GONE);
                 return;
             default:
-                int i3 = PlayerActivity.DEFAULT_INDEX;
                 activity.playEpisode(i, true);
                 ((ContainerBinding) activity.getBinding()).loadingView.setVisibility(View.GONE);
                 return;

@@ -135,7 +135,7 @@ public class AdsTest {
         com.obvero.ui.language.LanguageStartActivity language =
                 Robolectric.buildActivity(com.obvero.ui.language.LanguageStartActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull("NativeAd2 fills the language screen", adLabel(
+        assertNotNull("NativeAdManager fills the language screen", adLabel(
                 ((databinding.ActivityLanguageStartBinding) language.getBinding()).adFrame));
 
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -161,7 +161,7 @@ public class AdsTest {
         java.util.List<?> slideAds = nativeads.NativeAdCallback.nativeAds;
         assertEquals(4, slideAds.size());
         for (Object ad : slideAds) {
-            assertNotNull("each slide's native loaded through the stand-in", ((app.ads4.NativeAd2) ad).nativeAd);
+            assertNotNull("each slide's native loaded through the stand-in", ((app.ads.NativeAdManager) ad).nativeAd);
         }
         FrameLayout container = ((databinding.Intro1Binding) intro.getBinding()).adContainer;
         assertNotNull("the first slide's ad in the intro's container", adLabel(container));
@@ -169,7 +169,7 @@ public class AdsTest {
         intro.findViewById(R.id.nextButton).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, pager.getCurrentItem());
-        assertEquals("page 2 shows its cached slide ad", ((app.ads4.NativeAd2) slideAds.get(1)).adView, container.getChildAt(0));
+        assertEquals("page 2 shows its cached slide ad", ((app.ads.NativeAdManager) slideAds.get(1)).adView, container.getChildAt(0));
         assertNotNull(adLabel(container));
     }
 

@@ -28,7 +28,7 @@ import text.StringUtils;
 
 import adkeys.AdKeyHelper;
 
-import app.ads4.NativeAd2;
+import app.ads.NativeAdManager;
 
 import interstitial.InterstitialAdHolder;
 
@@ -40,14 +40,14 @@ import app.ads.callback.AdConfigCache;
 
 import navigation.AdActivityLauncher;
 
-import app.ads3.MultiTargetCallback;
+import app.ads.MultiTargetCallback;
 
 import app.screen.ViewBindingSupplier;
 
 import bindings.DotsIndicatorPager;
 
-import app.screen2.DataSetChangeObserver;
-import app.screen2.PageChangeDispatcher;
+import app.screen.DataSetChangeObserver;
+import app.screen.PageChangeDispatcher;
 
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 
@@ -254,7 +254,7 @@ public final class IntroActivity1 extends BaseActivity {
                   throw null;
                }
 
-               NativeAd2 ad = (NativeAd2) item;
+               NativeAdManager ad = (NativeAdManager) item;
                // only the first ad is shown in the container right away
                FrameLayout container = index == 0 ? adContainer : null;
                if (ad != null) {
@@ -282,7 +282,7 @@ public final class IntroActivity1 extends BaseActivity {
             baseAdId = "";
          }
 
-         NativeAd2 ad = NativeAdCallback.createNativeAd(singleAdId, baseAdId, NativeAdCallback.nativeModel, null);
+         NativeAdManager ad = NativeAdCallback.createNativeAd(singleAdId, baseAdId, NativeAdCallback.nativeModel, null);
          // Stored statically so onDestroy can destroy it. createNativeAd may return null, which
          // the check below handles.
          NativeAdCallback.introNativeAd = ad;
@@ -666,25 +666,25 @@ public final class IntroActivity1 extends BaseActivity {
       while (position < size) {
          Object item = nativeAds.get(position);
          position++;
-         NativeAd2 ad = (NativeAd2) item;
+         NativeAdManager ad = (NativeAdManager) item;
          if (ad != null) {
             ad.destroy();
          }
       }
 
-      for (NativeAd2 ad : (Collection<NativeAd2>) NativeAdCallback.reloadNativeAds.values()) {
+      for (NativeAdManager ad : (Collection<NativeAdManager>) NativeAdCallback.reloadNativeAds.values()) {
          if (ad != null) {
             ad.destroy();
          }
       }
 
-      for (NativeAd2 ad : (Collection<NativeAd2>) NativeAdCallback.singleNativeAds.values()) {
+      for (NativeAdManager ad : (Collection<NativeAdManager>) NativeAdCallback.singleNativeAds.values()) {
          if (ad != null) {
             ad.destroy();
          }
       }
 
-      NativeAd2 introAd = NativeAdCallback.introNativeAd;
+      NativeAdManager introAd = NativeAdCallback.introNativeAd;
       if (introAd != null) {
          introAd.destroy();
       }
