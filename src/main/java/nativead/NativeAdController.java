@@ -21,7 +21,7 @@ import ads.AdEventListener;
 
 import adstate.LoadState;
 
-import callback.NativeAdCallback;
+import callback.NativeAdLoaderCallback;
 
 import cleanup.ViewCleanup;
 
@@ -71,7 +71,7 @@ public final class NativeAdController {
         this.lifecycle = lifecycle;
     }
 
-    public final void showNativeAd(final FrameLayout frame, final String cardTitle, final String cardSubtitle, final GradientDrawable background, final NativeAdCallback callback) {
+    public final void showNativeAd(final FrameLayout frame, final String cardTitle, final String cardSubtitle, final GradientDrawable background, final NativeAdLoaderCallback callback) {
         final Context context = frame.getContext();
         final NativeAdSlot slot = new NativeAdSlot();
         slot.label = NameFormatter.sanitize(this.placement);

@@ -9,7 +9,7 @@ import androidx.lifecycle.w_2;
 
 import app.ads.NativeAdLoader;
 
-import callback.NativeAdCallback;
+import callback.NativeAdLoaderCallback;
 
 import collapsead.NativeCollapseAd;
 
@@ -26,7 +26,7 @@ public final class NativeAdHelper {
     private NativeAdHelper() {
     }
 
-    public static boolean canLoad(String placement, RemoteConfigAdNativeModel config, Context context, NativeAdCallback callback) {
+    public static boolean canLoad(String placement, RemoteConfigAdNativeModel config, Context context, NativeAdLoaderCallback callback) {
         return NativeAdLoader.isNativeAdAllowed(placement, config, context, callback);
     }
 
@@ -34,7 +34,7 @@ public final class NativeAdHelper {
         NativeAdLoader.applyNativeConfig(ad.controller, config);
     }
 
-    public static void show(NativeCollapseAd ad, FrameLayout container, RemoteConfigAdNativeModel config, NativeAdCallback callback) {
+    public static void show(NativeCollapseAd ad, FrameLayout container, RemoteConfigAdNativeModel config, NativeAdLoaderCallback callback) {
         NativeAdLoader.applyCardStyle(ad != null ? ad.controller : null, container, config, callback);
     }
 

@@ -14,14 +14,14 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import adbinding.NativeFullBinding;
-import adcallback.NativeAdCallback;
+import adcallback.NativeAdHostCallback;
 
 /**
  * One callback class shared by three screens. kind selects the host: 0 is NativeFullActivity, 1 is
  * IntroActivity, and any other value is SplashActivity. host must match that type, or the casts
  * below throw ClassCastException.
  */
-public final class AdEventHandler implements NativeAdCallback {
+public final class AdEventHandler implements NativeAdHostCallback {
     public final int kind;
     public final AppCompatActivity host;
 

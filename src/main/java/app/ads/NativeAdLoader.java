@@ -65,7 +65,7 @@ import preloadconfig.PreloadConfig;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import callback.NativeAdCallback;
+import callback.NativeAdLoaderCallback;
 import nativead.NativeAdController;
 import views.ViewFinder;
 import remoteconfig.ConfigLookup;
@@ -195,7 +195,7 @@ public final class NativeAdLoader {
      * A null N() passes. Only an explicit false, or ads switched off globally, rejects, and each
      * rejection logs a distinct reason and notifies the callback.
      */
-    public static boolean isNativeAdAllowed(String placement, RemoteConfigAdNativeModel config, Context context, NativeAdCallback callback) {
+    public static boolean isNativeAdAllowed(String placement, RemoteConfigAdNativeModel config, Context context, NativeAdLoaderCallback callback) {
         String tag = NameFormatter.sanitize(placement);
         if (!AdSettings.isVerified) {
             m_2.A(context, tag, "AdCm_LdNsh", "NGNotShVer");
@@ -244,11 +244,11 @@ public final class NativeAdLoader {
         controller.buttonColor = nativeAdvanceCallButton;
     }
 
-    public static void loadAndShowNativeAd(LifecycleOwner owner, String placement, FrameLayout frAd, NativeAdCallback callback) {
+    public static void loadAndShowNativeAd(LifecycleOwner owner, String placement, FrameLayout frAd, NativeAdLoaderCallback callback) {
         loadAndShowNativeAd(owner.getLifecycle(), placement, frAd, callback);
     }
 
-    public static void loadAndShowNativeAd(Lifecycle lifecycle, String placement, FrameLayout frAd, NativeAdCallback callback) {
+    public static void loadAndShowNativeAd(Lifecycle lifecycle, String placement, FrameLayout frAd, NativeAdLoaderCallback callback) {
 
         Intrinsics.checkNotNullParameter(frAd, "frAd");
         final String tag = NameFormatter.sanitize(placement);
@@ -432,7 +432,7 @@ public final class NativeAdLoader {
         InterHelper.startNext(activity, placement);
     }
 
-    public static void applyCardStyle(NativeAdController controller, FrameLayout frAd, RemoteConfigAdNativeModel config, NativeAdCallback callback) {
+    public static void applyCardStyle(NativeAdController controller, FrameLayout frAd, RemoteConfigAdNativeModel config, NativeAdLoaderCallback callback) {
         String stylePreset = config.getStylePreset();
         if (stylePreset == null) stylePreset = "";
 

@@ -3,7 +3,7 @@ package app.media;
 import activityresult.ContractLauncher;
 import activityresult.StartActivityForResultContract;
 
-import adcallbacks.NativeAdCallback;
+import adcallbacks.NativeAdStatusCallback;
 
 import analytics.AnalyticsReceiver;
 
@@ -162,7 +162,7 @@ import webview.WebViewListener;
  * casts target to the type it expects, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class TaggedAdapter implements WebMessageListenerBoundaryInterface, UriLoaderFactory, AssetFetcherSource, Transcoder, com.bumptech.glide.load.data.g_2, ErrorThrower, MediaViewListener, InstanceProvider, OutputSink, PAGRewardedAdInteractionListener, PlaybackCallback, LoadCallback, d0_2, o_2, FutureResolver, NativeAdCallback, AnalyticsReceiver, BreadcrumbSource, InterPreloader {
+public final class TaggedAdapter implements WebMessageListenerBoundaryInterface, UriLoaderFactory, AssetFetcherSource, Transcoder, com.bumptech.glide.load.data.g_2, ErrorThrower, MediaViewListener, InstanceProvider, OutputSink, PAGRewardedAdInteractionListener, PlaybackCallback, LoadCallback, d0_2, o_2, FutureResolver, NativeAdStatusCallback, AnalyticsReceiver, BreadcrumbSource, InterPreloader {
     public final int kind;
     public Object target;
     private void reportAdValue(AdValue it) {

@@ -5,10 +5,10 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 /**
- * The native ad callback as the merged callback adapter names it: the shared native ad events,
+ * The native ad callback that also hears the ad's status: the shared native ad events,
  * plus the view changes and load errors that adapter reports.
  */
-public interface NativeAdCallback extends callback.NativeAdCallback {
+public interface NativeAdStatusCallback extends callback.NativeAdLoaderCallback {
     default void onNativeAdChange(NativeAdView nativeAdView) {
     }
 

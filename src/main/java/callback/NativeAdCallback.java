@@ -1,8 +1,0 @@
-package callback;
-
-/**
- * The native ad callback as NativeAdLoader names it; the same events as
- * callbacks.NativeAdCallback.
- */
-public interface NativeAdCallback extends callbacks.NativeAdCallback {
-}
