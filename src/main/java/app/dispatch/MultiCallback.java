@@ -3,7 +3,7 @@ package app.dispatch;
 import mapping.EmptyStateBinding;
 import mapping.QualityItemBinding;
 
-import callbacks.ActivityCallback;
+import callbacks.ScreenResultCallback;
 
 import firebase.BroadcastProcessor;
 import firebase.StoredToken;
@@ -642,7 +642,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
                         Task reviewFlow = ((com.google.android.play.core.review.c_2) this.extra).a(activity, reviewInfo);
                         Intrinsics.checkNotNullExpressionValue(reviewFlow, "launchReviewFlow(...)");
                         OptionsItemClickListener listener = new OptionsItemClickListener(activity, 3);
-                        reviewFlow.addOnSuccessListener(new ActivityCallback(listener, 18));
+                        reviewFlow.addOnSuccessListener(new ScreenResultCallback(listener, 18));
                     }
                     return;
                 }
@@ -661,7 +661,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
                         Task reviewFlow = ((com.google.android.play.core.review.c_2) this.extra).a(activity, reviewInfo);
                         Intrinsics.checkNotNullExpressionValue(reviewFlow, "launchReviewFlow(...)");
                         PlayerEventHandler handler = new PlayerEventHandler(activity, 0);
-                        reviewFlow.addOnSuccessListener(new ActivityCallback(handler, 26));
+                        reviewFlow.addOnSuccessListener(new ScreenResultCallback(handler, 26));
                     }
                     return;
                 }

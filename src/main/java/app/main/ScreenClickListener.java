@@ -33,7 +33,7 @@ import com.google.android.material.textfield.c_2;
 import com.google.android.material.textfield.h_2;
 import com.google.android.material.textfield.t_2;
 
-import handlers.ActivityCallback;
+import handlers.WelcomeBackAdCallback;
 
 import interstitial.InterstitialAdHolder;
 
@@ -145,7 +145,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 AdTypeConfig showAd = activity.adTypeConfig;
                 // An open-ad type takes priority and returns before the ad switch is checked.
                 if ((showAd != null ? showAd.getAdType() : null) == AdType.OPEN) {
-                    AppOpenResumeManager.showAd(activity, new ActivityCallback(activity, 29));
+                    AppOpenResumeManager.showAd(activity, new WelcomeBackAdCallback(activity, 29));
                     return;
                 }
                 AdConfigModel adConfigModel = activity.adConfig;

@@ -50,7 +50,7 @@ import app.ads.AdCloseListener;
 import app.ads.MultiTargetCallback;
 import app.actions.CallbackLambda;
 import taskcallbacks.ContinueCallback;
-import consentlisteners.ActivityCallback;
+import consentlisteners.ConsentUpdateFailureListener;
 import configlisteners.RemoteConfigListener;
 
 import app.remoteconfig.AppKeyConfig;
@@ -354,8 +354,8 @@ public final class SplashActivity extends h_2 {
                             ContinueCallback continueCallback = new ContinueCallback(this, 1);
                             ConsentRequestParameters requestParameters = new ConsentRequestParameters.Builder().build();
                             MultiCallback multiCallback = new MultiCallback(manager, this, continueCallback, 0);
-                            ActivityCallback activityCallback = new ActivityCallback(continueCallback, 2);
-                            manager.consentInformation.requestConsentInfoUpdate(this, requestParameters, multiCallback, activityCallback);
+                            ConsentUpdateFailureListener failureListener = new ConsentUpdateFailureListener(continueCallback, 2);
+                            manager.consentInformation.requestConsentInfoUpdate(this, requestParameters, multiCallback, failureListener);
                             m_2.B(this, "ump_SplConsentEn");
                             Log.v(this.logTag, "...consent finish");
                         } catch (Exception e3) {

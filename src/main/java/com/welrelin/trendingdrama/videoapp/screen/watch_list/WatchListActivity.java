@@ -1,6 +1,6 @@
 package com.welrelin.trendingdrama.videoapp.screen.watch_list;
 
-import callbacks.ActivityCallback;
+import callbacks.ScreenResultCallback;
 
 import providers.WatchListViewModelInitializer;
 
@@ -62,7 +62,7 @@ public final class WatchListActivity extends BaseActivity<ActivityWatchListBindi
 
     public WatchListActivity() {
         U_2 contract = new U_2(2);
-        ActivityCallback callback = new ActivityCallback(this, 28);
+        ScreenResultCallback callback = new ScreenResultCallback(this, 28);
         g_2 registry = this.i;
         // Registration happens in the constructor because a launcher tied to this lifecycle must
         // be registered before the activity starts. The counter suffix keeps each key distinct.

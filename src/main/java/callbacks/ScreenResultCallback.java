@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  * A result handed back to a screen. Kind 28: the watch list comes back from the player and reloads
  * its list. Kinds 18 and 26: the in-app review flow ended and the screen's handler is told.
  */
-public final class ActivityCallback implements ActivityResultCallback<ActivityResult>, OnSuccessListener<Object> {
+public final class ScreenResultCallback implements ActivityResultCallback<ActivityResult>, OnSuccessListener<Object> {
     public final Object target;
     public final int kind;
 
-    public ActivityCallback(Object target, int kind) {
+    public ScreenResultCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

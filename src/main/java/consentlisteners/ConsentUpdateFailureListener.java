@@ -8,11 +8,11 @@ import taskcallbacks.ContinueCallback;
 /**
  * Kind 2: a failed consent info update ends the consent step the same way as a finished form.
  */
-public final class ActivityCallback implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+public final class ConsentUpdateFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final Object target;
     public final int kind;
 
-    public ActivityCallback(Object target, int kind) {
+    public ConsentUpdateFailureListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -8,11 +8,11 @@ import com.obvero.ui.welcomeback.WelcomeBackActivity;
  * Told when a full-screen ad over a screen is over (kind 29: the welcome-back screen goes on,
  * whether the ad was shown or not).
  */
-public final class ActivityCallback implements AdShowCallback {
+public final class WelcomeBackAdCallback implements AdShowCallback {
     public final Object activity;
     public final int kind;
 
-    public ActivityCallback(Object activity, int kind) {
+    public WelcomeBackAdCallback(Object activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
