@@ -56,7 +56,7 @@ public final class InterHelper {
     }
 
     /** Starts preloading the interstitial (the same preload as interpreload.InterHelper). */
-    public static void preload(preloadconfig.PreloadConfig config, adcallback.AdLoadCallback listener) {
+    public static void preload(preloadconfig.PreloadConfig config, adcallback.AdLifecycleCallback listener) {
         interpreload.InterHelper.preload(config, listener);
     }
 }

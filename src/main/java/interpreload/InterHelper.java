@@ -1,6 +1,6 @@
 package interpreload;
 
-import adcallback.AdLoadCallback;
+import adcallback.AdLifecycleCallback;
 
 import adsettings.AdSettings;
 
@@ -19,7 +19,7 @@ public final class InterHelper {
     private InterHelper() {
     }
 
-    public static void preload(PreloadConfig config, AdLoadCallback listener) {
+    public static void preload(PreloadConfig config, AdLifecycleCallback listener) {
         if (!AdSettings.isVerified) {
             Log.v("InterPreload", "cancel preload by version");
             if (listener != null) {

@@ -1,6 +1,6 @@
 package listeners;
 
-import adcallback.AdLoadCallback;
+import adcallback.AdLifecycleCallback;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.ResponseInfo;
@@ -10,10 +10,10 @@ import com.google.android.gms.ads.preload.PreloadCallbackV2;
  * Hands the preloader's results to the listener of the screen that asked for the preload.
  */
 public final class PreloadListener extends PreloadCallbackV2 {
-    public final AdLoadCallback listener;
+    public final AdLifecycleCallback listener;
     public final int kind;
 
-    public PreloadListener(AdLoadCallback listener, int kind) {
+    public PreloadListener(AdLifecycleCallback listener, int kind) {
         this.listener = listener;
         this.kind = kind;
     }

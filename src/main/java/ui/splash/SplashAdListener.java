@@ -1,6 +1,6 @@
 package ui.splash;
 
-import adcallback.AdLoadCallback;
+import adcallback.AdLifecycleCallback;
 
 import adshow.OpenAdShowCallback;
 
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 import preload.InterPreloader;
 
-public final class SplashAdListener implements AdLoadCallback, InterPreloader {
+public final class SplashAdListener implements AdLifecycleCallback, InterPreloader {
     public final com.obvero.ui.splash.SplashActivity activity;
     public final int index;
     public boolean shown;

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError;
 /**
  * Follows one ad from load to close; every step is optional for the listener.
  */
-public interface AdLoadCallback extends AdShowCallback {
+public interface AdLifecycleCallback extends AdShowCallback {
     default void onAdLoaded() {
     }
 
