@@ -19,7 +19,7 @@ public final class CarouselAdapterFactory implements Function0<Object> {
             return new app.items.ItemAdapter();
         }
         if (kind == 7) {
-            return new introadapter.IntroPagerAdapter();
+            return new introadapter.IntroSlideAdapter();
         }
         return new adapters.OptionsAdapter();
     }

@@ -61,7 +61,7 @@ import introui.IntroClickListener;
 import introui.IntroObserver;
 import introui.IntroWhenMappings;
 
-import introadapter.IntroPagerAdapter;
+import introadapter.IntroSlideAdapter;
 
 import introvm.IntroViewModel;
 
@@ -626,8 +626,8 @@ public final class IntroActivity1 extends BaseActivity {
       }
    }
 
-   public final IntroPagerAdapter getIntroAdapter() {
-      return (IntroPagerAdapter) this.introAdapter.getValue();
+   public final IntroSlideAdapter getIntroAdapter() {
+      return (IntroSlideAdapter) this.introAdapter.getValue();
    }
 
    public final void setAdVisibility(Boolean adVisible) {
@@ -752,10 +752,10 @@ public final class IntroActivity1 extends BaseActivity {
       Intro1Binding skipBinding = (Intro1Binding) this.getBinding();
       IntroClickListener skipListener = new IntroClickListener(this, 1);
       skipBinding.skipButton.setOnClickListener(skipListener);
-      IntroPagerAdapter changeAdapter = this.getIntroAdapter();
+      IntroSlideAdapter changeAdapter = this.getIntroAdapter();
       IntroCallback slideChangedCallback = new IntroCallback(this, 1);
       changeAdapter.slideChangedListener = slideChangedCallback;
-      IntroPagerAdapter clickAdapter = this.getIntroAdapter();
+      IntroSlideAdapter clickAdapter = this.getIntroAdapter();
       ViewBindingSupplier slideClickCallback = new ViewBindingSupplier(this, 10);
       clickAdapter.slideClickListener = slideClickCallback;
    }

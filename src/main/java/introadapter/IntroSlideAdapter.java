@@ -24,7 +24,7 @@ import n9.l_2;
  * shows none of them. Tapping a page calls slideClickListener; a new page list is passed to
  * slideChangedListener.
  */
-public final class IntroPagerAdapter extends RecyclerView.Adapter<IntroPagerAdapter.SlideHolder> {
+public final class IntroSlideAdapter extends RecyclerView.Adapter<IntroSlideAdapter.SlideHolder> {
     public final ListHolder listHolder = new ListHolder();
     public l_2 slideChangedListener;
     public Function0 slideClickListener;
