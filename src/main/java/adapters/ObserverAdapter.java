@@ -52,7 +52,7 @@ public final class ObserverAdapter implements LifecycleEventObserver {
         this.dependency = info == null ? reflectiveObserverRegistry.a(observerClass, null) : info;
     }
 
-    public ObserverAdapter(ViewAttachCallback callback, ItemViewHolder holder) {
+    public ObserverAdapter(ViewAttachCallback callback, FragmentPageHolder holder) {
         this.mode = 0;
         this.dependency = callback;
         this.target = holder;
@@ -66,7 +66,7 @@ public final class ObserverAdapter implements LifecycleEventObserver {
                 // While the host is locked, the event is ignored and the holder is not attached.
                 if (callback.host.isLocked()) return;
                 owner.getLifecycle().removeObserver(this);
-                ItemViewHolder holder = (ItemViewHolder) target;
+                FragmentPageHolder holder = (FragmentPageHolder) target;
                 // A holder whose view has already left the window is not attached.
                 if (((FrameLayout) holder.itemView).isAttachedToWindow()) {
                     callback.attachItem(holder);

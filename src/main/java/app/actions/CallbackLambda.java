@@ -49,7 +49,7 @@ public final class CallbackLambda implements n9.l_2 {
                 return unit;
             case 7:
                 View clickedView = (View) arg;
-                itemdata.ListItem item = ((itemlist.ItemViewHolder) target).item;
+                itemdata.ListItem item = ((itemlist.ListItemViewHolder) target).item;
                 // Clicks on a holder with no bound item are ignored.
                 if (item != null) {
                     ((itemlist.ItemAdapter) callbackArg).onItemClick.invoke(item);

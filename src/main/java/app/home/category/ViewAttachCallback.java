@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import adapters.ItemViewHolder;
+import adapters.FragmentPageHolder;
 
 import app.detail.MovieDetailFragment;
 
@@ -45,7 +45,7 @@ public final class ViewAttachCallback extends FragmentStateAdapter {
     }
 
     /** Binds the holder's page again, which places its fragment once the page is attached. */
-    public final void attachItem(ItemViewHolder holder) {
+    public final void attachItem(FragmentPageHolder holder) {
         int position = holder.getBindingAdapterPosition();
         if (position != RecyclerView.NO_POSITION) {
             notifyItemChanged(position);

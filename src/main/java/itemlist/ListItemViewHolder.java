@@ -9,10 +9,10 @@ import itemdata.ListItem;
 /**
  * A row of an item list; item is the entry bound to it, null until bound.
  */
-public final class ItemViewHolder extends RecyclerView.ViewHolder {
+public final class ListItemViewHolder extends RecyclerView.ViewHolder {
     public ListItem item;
 
-    public ItemViewHolder(View itemView) {
+    public ListItemViewHolder(View itemView) {
         super(itemView);
     }
 }

@@ -4,7 +4,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder extends RecyclerView.ViewHolder {
+/**
+ * The holder of a page of a fragment pager (the home carousel's ViewAttachCallback); its view is the
+ * page's frame.
+ */
+public final class FragmentPageHolder extends RecyclerView.ViewHolder {
 
     /**
      * Always 0; the static block is its only assignment.
@@ -15,7 +19,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         viewType = 0;
     }
 
-    public ItemViewHolder(View itemView) {
+    public FragmentPageHolder(View itemView) {
         super(itemView);
     }
 }
