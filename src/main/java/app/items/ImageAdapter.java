@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.y0_2;
 
 import binding.ItemFlagBinding;
 
-import callbacks.DiffCallback;
+import callbacks.RegionDiffCallback;
 
 import o9.k;
 
 public final class ImageAdapter extends H_2 {
-    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(6);
+    public static final RegionDiffCallback DIFF_CALLBACK = new RegionDiffCallback(6);
 
     @Override // androidx.recyclerview.widget.H_2
     public void onBindViewHolder(r0_2 holder, int position) {

@@ -35,7 +35,7 @@ import n9.l_2;
 
 import o9.k;
 
-import callbacks.DiffCallback;
+import callbacks.RegionDiffCallback;
 
 import binding.ItemRegionChildBinding;
 
@@ -45,7 +45,7 @@ import binding.ItemRegionChildBinding;
  * getItemViewType and onCreateViewHolder must keep this mapping in step.
  */
 public final class ItemAdapter extends H_2 {
-    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(7);
+    public static final RegionDiffCallback DIFF_CALLBACK = new RegionDiffCallback(7);
     private static final ExecutorService DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
     public l_2 converter;
 

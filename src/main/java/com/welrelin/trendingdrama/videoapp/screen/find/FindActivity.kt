@@ -147,7 +147,7 @@ class FindActivity : BaseActivity<FindBinding>() {
 
     override fun initView() {
         // Setup Result RecyclerView
-        resultAdapter = FindListAdapter(DiffCallback(0), 0).apply {
+        resultAdapter = FindListAdapter(FindItemDiffCallback(0), 0).apply {
             // A placeholder; bindListeners replaces it with a handler that opens the clicked item.
             onItemClick = { }
         }
@@ -157,7 +157,7 @@ class FindActivity : BaseActivity<FindBinding>() {
         binding.resultList.adapter = resultAdapter
 
         // Setup Suggestion RecyclerView
-        suggestionAdapter = FindListAdapter(DiffCallback(1), 1).apply {
+        suggestionAdapter = FindListAdapter(FindItemDiffCallback(1), 1).apply {
             onItemClick = { }
         }
         binding.suggestionList.setHasFixedSize(true)

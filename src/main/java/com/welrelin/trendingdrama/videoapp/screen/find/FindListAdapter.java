@@ -25,7 +25,7 @@ public final class FindListAdapter extends H_2 {
     public final int kind;
     public Function1<BannerItemModel, Unit> onItemClick;
 
-    public FindListAdapter(DiffCallback diffCallback, int kind) {
+    public FindListAdapter(FindItemDiffCallback diffCallback, int kind) {
         super(diffCallback);
         this.kind = kind;
     }

@@ -8,10 +8,10 @@ import app.region.SelectableItem;
  * Item comparison of the list adapters: kind 6 compares flag images (equal resource ids), kind 7
  * compares region rows (same id, equal contents).
  */
-public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
+public final class RegionDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final int kind;
 
-    public DiffCallback(int kind) {
+    public RegionDiffCallback(int kind) {
         this.kind = kind;
     }
 

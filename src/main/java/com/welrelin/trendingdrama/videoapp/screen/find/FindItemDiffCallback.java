@@ -10,10 +10,10 @@ import java.util.Objects;
  * Compares search items (kind 0: results, kind 1: hot list): the same series key is the same item,
  * and equal models need no redraw.
  */
-public final class DiffCallback extends c_2 {
+public final class FindItemDiffCallback extends c_2 {
     public final int kind;
 
-    public DiffCallback(int kind) {
+    public FindItemDiffCallback(int kind) {
         this.kind = kind;
     }
 
