@@ -3,7 +3,7 @@ package introvm;
 import androidx.lifecycle.G_2;
 import androidx.lifecycle.ViewModel;
 
-import introconfig.IntroConfigViewModel;
+import introconfig.IntroConfig;
 import introslides.IntroSlide;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public final class IntroViewModel extends ViewModel {
      * Inserts a full-screen ad page at the 0-based index. An index outside 0..size (as from an
      * unset 1-based position) inserts nothing. The page has no text and hides the bottom bar.
      */
-    public static void insertAdSlide(int index, List list, IntroConfigViewModel config) {
+    public static void insertAdSlide(int index, List list, IntroConfig config) {
         if (index < 0 || index > list.size()) {
             return;
         }

@@ -12,7 +12,7 @@ import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdNativeMo
 
 import interstitial.InterstitialAdHolder;
 
-import introconfig.IntroConfigViewModel;
+import introconfig.IntroConfig;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -25,7 +25,7 @@ import java.util.LinkedHashMap;
 public final class NativeAdCallback {
     public static String adKey = "";
     public static int openCount;
-    public static IntroConfigViewModel introConfig;
+    public static IntroConfig introConfig;
     public static RemoteConfigAdNativeModel nativeModel;
     /** The four slide ads of the reload layout; empty slots are null. */
     public static final ArrayList nativeAds = new ArrayList();

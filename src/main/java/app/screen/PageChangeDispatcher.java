@@ -10,8 +10,8 @@ import fragments.FragmentHost;
 
 import listeners.DialogListener;
 
-import introconfig.AdController;
-import introconfig.IntroConfigViewModel;
+import introconfig.IntroActivityConfig;
+import introconfig.IntroConfig;
 
 import rating.RatingDialog;
 
@@ -216,11 +216,11 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 } else if (((Boolean) primaryToggles.get(position)).booleanValue()) {
                     introActivity.showMainContent();
                     ((IntroBinding) introActivity.getBinding()).adContainer.setVisibility(View.VISIBLE);
-                    AdController adController = introActivity.configViewModel;
-                    boolean nativeEnabled = adController != null ? Intrinsics.areEqual(adController.isNativeEnabled(), Boolean.TRUE) : false;
+                    IntroActivityConfig introConfig = introActivity.configViewModel;
+                    boolean nativeEnabled = introConfig != null ? Intrinsics.areEqual(introConfig.isNativeEnabled(), Boolean.TRUE) : false;
                     RemoteConfigAdNativeModel remoteConfigAdNativeModel = introActivity.nativeAdConfig;
                     // The non-short-circuit & evaluates both sides. An ad is bound only for config
-                    // version "ver2" with native explicitly TRUE. A null controller or config
+                    // version "ver2" with native explicitly TRUE. A null intro config or native config
                     // counts as disabled.
                     if (Intrinsics.areEqual(remoteConfigAdNativeModel != null ? remoteConfigAdNativeModel.getVersion() : null, "ver2") & nativeEnabled) {
                         ArrayList adList = introActivity.adList;
@@ -309,7 +309,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                         introActivity1.setAdVisibility(Boolean.FALSE);
                     } else {
                         introActivity1.applyAdAlignment();
-                        IntroConfigViewModel remoteConfig = introActivity1.introConfig;
+                        IntroConfig remoteConfig = introActivity1.introConfig;
                         AdState adState;
                         introActivity1.setAdVisibility((remoteConfig == null || (adState = remoteConfig.getAdState()) == null) ? null : adState.getAdVisible());
                     }
@@ -318,7 +318,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 FrameLayout frameLayout = ((Intro1Binding) introActivity1.getBinding()).adContainer;
                 RemoteConfigAdNativeModel cachedNativeConfig = NativeAdCallback.nativeModel;
                 boolean isVer2 = Intrinsics.areEqual(cachedNativeConfig != null ? cachedNativeConfig.getVersion() : null, "ver2");
-                IntroConfigViewModel cachedController = NativeAdCallback.introConfig;
+                IntroConfig cachedController = NativeAdCallback.introConfig;
                 boolean cachedNativeEnabled = cachedController != null ? Intrinsics.areEqual(cachedController.isNativeEnabled(), Boolean.TRUE) : false;
                 Iterator it = AdCache.removedPositions.keySet().iterator();
                 // shift the page position by the removed positions before it

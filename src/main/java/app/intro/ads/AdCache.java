@@ -14,7 +14,7 @@ import adconfig.AdConfigModel;
 import adconfig.PlacementConfig;
 import adconfig.AdPlacementType;
 
-import introconfig.IntroConfigViewModel;
+import introconfig.IntroConfig;
 
 import adloading.AdLoader;
 
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class AdCache {
-	public static IntroConfigViewModel adCache = null;
+	public static IntroConfig adCache = null;
 	public static AdLoader adLoader = null;
 	public static RemoteConfigAdNativeModel nativeConfig = null;
 	public static String adPlacement = "";

@@ -20,7 +20,7 @@ import helper.InterHelper
 import interstitial.InterstitialAdHolder
 import intro.IntroModel
 import app.intro.IntroClickListener
-import introconfig.AdController
+import introconfig.IntroActivityConfig
 import intropager.IntroPagerAdapter
 import navigation.AdActivityLauncher
 import app.ads.NativeAdManager
@@ -50,7 +50,7 @@ class IntroActivity : BaseActivity() {
     var firstNativeAd: NativeAdManager? = null
     var secondNativeAd: NativeAdManager? = null
     @JvmField var interstitialAd: InterstitialAdHolder? = null
-    @JvmField var configViewModel: AdController? = null
+    @JvmField var configViewModel: IntroActivityConfig? = null
     var statusViewModel: RemoteConfigAppAllModel? = null
     var pagerAdapter: IntroPagerAdapter? = null
     @JvmField var nativeAdConfig: RemoteConfigAdNativeModel? = null
@@ -291,9 +291,9 @@ class IntroActivity : BaseActivity() {
         ) as RemoteConfigAppAllModel?
         configViewModel = ConfigReader.read(
             this,
-            AdController::class.java,
+            IntroActivityConfig::class.java,
             ConfigKeys.screenIntroKey()
-        ) as AdController?
+        ) as IntroActivityConfig?
         nativeAdConfig = ConfigReader.read(
             this,
             RemoteConfigAdNativeModel::class.java,

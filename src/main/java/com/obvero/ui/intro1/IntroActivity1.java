@@ -14,7 +14,7 @@ import app.remoteconfig.AppKeyConfig;
 import app.remoteconfig.IntroKey;
 import app.remoteconfig.RemoteConfigAppAllModel;
 
-import introconfig.IntroConfigViewModel;
+import introconfig.IntroConfig;
 
 import app.intro.ads.IntroAdCallback;
 import nativeads.NativeAdCallback;
@@ -110,7 +110,7 @@ import java.util.Objects;
 public final class IntroActivity1 extends BaseActivity {
    public static final int DEFAULT_INT = 0;
    public int openCount;
-   public IntroConfigViewModel introConfig;
+   public IntroConfig introConfig;
    public RemoteConfigAdNativeModel nativeModel;
    public AdConfigModel adConfig;
    public final String tag = "B9Default_IntroActivityTag";
@@ -123,7 +123,7 @@ public final class IntroActivity1 extends BaseActivity {
 
    @Override
    public final void hideSystemBars() {
-      IntroConfigViewModel config = this.introConfig;
+      IntroConfig config = this.introConfig;
       // The bars are hidden only when the flag is exactly TRUE. A null config or a null flag
       // leaves them shown.
       if (config != null ? Objects.equals(config.isSystemBarsHidden(), Boolean.TRUE) : false) {
@@ -137,7 +137,7 @@ public final class IntroActivity1 extends BaseActivity {
       String previousAdKey = NativeAdCallback.adKey;
       FrameLayout adContainer = ((Intro1Binding) this.getBinding()).adContainer;
       int count = this.openCount;
-      IntroConfigViewModel config = this.introConfig;
+      IntroConfig config = this.introConfig;
       RemoteConfigAdNativeModel model = this.nativeModel;
       Lifecycle lifecycle = this.getLifecycle();
       NativeAdCallback.openCount = count;
@@ -154,7 +154,7 @@ public final class IntroActivity1 extends BaseActivity {
       RemoteConfigAdNativeModel styleModel = NativeAdCallback.nativeModel;
       // Only the exact style "ver2" selects a V2 path. Any other value, or null, goes to V1.
       boolean isVersion2 = Objects.equals(styleModel != null ? styleModel.getStyleVersion() : null, "ver2");
-      IntroConfigViewModel sharedConfig = NativeAdCallback.introConfig;
+      IntroConfig sharedConfig = NativeAdCallback.introConfig;
       boolean reloadEnabled = sharedConfig != null ? Objects.equals(sharedConfig.isNativeV2Enabled(), Boolean.TRUE) : false;
       String placementKey = "";
       // Both conditions must be TRUE for the reload path. With "ver2" alone, a single ad is shown
@@ -206,11 +206,11 @@ public final class IntroActivity1 extends BaseActivity {
          // Each slot reads adIds.get(0..3), so four ids are required. A null list gives the empty
          // list, which skips every slot, the event and the log below.
          if (adIds.size() >= 4) {
-            IntroConfigViewModel slot1Config = NativeAdCallback.introConfig;
+            IntroConfig slot1Config = NativeAdCallback.introConfig;
             // A slot gets an ad only when its enabled and allowed flags are both exactly TRUE.
             // Null counts as off here, while initObservers treats null as true.
             if (slot1Config != null ? Objects.equals(slot1Config.isSlot1XEnabled(), Boolean.TRUE) : false) {
-               IntroConfigViewModel slot1AllowConfig = NativeAdCallback.introConfig;
+               IntroConfig slot1AllowConfig = NativeAdCallback.introConfig;
                if (slot1AllowConfig != null ? Objects.equals(slot1AllowConfig.isSlot1XAllowed(), Boolean.TRUE) : false) {
                   // The second argument is the base id plus a slot suffix, for example base "abc"
                   // gives "abcL1X".
@@ -218,25 +218,25 @@ public final class IntroActivity1 extends BaseActivity {
                }
             }
 
-            IntroConfigViewModel slot2Config = NativeAdCallback.introConfig;
+            IntroConfig slot2Config = NativeAdCallback.introConfig;
             if (slot2Config != null ? Objects.equals(slot2Config.isSlot1YEnabled(), Boolean.TRUE) : false) {
-               IntroConfigViewModel slot2AllowConfig = NativeAdCallback.introConfig;
+               IntroConfig slot2AllowConfig = NativeAdCallback.introConfig;
                if (slot2AllowConfig != null ? Objects.equals(slot2AllowConfig.isSlot1YAllowed(), Boolean.TRUE) : false) {
                   nativeAds.set(1, NativeAdCallback.createNativeAd((String) adIds.get(1), baseAdId.concat("L1Y"), NativeAdCallback.nativeModel, null));
                }
             }
 
-            IntroConfigViewModel slot3Config = NativeAdCallback.introConfig;
+            IntroConfig slot3Config = NativeAdCallback.introConfig;
             if (slot3Config != null ? Objects.equals(slot3Config.isSlot2XEnabled(), Boolean.TRUE) : false) {
-               IntroConfigViewModel slot3AllowConfig = NativeAdCallback.introConfig;
+               IntroConfig slot3AllowConfig = NativeAdCallback.introConfig;
                if (slot3AllowConfig != null ? Objects.equals(slot3AllowConfig.isSlot2XAllowed(), Boolean.TRUE) : false) {
                   nativeAds.set(2, NativeAdCallback.createNativeAd((String) adIds.get(2), baseAdId.concat("L2X"), NativeAdCallback.nativeModel, null));
                }
             }
 
-            IntroConfigViewModel slot4Config = NativeAdCallback.introConfig;
+            IntroConfig slot4Config = NativeAdCallback.introConfig;
             if (slot4Config != null ? Objects.equals(slot4Config.isSlot2YEnabled(), Boolean.TRUE) : false) {
-               IntroConfigViewModel slot4AllowConfig = NativeAdCallback.introConfig;
+               IntroConfig slot4AllowConfig = NativeAdCallback.introConfig;
                if (slot4AllowConfig != null ? Objects.equals(slot4AllowConfig.isSlot2YAllowed(), Boolean.TRUE) : false) {
                   nativeAds.set(3, NativeAdCallback.createNativeAd((String) adIds.get(3), baseAdId.concat("L2Y"), NativeAdCallback.nativeModel, null));
                }
@@ -337,7 +337,7 @@ public final class IntroActivity1 extends BaseActivity {
             int loaderState = NativeAdLoader.state;
             InterHelper.preload(AdConfigModel.toPreloadConfig(adConfigModel), null);
          } else {
-            IntroConfigViewModel placementConfigModel = NativeAdCallback.introConfig;
+            IntroConfig placementConfigModel = NativeAdCallback.introConfig;
             String placementName;
             if (placementConfigModel == null || (placementName = placementConfigModel.getPlacementName()) == null) {
                placementName = "app@home";
@@ -415,7 +415,7 @@ public final class IntroActivity1 extends BaseActivity {
       editor.apply();
       Log.v(logTag, "...screen open count " + this.openCount);
       RemoteConfigAppAllModel statusViewModel = (RemoteConfigAppAllModel) ConfigReader.read(this, RemoteConfigAppAllModel.class, ConfigKeys.appConfigKey());
-      this.introConfig = (IntroConfigViewModel) ConfigReader.read(this, IntroConfigViewModel.class, ConfigKeys.screenIntroKey());
+      this.introConfig = (IntroConfig) ConfigReader.read(this, IntroConfig.class, ConfigKeys.screenIntroKey());
       AppKeyConfig appKeys = ConfigKeys.appKeys;
       Boolean adVisible = null;
       IntroKey introKey;
@@ -428,7 +428,7 @@ public final class IntroActivity1 extends BaseActivity {
 
       this.nativeModel = (RemoteConfigAdNativeModel) ConfigReader.read(this, RemoteConfigAdNativeModel.class, ConfigKeys.keyOrDefault(nativeKey, "ad_native_intro"));
       this.adConfig = (AdConfigModel) ConfigReader.read(this, AdConfigModel.class, ConfigKeys.interIntroKey());
-      IntroConfigViewModel config = this.introConfig;
+      IntroConfig config = this.introConfig;
       if (config != null) {
          AdState adState = config.getAdState();
          if (adState != null) {
@@ -484,7 +484,7 @@ public final class IntroActivity1 extends BaseActivity {
          dotsConstraints.startToStart = 0;
       }
 
-      IntroConfigViewModel config = this.introConfig;
+      IntroConfig config = this.introConfig;
       if (config != null) {
          AdState adState = config.getAdState();
          if (adState != null) {
@@ -555,7 +555,7 @@ public final class IntroActivity1 extends BaseActivity {
       String defaultInterKey = "ad_inter_intro";
       String placementName = "app@home";
       if (placementEnabled) {
-         IntroConfigViewModel introConfigModel = NativeAdCallback.introConfig;
+         IntroConfig introConfigModel = NativeAdCallback.introConfig;
          if (introConfigModel != null) {
             String name = introConfigModel.getPlacementName();
             if (name != null) {
@@ -594,7 +594,7 @@ public final class IntroActivity1 extends BaseActivity {
       }
 
       if (toggleEnabled) {
-         IntroConfigViewModel introConfigModel = NativeAdCallback.introConfig;
+         IntroConfig introConfigModel = NativeAdCallback.introConfig;
          if (introConfigModel != null) {
             String name = introConfigModel.getPlacementName();
             if (name != null) {
@@ -706,7 +706,7 @@ public final class IntroActivity1 extends BaseActivity {
       // Alignment runs here, after initViews has loaded introConfig, because it reads the ad
       // position from that config.
       this.applyAdAlignment();
-      IntroConfigViewModel config = this.introConfig;
+      IntroConfig config = this.introConfig;
       Float textSize;
       float size;
       if (config != null && (textSize = config.getIntroTextSize()) != null) {
@@ -717,7 +717,7 @@ public final class IntroActivity1 extends BaseActivity {
       }
 
       ((Intro1Binding) this.getBinding()).nextButton.setTextSize(size);
-      IntroConfigViewModel marginConfig = this.introConfig;
+      IntroConfig marginConfig = this.introConfig;
       Integer margin;
       int bottomMargin;
       if (marginConfig != null && (margin = marginConfig.getIntroBottomMargin()) != null) {
@@ -769,7 +769,7 @@ public final class IntroActivity1 extends BaseActivity {
       IntroCallback slidesCallback = new IntroCallback(this, 0);
       slidesData.observe(this, new IntroObserver(slidesCallback, 0));
       IntroViewModel viewModel = (IntroViewModel) this.getViewModel();
-      IntroConfigViewModel config = this.introConfig;
+      IntroConfig config = this.introConfig;
       int secondAdPosition = 0;
       // featured counts only when exactly TRUE. allowed and enabled flags default to true when the
       // config or value is null.

@@ -3,5 +3,5 @@ package introconfig;
 /**
  * IntroActivity's name for the intro-screen config model.
  */
-public class AdController extends IntroConfigViewModel {
+public class IntroActivityConfig extends IntroConfig {
 }

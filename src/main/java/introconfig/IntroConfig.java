@@ -11,7 +11,7 @@ import adstate.AdState;
  * text size and bottom margin, the ad state and the placement opened after the intro.
  * IntroActivity reads the fields, IntroActivity1 the getters.
  */
-public class IntroConfigViewModel {
+public class IntroConfig {
     @SerializedName("is_hide_navi_menu")
     public Boolean hideSystemBar;
     @SerializedName("is_reload_native")
