@@ -4,7 +4,7 @@ import tasks.RefreshDotsTask;
 
 import app.ui.BaseActivity;
 
-import factories.CarouselAdapterFactory;
+import factories.ListAdapterFactory;
 
 import adconfig.AdConfigModel;
 import adconfig.PlacementConfig;
@@ -119,7 +119,7 @@ public final class IntroActivity1 extends BaseActivity {
     * The adapter is built on the first getIntroAdapter call, so initViews and initListeners share
     * one instance.
     */
-   public final LazyValue introAdapter = LazyFactory.create(new CarouselAdapterFactory(7));
+   public final LazyValue introAdapter = LazyFactory.create(new ListAdapterFactory(7));
 
    @Override
    public final void hideSystemBars() {

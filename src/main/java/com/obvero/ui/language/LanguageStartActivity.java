@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import config.ConfigReader;
 import databinding.ActivityLanguageStartBinding;
 import events.EventNames;
-import factories.CarouselAdapterFactory;
+import factories.ListAdapterFactory;
 import ads.interstitial.InterManager;
 import app.actions.CallbackLambda;
 import languagestart.EnterDelayTimer;
@@ -93,7 +93,7 @@ public final class LanguageStartActivity extends BaseActivity {
     public final String logTag = "V1Lib_B9Default_LanguageStartActivityTag";
     public String adLogName = "adNtLang";
 
-    public final LazyValue adapterLazy = LazyFactory.create(new CarouselAdapterFactory(11));
+    public final LazyValue adapterLazy = LazyFactory.create(new ListAdapterFactory(11));
 
     public final LazyValue timerConfigLazy = LazyFactory.create(new ViewBindingSupplier(this, 14));
     public final String openCountKey = "lang_start_open_count";

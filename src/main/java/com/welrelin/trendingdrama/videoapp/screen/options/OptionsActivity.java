@@ -8,7 +8,7 @@ import functions.RateEntryFilter;
 
 import compat.ColorCompat;
 
-import factories.CarouselAdapterFactory;
+import factories.ListAdapterFactory;
 
 import viewbinding.BindingBase;
 
@@ -55,7 +55,7 @@ public final class OptionsActivity extends BaseActivity {
      * The adapter is created on first getValue() and then reused, so every later call in this
      * class sees the same instance and the same item list.
      */
-    public final Lazy menuAdapter = LazyFactory.lazy(new CarouselAdapterFactory(9));
+    public final Lazy menuAdapter = LazyFactory.lazy(new ListAdapterFactory(9));
 
     @Override
     public final void initView() {
