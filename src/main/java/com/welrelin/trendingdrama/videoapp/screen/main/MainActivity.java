@@ -71,7 +71,7 @@ import remoteconfig.ConfigSettings;
 import remoteconfig.RemoteConfigClient;
 import remoteconfig.ConfigComponent;
 
-import runnables.DelayedTask;
+import runnables.CarouselAutoScrollTask;
 import runnables.ViewModelInitializer;
 
 import textutil.StringChecks;
@@ -153,13 +153,13 @@ public final class MainActivity extends BaseActivity {
         this.viewModelLazy = Lazies.createWithMode(ThreadSafety.SYNCHRONIZED, new ViewModelInitializer(this, 7));
         // The handler uses the main looper, so the auto-scroll task runs on the UI thread.
         this.handler = new Handler(Looper.getMainLooper());
-        this.autoScrollTask = new DelayedTask(this, 4);
+        this.autoScrollTask = new CarouselAutoScrollTask(this, 4);
     }
 
     public final SimpleLazy adapter;
     public final Object viewModelLazy;
     public final Handler handler;
-    public final DelayedTask autoScrollTask;
+    public final CarouselAutoScrollTask autoScrollTask;
 
     @Override
     public final void initUi() {

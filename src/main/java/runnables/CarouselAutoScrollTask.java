@@ -12,11 +12,11 @@ import homebinding.ActivityMainBinding;
  * one page on, from the last page back to the first; the page callback posts it again once the
  * pager is idle.
  */
-public final class DelayedTask extends tasks.HideControlsTask {
+public final class CarouselAutoScrollTask extends tasks.DelayedScreenTask {
     public final Object owner;
     public final int kind;
 
-    public DelayedTask(Object owner, int kind) {
+    public CarouselAutoScrollTask(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
