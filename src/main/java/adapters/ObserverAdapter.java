@@ -15,7 +15,7 @@ import app.home.category.ViewAttachCallback;
 
 import callbacks.CompletionCallback;
 
-import controls.HideControlsTask;
+import controls.DelayedTask;
 
 import app.initializer.IllegalItemException;
 
@@ -74,10 +74,10 @@ public final class ObserverAdapter implements LifecycleEventObserver {
                 return;
             }
             case 1:
-                // Only ON_DESTROY matters here. Removing the pending HideControlsTask keeps it
+                // Only ON_DESTROY matters here. Removing the pending DelayedTask keeps it
                 // from running after the owner is destroyed.
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    ((Handler) target).removeCallbacks((HideControlsTask) dependency);
+                    ((Handler) target).removeCallbacks((DelayedTask) dependency);
                     owner.getLifecycle().removeObserver(this);
                 }
                 return;

@@ -91,7 +91,7 @@ public class ObserverAdapterTest {
         Owner owner = new Owner();
         owner.registry.addObserver(new ObserverAdapter(3, owner.registry, (callbacks.CompletionCallback) () -> calls.add("complete")));
         android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
-        controls.HideControlsTask hide = () -> calls.add("hidden");
+        controls.DelayedTask hide = () -> calls.add("hidden");
         handler.postDelayed(hide, 1000);
         owner.registry.addObserver(new ObserverAdapter(1, handler, hide));
         owner.registry.setCurrentState(Lifecycle.State.RESUMED);

@@ -2,7 +2,7 @@ package app.screen;
 
 import scroll.PageScrollListener;
 
-import tasks.HideControlsTask;
+import tasks.DelayedScreenTask;
 
 import adstate.AdState;
 
@@ -91,7 +91,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
             case 3:
                 MainActivity mainActivity = (MainActivity) this.owner;
                 mainActivity.getClass();
-                HideControlsTask autoScrollTask = mainActivity.autoScrollTask;
+                DelayedScreenTask autoScrollTask = mainActivity.autoScrollTask;
                 Handler handler = mainActivity.handler;
                 // 0 is the idle state. Any drag or settle cancels the auto-scroll task. Returning
                 // to idle schedules it again after 5030 ms.

@@ -3,5 +3,5 @@ package tasks;
 /**
  * A screen's delayed task that is posted on its handler and removed when paused.
  */
-public abstract class HideControlsTask implements controls.HideControlsTask {
+public abstract class DelayedScreenTask implements controls.DelayedTask {
 }

@@ -3,5 +3,5 @@ package controls;
 /**
  * A screen's delayed task that is posted on a handler and removed again when the screen goes.
  */
-public interface HideControlsTask extends Runnable {
+public interface DelayedTask extends Runnable {
 }
