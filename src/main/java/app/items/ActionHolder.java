@@ -9,7 +9,7 @@ import app.region.ChildRegionItem;
 
 import binding.ItemRegionChildBinding;
 
-import callbacks.ClickListener;
+import callbacks.RegionRowClickListener;
 
 /**
  * Row holder for view type 2. The selection click listener is set once here, and ItemAdapter
@@ -24,6 +24,6 @@ public final class ActionHolder extends r0_2 {
         super((ConstraintLayout) actionBinding.root);
         this.adapter = itemAdapter;
         this.binding = actionBinding;
-        ((View) actionBinding.selectionView).setOnClickListener(new ClickListener(3, this, itemAdapter));
+        ((View) actionBinding.selectionView).setOnClickListener(new RegionRowClickListener(3, this, itemAdapter));
     }
 }

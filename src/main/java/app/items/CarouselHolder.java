@@ -15,7 +15,7 @@ import binding.ItemRegionFlagsBinding;
 
 import app.region.ParentRegionItem;
 
-import callbacks.ClickListener;
+import callbacks.RegionRowClickListener;
 
 /**
  * Row holder for view type 0. Each holder owns one nested ImageAdapter for its flag list, set up
@@ -31,6 +31,6 @@ public final class CarouselHolder extends r0_2 {
         this.binding = carouselBinding;
         this.carouselAdapter = a_2.d(new FlagAdapterFactory(13));
         ((RecyclerView) carouselBinding.flagList).setAdapter((ImageAdapter) carouselAdapter.getValue());
-        ((View) carouselBinding.clickArea).setOnClickListener(new ClickListener(4, this, itemAdapter));
+        ((View) carouselBinding.clickArea).setOnClickListener(new RegionRowClickListener(4, this, itemAdapter));
     }
 }

@@ -9,7 +9,7 @@ import app.region.ParentWithoutChildItem;
 
 import binding.ItemRegionBinding;
 
-import callbacks.ClickListener;
+import callbacks.RegionRowClickListener;
 
 /**
  * Row holder for view type 1. The selection click listener is set once here, and ItemAdapter
@@ -24,6 +24,6 @@ public final class ItemHolder extends r0_2 {
         super((ConstraintLayout) itemBinding.root);
         this.adapter = itemAdapter;
         this.binding = itemBinding;
-        ((View) itemBinding.selectionView).setOnClickListener(new ClickListener(5, this, itemAdapter));
+        ((View) itemBinding.selectionView).setOnClickListener(new RegionRowClickListener(5, this, itemAdapter));
     }
 }

@@ -11,12 +11,12 @@ import app.items.ItemHolder;
  * Click on a row of the region list: the row's item goes to the adapter's converter. Kind 3 is a
  * child region row, kind 4 a region with flags, kind 5 a region without children.
  */
-public final class ClickListener implements View.OnClickListener {
+public final class RegionRowClickListener implements View.OnClickListener {
     public final int kind;
     public final Object holder;
     public final ItemAdapter adapter;
 
-    public ClickListener(int kind, Object holder, ItemAdapter adapter) {
+    public RegionRowClickListener(int kind, Object holder, ItemAdapter adapter) {
         this.kind = kind;
         this.holder = holder;
         this.adapter = adapter;
