@@ -20,7 +20,7 @@ import base.ViewModelFactory;
 
 import bindingapi.ViewBindingRoot;
 
-import callbacks.BindingCallback;
+import callbacks.StoreIconClick;
 
 import checks.Equality;
 
@@ -287,7 +287,7 @@ public final class MainActivity extends BaseActivity {
                                                             versionText.setText(versionText.getText()
                                                                     + UpdateState.versionName);
                                                             com.facebook.appevents.g_2.J(iconView,
-                                                                    new BindingCallback(dialogBinding, 19));
+                                                                    new StoreIconClick(dialogBinding, 19));
                                                             dialog.show();
                                                             return;
                                                         }

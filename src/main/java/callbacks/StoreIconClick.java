@@ -11,11 +11,11 @@ import update.StorePage;
  * Click on a view of a bound layout; kind 19 is the update dialog's app icon, which opens the
  * store page like the update button.
  */
-public final class BindingCallback implements Function1 {
+public final class StoreIconClick implements Function1 {
     public final Object binding;
     public final int kind;
 
-    public BindingCallback(Object binding, int kind) {
+    public StoreIconClick(Object binding, int kind) {
         this.binding = binding;
         this.kind = kind;
     }
