@@ -110,7 +110,7 @@ public final class DispatchLambda implements n9.l_2 {
                 return unit;
             case 18:
                 Throwable error = (Throwable) arg;
-                ((tasks.TaskRunner) target).onTaskFinished();
+                ((tasks.TaskFinishListener) target).onTaskFinished();
                 return unit;
             case 17:
                 View controlsView = (View) arg;

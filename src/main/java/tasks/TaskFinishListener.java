@@ -3,6 +3,6 @@ package tasks;
 /**
  * Told when its background task has finished, with or without an error.
  */
-public interface TaskRunner {
+public interface TaskFinishListener {
     void onTaskFinished();
 }
