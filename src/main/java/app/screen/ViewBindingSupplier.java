@@ -68,7 +68,7 @@ import host.ScreenHost;
 import layouts.DialogUpdateFragmentBinding;
 import layouts.ItemBinding;
 import layouts.DialogFeedbackBinding;
-import languages.LanguageListHost;
+import languages.LanguageApplyDialog;
 import rating.RatingDialogFragment;
 import appupdate.UpdateDialogFragment;
 
@@ -232,10 +232,10 @@ public final class ViewBindingSupplier implements Function0 {
                 return unit;
             case 14:
                 int languageValue = LanguageStartActivity.INITIAL_VALUE;
-                // A new host is built on every invocation.
-                return new LanguageListHost((LanguageStartActivity) obj);
+                // A new dialog is built on every invocation.
+                return new LanguageApplyDialog((LanguageStartActivity) obj);
             case 15:
-                View itemRoot = ((LanguageListHost) obj).getLayoutInflater().inflate(2131558664, (ViewGroup) null, false);
+                View itemRoot = ((LanguageApplyDialog) obj).getLayoutInflater().inflate(2131558664, (ViewGroup) null, false);
                 int itemMissingId = 2131361911;
                 // Three children must exist. Only the root is kept in the binding.
                 if (((LottieAnimationView) ViewFinder.findChildView(2131361911, itemRoot)) != null) {

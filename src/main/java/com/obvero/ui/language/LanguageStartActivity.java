@@ -14,7 +14,7 @@ import events.EventNames;
 import factories.ListAdapterFactory;
 import ads.interstitial.InterManager;
 import app.actions.CallbackLambda;
-import languagestart.EnterDelayTimer;
+import languagestart.EnterDelayDialog;
 import languagestart.LanguageClickListener;
 import languagestart.LanguageScreenCallback;
 import lazy.LazyFactory;
@@ -95,7 +95,7 @@ public final class LanguageStartActivity extends BaseActivity {
 
     public final LazyValue adapterLazy = LazyFactory.create(new ListAdapterFactory(11));
 
-    public final LazyValue timerConfigLazy = LazyFactory.create(new ViewBindingSupplier(this, 14));
+    public final LazyValue applyDialogLazy = LazyFactory.create(new ViewBindingSupplier(this, 14));
     public final String openCountKey = "lang_start_open_count";
     public String adVersion = "ver1";
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -700,7 +700,7 @@ public final class LanguageStartActivity extends BaseActivity {
             if (delayConfig != null) {
                 Number numberA = delayConfig.getSeconds();
                 if (numberA != null) {
-                    ((EnterDelayTimer) this.timerConfigLazy.getValue()).delayMillis = numberA.intValue() * 1000L;
+                    ((EnterDelayDialog) this.applyDialogLazy.getValue()).delayMillis = numberA.intValue() * 1000L;
                 }
             }
         }

@@ -6,15 +6,15 @@ import app.screen.ViewBindingSupplier;
 
 import com.obvero.ui.language.LanguageStartActivity;
 
-import languagestart.EnterDelayTimer;
+import languagestart.EnterDelayDialog;
 import layouts.ItemBinding;
 
 /**
  * The wait shown when the chosen language is applied on the language screen: an animation with a
  * title and a message, for delayMillis.
  */
-public final class LanguageListHost extends EnterDelayTimer {
-    public LanguageListHost(LanguageStartActivity activity) {
+public final class LanguageApplyDialog extends EnterDelayDialog {
+    public LanguageApplyDialog(LanguageStartActivity activity) {
         super(activity);
     }
 

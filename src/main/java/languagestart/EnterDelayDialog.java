@@ -7,10 +7,10 @@ import android.content.Context;
  * The language screen's enter-delay dialog: delayMillis is how long it waits before the screen
  * moves on (from the screen config's enterDelay.seconds).
  */
-public class EnterDelayTimer extends Dialog {
+public class EnterDelayDialog extends Dialog {
     public long delayMillis;
 
-    public EnterDelayTimer(Context context) {
+    public EnterDelayDialog(Context context) {
         super(context);
     }
 }
