@@ -3,7 +3,7 @@ package app.ads;
 import holder.InterstitialHolder;
 
 import app.ads.callback.AdConfigCache;
-import app.ads.callback.AdLoadCallback;
+import app.ads.callback.FacebookInterstitialListener;
 
 import timer.PreloadTimerTask;
 
@@ -368,7 +368,7 @@ public final class NativeAdLoader {
                 String screenTag = NameFormatter.sanitizeTag(activity.getClass().getSimpleName());
                 InterstitialAd ad = new InterstitialAd(activity, adUnitId);
 
-                AdLoadCallback listener = new AdLoadCallback(placement, info, activity, tag, screenTag, ad);
+                FacebookInterstitialListener listener = new FacebookInterstitialListener(placement, info, activity, tag, screenTag, ad);
                 ad.loadAd(ad.buildLoadAdConfig().withAdListener(listener).build());
             } else {
                 Log.d("InterFanManagerTag", adUnitId + " is not match load condition.");

@@ -24,7 +24,7 @@ import tracking.AdTracker;
  * AdConfigCache.adCache under its placement (and shown at once in "load_and_show" mode); when it
  * closes, the next screen opens and the placement loads again if it loads on its own.
  */
-public final class AdLoadCallback implements InterstitialAdListener {
+public final class FacebookInterstitialListener implements InterstitialAdListener {
     public final String placement;
     public final AdLoadInfo info;
     public final Activity activity;
@@ -32,7 +32,7 @@ public final class AdLoadCallback implements InterstitialAdListener {
     public final String screenTag;
     public final InterstitialAd fanAd;
 
-    public AdLoadCallback(String placement, AdLoadInfo info, Activity activity, String tag, String screenTag, InterstitialAd fanAd) {
+    public FacebookInterstitialListener(String placement, AdLoadInfo info, Activity activity, String tag, String screenTag, InterstitialAd fanAd) {
         this.placement = placement;
         this.info = info;
         this.activity = activity;
