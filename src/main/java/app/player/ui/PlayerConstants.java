@@ -1,10 +1,10 @@
 package app.player.ui;
 
-import app.common.DiffCallback;
+import app.common.EpisodeDiffCallback;
 
 /**
  * Holds a single shared instance, created once when the class loads and reused by every caller.
  */
 public abstract class PlayerConstants {
-    public static final DiffCallback recycledPool = new DiffCallback(5);
+    public static final EpisodeDiffCallback episodeDiff = new EpisodeDiffCallback(5);
 }

@@ -102,7 +102,7 @@ class PlayerActivity : BaseActivity<ContainerBinding, PlayerViewModel>() {
         contentBundle = CommonBundleExtKt.getParcelableExtraCompat(intent, "bundle_episode", ContentBundle::class.java)
 
         // 2. Khởi tạo Adapter
-        val pagerAdapter = MediaPagerAdapter(PlayerConstants.recycledPool)
+        val pagerAdapter = MediaPagerAdapter(PlayerConstants.episodeDiff)
         adapter = pagerAdapter
         pagerAdapter.attachListener = PlayerItemCallback(this, 0)
 

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.c_2;
  * Item comparison for the player's episode pages (kind 5): the same object is the same item, and
  * equal items have the same contents.
  */
-public final class DiffCallback extends c_2 {
+public final class EpisodeDiffCallback extends c_2 {
     public final int kind;
 
-    public DiffCallback(int kind) {
+    public EpisodeDiffCallback(int kind) {
         this.kind = kind;
     }
 
