@@ -15,7 +15,7 @@ import androidx.lifecycle.S_2;
 import app.actions.DispatchLambda;
 import app.base.BaseFragment;
 import app.binding.MovieDetailBinding;
-import app.callbacks.UnitCallback;
+import app.callbacks.MovieDetailViewModelInitializer;
 import app.format.CountFormatter;
 import app.image.ImageLoader;
 import app.observer.LambdaObserver;
@@ -40,7 +40,7 @@ public final class MovieDetailFragment extends BaseFragment<MovieDetailBinding> 
     /**
      * Built once, under synchronized initialisation, the first time getValue is called.
      */
-    public final Object viewModel$delegate = a9.a_2.c(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new UnitCallback(this, 8));
+    public final Object viewModel$delegate = a9.a_2.c(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new MovieDetailViewModelInitializer(this, 8));
 
     @Override
     public final MovieDetailBinding createBinding() {

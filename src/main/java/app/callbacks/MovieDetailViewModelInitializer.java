@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds the movie detail card's view model (kind 8), scoped to the fragment.
  */
-public final class UnitCallback implements Function0<Object> {
+public final class MovieDetailViewModelInitializer implements Function0<Object> {
     public final MovieDetailFragment fragment;
     public final int kind;
 
-    public UnitCallback(MovieDetailFragment fragment, int kind) {
+    public MovieDetailViewModelInitializer(MovieDetailFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
