@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import app.common.ClickListener;
+import app.common.QualityClickListener;
 import app.databinding.QualityItemBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,6 +16,6 @@ public final class QualityViewHolder extends r0_2 {
     public QualityViewHolder(final QualityAdapter adapter, QualityItemBinding binding) {
         super((ConstraintLayout) binding.root);
         this.binding = binding;
-        ((ConstraintLayout) binding.root).setOnClickListener(new ClickListener(2, this, adapter));
+        ((ConstraintLayout) binding.root).setOnClickListener(new QualityClickListener(2, this, adapter));
     }
 }

@@ -9,12 +9,12 @@ import app.player.ui.QualityViewHolder;
  * Click on a quality row (kind 2): the row becomes the selected one, the old and new rows are
  * redrawn, and the row's quality goes to the adapter's selection listener.
  */
-public final class ClickListener implements View.OnClickListener {
+public final class QualityClickListener implements View.OnClickListener {
     public final int kind;
     public final QualityViewHolder holder;
     public final QualityAdapter adapter;
 
-    public ClickListener(int kind, QualityViewHolder holder, QualityAdapter adapter) {
+    public QualityClickListener(int kind, QualityViewHolder holder, QualityAdapter adapter) {
         this.kind = kind;
         this.holder = holder;
         this.adapter = adapter;
