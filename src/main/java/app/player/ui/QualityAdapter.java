@@ -3,7 +3,7 @@ package app.player.ui;
 import kotlin.Pair;
 
 import app.compat.ColorCompat;
-import app.databinding.QualityItemBinding;
+import app.databinding.ItemQualityBinding;
 import app.playback.PlayerControlsListener;
 import app.util.ViewFinder;
 
@@ -47,7 +47,7 @@ public final class QualityAdapter extends P_2 {
     public final void onBindViewHolder(r0_2 viewHolder, int i) {
         QualityViewHolder holder = (QualityViewHolder) viewHolder;
         String quality = (String) ((Pair) this.qualities.get(i)).getFirst();
-        QualityItemBinding qualityItemBinding = holder.binding;
+        ItemQualityBinding qualityItemBinding = holder.binding;
         ((AppCompatTextView) qualityItemBinding.label).setText(quality);
         Context context = holder.itemView.getContext();
         // The color is set only here, so after selectedIndex changes, the affected items must be
@@ -63,7 +63,7 @@ public final class QualityAdapter extends P_2 {
         if (appCompatTextView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362664)));
         }
-        QualityItemBinding qualityItemBinding = new QualityItemBinding(1, (ConstraintLayout) view, appCompatTextView);
+        ItemQualityBinding qualityItemBinding = new ItemQualityBinding(1, (ConstraintLayout) view, appCompatTextView);
         ConstraintLayout constraintLayout = (ConstraintLayout) qualityItemBinding.root;
         // Integer division: a 1080 px parent with 3 qualities gives 360 px each, while with 7 it
         // gives 154 px and leaves 2 px unused. The width is fixed when the holder is created.
