@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welrelin.trendingdrama.videoapp.R;
 
-import app.player.ui.ItemAdapter;
+import app.player.ui.EpisodeGridAdapter;
 import app.playback.PlayerItemCallback;
 import app.screen.ViewBindingSupplier;
 
@@ -35,7 +35,7 @@ import dialogs.BaseDialogFragment;
  * later assignments do not reach that adapter.
  */
 public final class RatingDialogFragment extends BaseDialogFragment {
-    public ItemAdapter adapter;
+    public EpisodeGridAdapter adapter;
     public final PlayerItemCallback onSelect;
     public PlayerItemCallback onSubmit;
     public final Lazy binding;
@@ -66,7 +66,7 @@ public final class RatingDialogFragment extends BaseDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Handler kind 0 submits and dismisses; kind 1 only selects.
-        this.adapter = new ItemAdapter(
+        this.adapter = new EpisodeGridAdapter(
                 (List) this.items,
                 new ItemSelectionHandler(this, 0),
                 new ItemSelectionHandler(this, 1));

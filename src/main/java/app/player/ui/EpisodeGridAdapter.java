@@ -19,12 +19,12 @@ import model.DramaItem;
  * The episode picker's grid: one cell per episode with its number. A tap on an open episode hands
  * it and its position to onSubmit; a tap on a locked one hands them to onSelect.
  */
-public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.Holder> {
+public final class EpisodeGridAdapter extends RecyclerView.Adapter<EpisodeGridAdapter.Holder> {
     public final List items;
     public final Function2 onSubmit;
     public final Function2 onSelect;
 
-    public ItemAdapter(List items, Function2 onSubmit, Function2 onSelect) {
+    public EpisodeGridAdapter(List items, Function2 onSubmit, Function2 onSelect) {
         this.items = items;
         this.onSubmit = onSubmit;
         this.onSelect = onSelect;
