@@ -1,7 +1,7 @@
 package app.action;
 
 import app.playback.PlayerEventHandler;
-import app.player.ui.ItemViewHolder;
+import app.player.ui.EpisodePageViewHolder;
 import app.player.ui.MediaPagerAdapter;
 
 import model.DramaItem;
@@ -15,10 +15,10 @@ import n9.l_2;
 public final class ItemActionListener implements l_2 {
     public final MediaPagerAdapter adapter;
     public final DramaItem item;
-    public final ItemViewHolder holder;
+    public final EpisodePageViewHolder holder;
     public final int kind;
 
-    public ItemActionListener(MediaPagerAdapter adapter, DramaItem item, ItemViewHolder holder, int kind) {
+    public ItemActionListener(MediaPagerAdapter adapter, DramaItem item, EpisodePageViewHolder holder, int kind) {
         this.adapter = adapter;
         this.item = item;
         this.holder = holder;

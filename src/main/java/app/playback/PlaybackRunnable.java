@@ -10,7 +10,7 @@ import com.welrelin.trendingdrama.videoapp.R;
 import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
 import com.google.android.exoplayer2.ExoPlayer;
 import o9.k;
-import app.player.ui.ItemViewHolder;
+import app.player.ui.EpisodePageViewHolder;
 
 /**
  * Mode 0 handles a load failure. Every other mode value runs the resume branch.
@@ -40,12 +40,12 @@ public final class PlaybackRunnable implements Runnable {
                     ViewGroup videoContainer = ((ContainerBinding) playerActivity.getBinding()).container;
                     int index = playerActivity.selectedIndex;
                     // Only the first child of the container is searched. If it is not a
-                    // RecyclerView, or no ItemViewHolder is found for selectedIndex, the play
+                    // RecyclerView, or no EpisodePageViewHolder is found for selectedIndex, the play
                     // button is left unchanged without error.
                     View childAt = videoContainer.getChildAt(0);
                     RecyclerView recyclerView = childAt instanceof RecyclerView ? (RecyclerView) childAt : null;
                     RecyclerView.ViewHolder viewHolder = recyclerView != null ? recyclerView.findViewHolderForLayoutPosition(index) : null;
-                    ItemViewHolder itemViewHolder = viewHolder instanceof ItemViewHolder ? (ItemViewHolder) viewHolder : null;
+                    EpisodePageViewHolder itemViewHolder = viewHolder instanceof EpisodePageViewHolder ? (EpisodePageViewHolder) viewHolder : null;
                     PlayerLayoutBinding playerLayoutBinding = itemViewHolder != null ? itemViewHolder.binding : null;
                     if (playerLayoutBinding != null) {
                         playerLayoutBinding.controls.playButton.setVisibility(View.VISIBLE);

@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welrelin.trendingdrama.videoapp.screen.play_now.PlayerActivity;
 import o9.k;
-import app.player.ui.ItemViewHolder;
+import app.player.ui.EpisodePageViewHolder;
 import scrolling.RecyclerScrollTask;
 
 /**
@@ -35,7 +35,7 @@ public final class ViewDetachListener implements RecyclerView.OnChildAttachState
         k.f(view, "view");
         RecyclerView recyclerView = this.recyclerView;
         RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
-        ItemViewHolder itemViewHolder = viewHolder instanceof ItemViewHolder ? (ItemViewHolder) viewHolder : null;
+        EpisodePageViewHolder itemViewHolder = viewHolder instanceof EpisodePageViewHolder ? (EpisodePageViewHolder) viewHolder : null;
         // Other views and holders of other types are ignored, and the listener stays registered
         // for the next callback.
         if (itemViewHolder == null || itemViewHolder.getBindingAdapterPosition() != this.position) {

@@ -60,7 +60,7 @@ public final class MediaPagerAdapter extends H_2 {
 
     @Override
     public final void onBindViewHolder(r0_2 viewHolder, int i) {
-        ItemViewHolder holder = (ItemViewHolder) viewHolder;
+        EpisodePageViewHolder holder = (EpisodePageViewHolder) viewHolder;
         DramaItem item = (DramaItem) this.i.f.get(i);
         final DramaItem dramaItem = item;
         PlayerLayoutBinding playerLayoutBinding = holder.binding;
@@ -185,7 +185,7 @@ public final class MediaPagerAdapter extends H_2 {
                                                                                                                     // with a ClassCastException.
                                                                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                                                                                     PlayerLayoutBinding playerLayoutBinding = new PlayerLayoutBinding(constraintLayout, playerControlsBinding);
-                                                                                                                    return new ItemViewHolder(this, playerLayoutBinding);
+                                                                                                                    return new EpisodePageViewHolder(this, playerLayoutBinding);
                                                                                                                 }
                                                                                                             }
                                                                                                         }
@@ -222,7 +222,7 @@ public final class MediaPagerAdapter extends H_2 {
 
     @Override
     public final void onViewAttachedToWindow(r0_2 viewHolder) {
-        ItemViewHolder holder = (ItemViewHolder) viewHolder;
+        EpisodePageViewHolder holder = (EpisodePageViewHolder) viewHolder;
         super.onViewAttachedToWindow(holder);
         // The position is -1 when the holder is no longer tied to an adapter item, for example
         // after removal; no callback is made then.
@@ -237,7 +237,7 @@ public final class MediaPagerAdapter extends H_2 {
 
     @Override
     public final void onViewDetachedFromWindow(r0_2 viewHolder) {
-        ItemViewHolder holder = (ItemViewHolder) viewHolder;
+        EpisodePageViewHolder holder = (EpisodePageViewHolder) viewHolder;
         super.onViewDetachedFromWindow(holder);
         int bindingAdapterPosition = holder.getBindingAdapterPosition();
         PlayerLayoutBinding playerLayoutBinding = holder.layout;
@@ -259,7 +259,7 @@ public final class MediaPagerAdapter extends H_2 {
 
     @Override
     public final void onViewRecycled(r0_2 viewHolder) {
-        ItemViewHolder holder = (ItemViewHolder) viewHolder;
+        EpisodePageViewHolder holder = (EpisodePageViewHolder) viewHolder;
         PlayerLayoutBinding playerLayoutBinding = holder.layout;
         super.onViewRecycled(holder);
         PlayerControlsBinding playerControlsBinding;

@@ -39,7 +39,7 @@ import model.DramaItem
 import network.NetworkStateCallback
 import find.ui.ObserverWrapper
 import app.player.ui.PlayerConstants
-import app.player.ui.ItemViewHolder
+import app.player.ui.EpisodePageViewHolder
 import app.player.ui.MediaPagerAdapter
 import app.playback.PlayerControlsListener
 import app.playback.PlayerEventHandler
@@ -196,7 +196,7 @@ class PlayerActivity : BaseActivity<ContainerBinding, PlayerViewModel>() {
         selectedIndex = index
 
         if (oldIndex != -1 && oldIndex != index) {
-            val oldHolder = rv.findViewHolderForAdapterPosition(oldIndex) as? ItemViewHolder
+            val oldHolder = rv.findViewHolderForAdapterPosition(oldIndex) as? EpisodePageViewHolder
             if (oldHolder != null) {
                 val oldViews = oldHolder.binding
                 resetItemView(oldViews)
@@ -211,7 +211,7 @@ class PlayerActivity : BaseActivity<ContainerBinding, PlayerViewModel>() {
                 // position is rebound so its controls reset when it comes back.
                 for (i in 0 until rv.childCount) {
                     val child = rv.getChildAt(i)
-                    val cvh = rv.getChildViewHolder(child) as? ItemViewHolder
+                    val cvh = rv.getChildViewHolder(child) as? EpisodePageViewHolder
                     try { if (cvh != null && ::player.isInitialized && cvh.binding.controls.playerView.player == player) {
                         cvh.binding.controls.playerView.player = null
                         resetItemView(cvh.binding)
@@ -228,7 +228,7 @@ class PlayerActivity : BaseActivity<ContainerBinding, PlayerViewModel>() {
             } catch (_: Exception) {}
         }
 
-        val holder = rv.findViewHolderForAdapterPosition(index) as? ItemViewHolder
+        val holder = rv.findViewHolderForAdapterPosition(index) as? EpisodePageViewHolder
         if (holder != null) {
             val item = items.getOrNull(index) ?: return
             val views = holder.binding

@@ -19,7 +19,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.player.ui.ItemViewHolder;
+import app.player.ui.EpisodePageViewHolder;
 import app.tabs.ListTab;
 import com.welrelin.trendingdrama.videoapp.datasource.storage.model.TellaToModel;
 import app.tellato.TellaToRepository;
@@ -128,7 +128,7 @@ public class PlayerActivityTest {
 
     private static PlayerControlsBinding page(PlayerActivity activity, int index) {
         RecyclerView rv = (RecyclerView) pager(activity).getChildAt(0);
-        return ((ItemViewHolder) rv.findViewHolderForAdapterPosition(index)).binding.controls;
+        return ((EpisodePageViewHolder) rv.findViewHolderForAdapterPosition(index)).binding.controls;
     }
 
     private static String playing(PlayerActivity activity) {

@@ -7,12 +7,12 @@ import databinding.PlayerLayoutBinding;
 /**
  * Holds one episode page. binding and layout are the same page binding.
  */
-public final class ItemViewHolder extends r0_2 {
+public final class EpisodePageViewHolder extends r0_2 {
     public final MediaPagerAdapter adapter;
     public final PlayerLayoutBinding binding;
     public final PlayerLayoutBinding layout;
 
-    public ItemViewHolder(MediaPagerAdapter adapter, PlayerLayoutBinding binding) {
+    public EpisodePageViewHolder(MediaPagerAdapter adapter, PlayerLayoutBinding binding) {
         super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
