@@ -3,7 +3,7 @@ package network
 import android.app.Application
 import app.api.HomeApi
 import app.api.HeaderInterceptor
-import app.api.RemoteConfigAppAllModel
+import app.api.HomeApiAppConfig
 import app.tellato.SettingsPreferences
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.FieldNamingStrategy
@@ -43,7 +43,7 @@ fun createHomeApi(application: Application, preferences: SettingsPreferences): H
     // API's own Gson; a missing or unreadable value gives no client.
     val appConfigJson = (AppCore.getInstance().get(ConfigComponent::class.java) as ConfigComponent).getDefault().getString("app_config")
     val appConfig = try {
-        gson.fromJson(appConfigJson, RemoteConfigAppAllModel::class.java)
+        gson.fromJson(appConfigJson, HomeApiAppConfig::class.java)
     } catch (e: RuntimeException) {
         null
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.client.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RemoteConfigServerInfo {
+public final class HomeApiServerInfo {
 
     @json.JsonKey("client_code")
     private String clientCode;
@@ -27,10 +27,10 @@ public final class RemoteConfigServerInfo {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof RemoteConfigServerInfo)) {
+        if (!(obj instanceof HomeApiServerInfo)) {
             return false;
         }
-        RemoteConfigServerInfo remoteConfigServerInfo = (RemoteConfigServerInfo) obj;
+        HomeApiServerInfo remoteConfigServerInfo = (HomeApiServerInfo) obj;
         // All four fields must match; checking stops at the first difference.
         return Intrinsics.areEqual(this.url, remoteConfigServerInfo.url) && Intrinsics.areEqual(this.keyName, remoteConfigServerInfo.keyName) && Intrinsics.areEqual(this.keyValue, remoteConfigServerInfo.keyValue) && Intrinsics.areEqual(this.clientCode, remoteConfigServerInfo.clientCode);
     }

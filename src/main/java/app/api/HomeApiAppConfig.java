@@ -1,10 +1,14 @@
 /*
  * Holds the parsed top-level remote configuration: plain strings and flags, plus nested
- * RemoteConfigServerInfo, RemoteConfigCategory and RemoteConfigServerMovie objects, all mapped
+ * HomeApiServerInfo, HomeApiCategory and RemoteConfigServerMovie objects, all mapped
  * through json.JsonKey annotations. Only the movie section has a getter, so the other fields are
  * reached only through equals, hashCode and toString. Equality and hashing walk the same seventeen
  * fields, so equal models always produce equal hash codes. toString prints every field under its
  * JSON key name.
+ *
+ * network.HomeApiFactory reads the remote config "app_config" into this class with the home API's
+ * Gson, for the movie section's base url; app.remoteconfig.RemoteConfigAppAllModel is the rest of
+ * the app's reading of the same config. toString keeps the label RemoteConfigAppAllModel.
  */
 package app.api;
 
@@ -18,7 +22,7 @@ import java.util.Objects;
  * The class never assigns its own fields; with no constructor or setters, their values come only
  * from whatever fills the annotated fields.
  */
-public final class RemoteConfigAppAllModel {
+public final class HomeApiAppConfig {
 
     /**
      * String fields hold raw server text. Numeric-looking entries such as limit_number_generate
@@ -41,13 +45,13 @@ public final class RemoteConfigAppAllModel {
      * _prioritize entries have the same shape.
      */
     @json.JsonKey("cf_info")
-    private RemoteConfigServerInfo cfInfo;
+    private HomeApiServerInfo cfInfo;
 
     @json.JsonKey("cf_info_prioritize")
-    private RemoteConfigServerInfo cfInfoPrioritize;
+    private HomeApiServerInfo cfInfoPrioritize;
 
     @json.JsonKey("category_info")
-    private RemoteConfigCategory categoryInfo;
+    private HomeApiCategory categoryInfo;
 
     /**
      * These primitive flags cannot be null, unlike every other field; equals compares them with !=
@@ -63,10 +67,10 @@ public final class RemoteConfigAppAllModel {
     private String sdGenerateTime;
 
     @json.JsonKey("sd_info")
-    private RemoteConfigServerInfo sdInfo;
+    private HomeApiServerInfo sdInfo;
 
     @json.JsonKey("sd_info_prioritize")
-    private RemoteConfigServerInfo sdInfoPrioritize;
+    private HomeApiServerInfo sdInfoPrioritize;
 
     @json.JsonKey("welcomeback_tittle")
     private String welcomeBackTitle;
@@ -100,10 +104,10 @@ public final class RemoteConfigAppAllModel {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof RemoteConfigAppAllModel)) {
+        if (!(obj instanceof HomeApiAppConfig)) {
             return false;
         }
-        RemoteConfigAppAllModel remoteConfigAppAllModel = (RemoteConfigAppAllModel) obj;
+        HomeApiAppConfig remoteConfigAppAllModel = (HomeApiAppConfig) obj;
         if (this.showWelcomeBackScreen != remoteConfigAppAllModel.showWelcomeBackScreen) {
             return false;
         }
@@ -170,7 +174,7 @@ public final class RemoteConfigAppAllModel {
         int sdInfoHash = (Objects.hashCode(this.sdInfo) + categoryHash) * 31;
         int sdInfoPrioritizeHash = (Objects.hashCode(this.sdInfoPrioritize) + sdInfoHash) * 31;
         int cfInfoHash = (Objects.hashCode(this.cfInfo) + sdInfoPrioritizeHash) * 31;
-        RemoteConfigServerInfo remoteConfigServerInfo = this.cfInfoPrioritize;
+        HomeApiServerInfo remoteConfigServerInfo = this.cfInfoPrioritize;
         // The null-guarded cfInfoPrioritize hash joins as (cfInfoHash + hash) * 31. The remaining
         // strings and showPriority are then folded in with the same 31 argument, with showPriority
         // going through BoolHash.mixHash.
@@ -188,11 +192,11 @@ public final class RemoteConfigAppAllModel {
         String appUpdateDialogOrActivity = this.appUpdateDialogOrActivity;
         String apiUrl = this.apiUrl;
         String apiToken = this.apiToken;
-        RemoteConfigCategory categoryInfo = this.categoryInfo;
-        RemoteConfigServerInfo sdInfo = this.sdInfo;
-        RemoteConfigServerInfo sdInfoPrioritize = this.sdInfoPrioritize;
-        RemoteConfigServerInfo cfInfo = this.cfInfo;
-        RemoteConfigServerInfo cfInfoPrioritize = this.cfInfoPrioritize;
+        HomeApiCategory categoryInfo = this.categoryInfo;
+        HomeApiServerInfo sdInfo = this.sdInfo;
+        HomeApiServerInfo sdInfoPrioritize = this.sdInfoPrioritize;
+        HomeApiServerInfo cfInfo = this.cfInfo;
+        HomeApiServerInfo cfInfoPrioritize = this.cfInfoPrioritize;
         String cfGenerateTime = this.cfGenerateTime;
         String sdGenerateTime = this.sdGenerateTime;
         boolean showPriority = this.showPriority;

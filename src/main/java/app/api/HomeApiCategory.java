@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.client.a_2;
 import helpers.CodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RemoteConfigCategory {
+public final class HomeApiCategory {
 
     @json.JsonKey("noco_api_key_category")
     private String nocoApiKeyCategory;
@@ -25,10 +25,10 @@ public final class RemoteConfigCategory {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof RemoteConfigCategory)) {
+        if (!(obj instanceof HomeApiCategory)) {
             return false;
         }
-        RemoteConfigCategory remoteConfigCategory = (RemoteConfigCategory) obj;
+        HomeApiCategory remoteConfigCategory = (HomeApiCategory) obj;
         // Compares url, key and token in that order, returning false at the first mismatch.
         return Intrinsics.areEqual(this.nocoApiUrlCategory, remoteConfigCategory.nocoApiUrlCategory) && Intrinsics.areEqual(this.nocoApiKeyCategory, remoteConfigCategory.nocoApiKeyCategory) && Intrinsics.areEqual(this.nocoApiTokenCategory, remoteConfigCategory.nocoApiTokenCategory);
     }
