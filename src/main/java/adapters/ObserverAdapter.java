@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.b_2;
 import androidx.lifecycle.d_2;
 
-import app.home.category.ViewAttachCallback;
+import app.home.category.TopCarouselAdapter;
 
 import callbacks.CompletionCallback;
 
@@ -52,7 +52,7 @@ public final class ObserverAdapter implements LifecycleEventObserver {
         this.dependency = info == null ? reflectiveObserverRegistry.a(observerClass, null) : info;
     }
 
-    public ObserverAdapter(ViewAttachCallback callback, ItemViewHolder holder) {
+    public ObserverAdapter(TopCarouselAdapter callback, ItemViewHolder holder) {
         this.mode = 0;
         this.dependency = callback;
         this.target = holder;
@@ -62,7 +62,7 @@ public final class ObserverAdapter implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (mode) {
             case 0: {
-                ViewAttachCallback callback = (ViewAttachCallback) dependency;
+                TopCarouselAdapter callback = (TopCarouselAdapter) dependency;
                 // While the host is locked, the event is ignored and the holder is not attached.
                 if (callback.host.isLocked()) return;
                 owner.getLifecycle().removeObserver(this);

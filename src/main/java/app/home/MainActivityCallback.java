@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads.NativeAdLoader;
 import app.home.category.CategoryAdapter;
-import app.home.category.ViewAttachCallback;
+import app.home.category.TopCarouselAdapter;
 
 import callback.AdCallback;
 
@@ -121,7 +121,7 @@ public final class MainActivityCallback implements Function1 {
                     return Unit.INSTANCE;
                 }
                 mainActivity.getClass();
-                mainActivity.binding = new ViewAttachCallback(mainActivity, list2);
+                mainActivity.binding = new TopCarouselAdapter(mainActivity, list2);
                 ((ViewPager2) ((HomeBinding) mainActivity.getViewBinding()).content.viewPager).setAdapter(mainActivity.binding);
                 // Failures while moving the pager to the first page are printed and ignored, so
                 // the new adapter stays set.

@@ -1,7 +1,7 @@
 package com.welrelin.trendingdrama.videoapp.screen.main;
 
 import app.home.category.CategoryAdapter;
-import app.home.category.ViewAttachCallback;
+import app.home.category.TopCarouselAdapter;
 
 import adconfig.InterstitialConfig;
 import adconfig.NativeAdConfig;
@@ -145,7 +145,7 @@ public final class MainActivity extends BaseActivity {
     /** Page shown first in the top carousel. */
     public static int initialPage;
     /** Adapter of the top carousel, set when the top list arrives. */
-    public ViewAttachCallback binding;
+    public TopCarouselAdapter binding;
 
     public MainActivity() {
         this.adapter = Lazies.create(new ViewBindingSupplier(this, 9));

@@ -20,11 +20,11 @@ import java.util.List;
  * Fragment pager adapter of the home top carousel: one MovieDetailFragment per ranked drama, its
  * model under KEY_MODEL.
  */
-public final class ViewAttachCallback extends FragmentStateAdapter {
+public final class TopCarouselAdapter extends FragmentStateAdapter {
     public final List<MovieModel> items;
     public final Host host;
 
-    public ViewAttachCallback(MainActivity activity, List<MovieModel> items) {
+    public TopCarouselAdapter(MainActivity activity, List<MovieModel> items) {
         super(activity);
         this.items = items;
         this.host = new Host(activity.getSupportFragmentManager());
