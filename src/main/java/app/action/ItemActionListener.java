@@ -9,7 +9,7 @@ import model.DramaItem;
 import n9.l_2;
 
 /**
- * Click on a page's toggle button (kind 1): hands the page's item to the adapter's seekListener,
+ * Click on a page's toggle button (kind 1): hands the page's item to the adapter's favoriteListener,
  * which saves or removes it as a favourite.
  */
 public final class ItemActionListener implements l_2 {
@@ -27,7 +27,7 @@ public final class ItemActionListener implements l_2 {
 
     @Override
     public final Object invoke(Object view) {
-        PlayerEventHandler listener = this.adapter.seekListener;
+        PlayerEventHandler listener = this.adapter.favoriteListener;
         if (listener != null) {
             listener.invoke(this.item);
         }

@@ -56,7 +56,7 @@ public final class MediaPagerAdapter extends H_2 {
     /**
      * Called with a page's item when its toggle button is clicked; may be null.
      */
-    public PlayerEventHandler seekListener;
+    public PlayerEventHandler favoriteListener;
 
     @Override
     public final void onBindViewHolder(r0_2 viewHolder, int i) {

@@ -131,7 +131,7 @@ class PlayerActivity : BaseActivity<ContainerBinding, PlayerViewModel>() {
         // 7. Listeners
         adapter?.clickListener = PlayerEventHandler(this, 2)
         adapter?.playerListener = ViewBindingSupplier(this, 13)
-        adapter?.seekListener = PlayerEventHandler(this, 3)
+        adapter?.favoriteListener = PlayerEventHandler(this, 3)
 
         // Cấu hình SmartRefreshLayout
         binding.refreshLayout.setEnableRefresh(false)
