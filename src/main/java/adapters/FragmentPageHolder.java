@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The holder of a page of a fragment pager (the home carousel's ViewAttachCallback); its view is the
+ * The holder of a page of a fragment pager (the home carousel's TopCarouselAdapter); its view is the
  * page's frame.
  */
 public final class FragmentPageHolder extends RecyclerView.ViewHolder {

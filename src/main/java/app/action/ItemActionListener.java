@@ -1,7 +1,7 @@
 package app.action;
 
 import app.playback.PlayerEventHandler;
-import app.player.ui.ItemViewHolder;
+import app.player.ui.EpisodePageViewHolder;
 import app.player.ui.MediaPagerAdapter;
 
 import model.DramaItem;
@@ -9,16 +9,16 @@ import model.DramaItem;
 import n9.l_2;
 
 /**
- * Click on a page's toggle button (kind 1): hands the page's item to the adapter's seekListener,
+ * Click on a page's toggle button (kind 1): hands the page's item to the adapter's favoriteListener,
  * which saves or removes it as a favourite.
  */
 public final class ItemActionListener implements l_2 {
     public final MediaPagerAdapter adapter;
     public final DramaItem item;
-    public final ItemViewHolder holder;
+    public final EpisodePageViewHolder holder;
     public final int kind;
 
-    public ItemActionListener(MediaPagerAdapter adapter, DramaItem item, ItemViewHolder holder, int kind) {
+    public ItemActionListener(MediaPagerAdapter adapter, DramaItem item, EpisodePageViewHolder holder, int kind) {
         this.adapter = adapter;
         this.item = item;
         this.holder = holder;
@@ -27,7 +27,7 @@ public final class ItemActionListener implements l_2 {
 
     @Override
     public final Object invoke(Object view) {
-        PlayerEventHandler listener = this.adapter.seekListener;
+        PlayerEventHandler listener = this.adapter.favoriteListener;
         if (listener != null) {
             listener.invoke(this.item);
         }

@@ -39,7 +39,7 @@ import model.DramaItem
 import network.NetworkStateCallback
 import find.ui.ObserverWrapper
 import app.player.ui.PlayerConstants
-import app.player.ui.ItemViewHolder
+import app.player.ui.EpisodePageViewHolder
 import app.player.ui.MediaPagerAdapter
 import app.playback.PlayerControlsListener
 import app.playback.PlayerEventHandler
@@ -102,7 +102,7 @@ class PlayerActivity : BaseActivity<ContainerBinding, PlayerViewModel>() {
         contentBundle = CommonBundleExtKt.getParcelableExtraCompat(intent, "bundle_episode", ContentBundle::class.java)
 
         // 2. Khởi tạo Adapter
-        val pagerAdapter = MediaPagerAdapter(PlayerConstants.recycledPool)
+        val pagerAdapter = MediaPagerAdapter(PlayerConstants.episodeDiff)
         adapter = pagerAdapter
         pagerAdapter.attachListener = PlayerItemCallback(this, 0)
 
@@ -131,7 +131,7 @@ class PlayerActivity : BaseActivity<ContainerBinding, PlayerViewModel>() {
         // 7. Listeners
         adapter?.clickListener = PlayerEventHandler(this, 2)
         adapter?.playerListener = ViewBindingSupplier(this, 13)
-        adapter?.seekListener = PlayerEventHandler(this, 3)
+        adapter?.favoriteListener = PlayerEventHandler(this, 3)
 
         // Cấu hình SmartRefreshLayout
         binding.refreshLayout.setEnableRefresh(false)
@@ -196,7 +196,7 @@ class PlayerActivity : BaseActivity<ContainerBinding, PlayerViewModel>() {
         selectedIndex = index
 
         if (oldIndex != -1 && oldIndex != index) {
-            val oldHolder = rv.findViewHolderForAdapterPosition(oldIndex) as? ItemViewHolder
+            val oldHolder = rv.findViewHolderForAdapterPosition(oldIndex) as? EpisodePageViewHolder
             if (oldHolder != null) {
                 val oldViews = oldHolder.binding
                 resetItemView(oldViews)
@@ -211,7 +211,7 @@ class PlayerActivity : BaseActivity<ContainerBinding, PlayerViewModel>() {
                 // position is rebound so its controls reset when it comes back.
                 for (i in 0 until rv.childCount) {
                     val child = rv.getChildAt(i)
-                    val cvh = rv.getChildViewHolder(child) as? ItemViewHolder
+                    val cvh = rv.getChildViewHolder(child) as? EpisodePageViewHolder
                     try { if (cvh != null && ::player.isInitialized && cvh.binding.controls.playerView.player == player) {
                         cvh.binding.controls.playerView.player = null
                         resetItemView(cvh.binding)
@@ -228,7 +228,7 @@ class PlayerActivity : BaseActivity<ContainerBinding, PlayerViewModel>() {
             } catch (_: Exception) {}
         }
 
-        val holder = rv.findViewHolderForAdapterPosition(index) as? ItemViewHolder
+        val holder = rv.findViewHolderForAdapterPosition(index) as? EpisodePageViewHolder
         if (holder != null) {
             val item = items.getOrNull(index) ?: return
             val views = holder.binding
