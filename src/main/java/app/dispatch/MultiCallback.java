@@ -42,7 +42,7 @@ import metrics.ClientReport;
 import metrics.DropReason;
 import metrics.DroppedEvent;
 import metrics.GlobalStats;
-import metrics.IntroConfigViewModel;
+import metrics.LogSourceMetrics;
 import metrics.StorageUsage;
 import metrics.TimeRange;
 import callbacks.NativeAdCallback;
@@ -59,11 +59,11 @@ import rollouts.Result;
 import scheduling.WorkInitializer;
 import app.ads.interstitial.InterstitialAdHolder;
 import storage.CategoryMapper;
-import store.IntroStatusViewModel;
+import store.SQLiteEventStore;
 import store.StoreConfig;
 import store.StoreFunction;
 import store.StoredEvent;
-import sync.IntroPagerAdapter;
+import sync.CriticalSection;
 import tracking.AdTracker;
 import transport.DeliveryContext;
 import transport.Payload;
@@ -120,7 +120,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // Shared callback object; `kind` selects which behaviour each callback method performs.
-public final class MultiCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener, SuccessContinuation, Continuation, OnSuccessListener, OnCompleteListener, k2_2.a_2, UserMessagingPlatform.OnConsentFormLoadFailureListener, IntroPagerAdapter, StoreFunction, OnPaidEventListener {
+public final class MultiCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener, SuccessContinuation, Continuation, OnSuccessListener, OnCompleteListener, k2_2.a_2, UserMessagingPlatform.OnConsentFormLoadFailureListener, CriticalSection, StoreFunction, OnPaidEventListener {
 
     /**
      * Which branch each callback method runs depends on kind, and the meaning of target, source
@@ -330,7 +330,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
             case 12:
                 {
                     SQLiteDatabase database = (SQLiteDatabase) item;
-                    IntroStatusViewModel eventStore = (IntroStatusViewModel) this.target;
+                    SQLiteEventStore eventStore = (SQLiteEventStore) this.target;
                     // Used size is page_size times page_count. For example, 4096 × 2500 gives
                     // 10,240,000 bytes. At or above the configured maximum, the event is counted
                     // as dropped and never written.
@@ -349,7 +349,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
                         DeliveryContext context = (DeliveryContext) this.extra;
                         // An existing transport context row is reused. Otherwise a new one is
                         // inserted with next_request_ms 0.
-                        Long existingContextId = IntroStatusViewModel.findContextId(database, context);
+                        Long existingContextId = SQLiteEventStore.findContextId(database, context);
                         long contextId;
                         if (existingContextId != null) {
                             contextId = existingContextId;
@@ -427,7 +427,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
                     // 7 inline flag, 8 product id, 9 pseudonymous id, 10 clear experiment ids, 11
                     // encrypted experiment ids.
                     Cursor cursor = (Cursor) item;
-                    IntroStatusViewModel dbAdapter = (IntroStatusViewModel) this.target;
+                    SQLiteEventStore dbAdapter = (SQLiteEventStore) this.target;
                     dbAdapter.getClass();
                     while (cursor.moveToNext()) {
                         long eventId = cursor.getLong(0);
@@ -447,12 +447,12 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
                             String encodingName = cursor.getString(4);
                             // A null encoding name falls back to DEFAULT_ENCODING. The same rule
                             // applies to chunked payloads below.
-                            PayloadFormat format = encodingName == null ? IntroStatusViewModel.DEFAULT_ENCODING : new PayloadFormat(encodingName);
+                            PayloadFormat format = encodingName == null ? SQLiteEventStore.DEFAULT_ENCODING : new PayloadFormat(encodingName);
                             byte[] blob = cursor.getBlob(5);
                             builder.payload = new Payload(format, blob);
                         } else {
                             String encodingName = cursor.getString(4);
-                            PayloadFormat format = encodingName == null ? IntroStatusViewModel.DEFAULT_ENCODING : new PayloadFormat(encodingName);
+                            PayloadFormat format = encodingName == null ? SQLiteEventStore.DEFAULT_ENCODING : new PayloadFormat(encodingName);
                             // Ordering by sequence_num restores the original byte order. An event
                             // with no chunk rows gets an empty payload.
                             Cursor chunkCursor = dbAdapter.getDb().query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(eventId)}, null, null, "sequence_num");
@@ -512,7 +512,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
                     // Each row holds a log source, a drop reason code and a count. Rows are
                     // grouped per source before the report is built.
                     Cursor cursor = (Cursor) item;
-                    IntroStatusViewModel eventStore = (IntroStatusViewModel) this.target;
+                    SQLiteEventStore eventStore = (SQLiteEventStore) this.target;
                     eventStore.getClass();
                     HashMap droppedBySource = (HashMap) this.source;
                     while (cursor.moveToNext()) {
@@ -553,11 +553,11 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
                     // unspecified.
                     for (Iterator iterator = droppedBySource.entrySet().iterator(); iterator.hasNext();) {
                         Map.Entry entry = (Map.Entry) iterator.next();
-                        int defaultId = IntroConfigViewModel.DEFAULT_ID;
+                        int defaultId = LogSourceMetrics.DEFAULT_ID;
                         new ArrayList<>();
                         String key = (String) entry.getKey();
                         List dropped = Collections.unmodifiableList((List) entry.getValue());
-                        IntroConfigViewModel sourceMetrics = new IntroConfigViewModel(key, dropped);
+                        LogSourceMetrics sourceMetrics = new LogSourceMetrics(key, dropped);
                         ((ArrayList) out.sourceMetrics).add(sourceMetrics);
                     }
                     long now = eventStore.clock.getTime();
@@ -602,7 +602,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
     @Override
     public Object execute() {
         WorkInitializer initializer = (WorkInitializer) this.target;
-        IntroStatusViewModel eventStore = (IntroStatusViewModel) initializer.eventStore;
+        SQLiteEventStore eventStore = (SQLiteEventStore) initializer.eventStore;
         eventStore.getClass();
         DeliveryContext context = (DeliveryContext) this.source;
         QueuedEvent event = (QueuedEvent) this.extra;

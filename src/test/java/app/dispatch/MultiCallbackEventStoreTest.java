@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import codec.PayloadFormat;
-import store.IntroStatusViewModel;
+import store.SQLiteEventStore;
 import store.StoreConfig;
 import store.StoredEvent;
 import transport.DeliveryContext;
@@ -36,13 +36,13 @@ public class MultiCallbackEventStoreTest {
                 Collections.singletonMap("k", "v"));
     }
 
-    private static long store(IntroStatusViewModel store, QueuedEvent event, DeliveryContext context) {
+    private static long store(SQLiteEventStore store, QueuedEvent event, DeliveryContext context) {
         return (Long) store.inTransaction(new MultiCallback(store, event, context, 12));
     }
 
     @Test
     public void eventsAreStoredInlineOrInChunksAndReadBackWhole() {
-        IntroStatusViewModel store = new IntroStatusViewModel(RuntimeEnvironment.getApplication(),
+        SQLiteEventStore store = new SQLiteEventStore(RuntimeEnvironment.getApplication(),
                 new StoreConfig(10485760L, 200, 10000, 604800000L, 1000), () -> 5000L, () -> "ns");
         DeliveryContext context = new DeliveryContext("cct", 1, new byte[] {1, 2});
         byte[] big = new byte[2500];
@@ -71,7 +71,7 @@ public class MultiCallbackEventStoreTest {
         assertEquals(chunked, read.get(1).id);
 
         // A full store drops the event and counts it for its source.
-        IntroStatusViewModel full = new IntroStatusViewModel(RuntimeEnvironment.getApplication(),
+        SQLiteEventStore full = new SQLiteEventStore(RuntimeEnvironment.getApplication(),
                 new StoreConfig(1L, 200, 10000, 604800000L, 1000), () -> 5000L, () -> "ns");
         assertEquals(-1L, store(full, event("dropped", new byte[1]), context));
         assertEquals(1, DatabaseUtils.queryNumEntries(full.getDb(), "log_event_dropped", "log_source = 'dropped' AND reason = 2"));

@@ -1,4 +1,4 @@
-// Stands in for Google datatransport's SQLiteEventStore under the name the files use.
+// Stands in for Google datatransport's SQLiteEventStore (not served).
 package store;
 
 import android.content.ContentValues;
@@ -18,7 +18,7 @@ import transport.DeliveryContext;
  * The local event store: events, their payload chunks and metadata, the transport contexts, and
  * the dropped-event counts, in one SQLite database.
  */
-public final class IntroStatusViewModel {
+public final class SQLiteEventStore {
     public static final PayloadFormat DEFAULT_ENCODING = new PayloadFormat("proto");
 
     /** Time source of the store. */
@@ -36,7 +36,7 @@ public final class IntroStatusViewModel {
     public final Provider namespaceProvider;
     private final SQLiteOpenHelper helper;
 
-    public IntroStatusViewModel(Context context, StoreConfig config, Clock clock, Provider namespaceProvider) {
+    public SQLiteEventStore(Context context, StoreConfig config, Clock clock, Provider namespaceProvider) {
         this.config = config;
         this.clock = clock;
         this.namespaceProvider = namespaceProvider;

@@ -1,14 +1,14 @@
-// Stands in for Google datatransport's LogSourceMetrics under the name the files use.
+// Stands in for Google datatransport's LogSourceMetrics (not served).
 package metrics;
 
 import java.util.List;
 
-public final class IntroConfigViewModel {
+public final class LogSourceMetrics {
     public static final int DEFAULT_ID = 0;
     public final String logSource;
     public final List<DroppedEvent> logEventDropped;
 
-    public IntroConfigViewModel(String logSource, List logEventDropped) {
+    public LogSourceMetrics(String logSource, List logEventDropped) {
         this.logSource = logSource;
         this.logEventDropped = logEventDropped;
     }
