@@ -112,8 +112,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import keys.KeyUpdater;
 
-import http.AdConfigViewModel;
-import http.IntroStatusViewModel;
+import http.CallAdapter;
+import http.CallCancelCompletableFuture;
 import http.RequestCall;
 
 /**
@@ -135,7 +135,7 @@ public final class MultiTargetCallback implements
         SuccessContinuation,
         A0_2,
         AdEventListener,
-        AdConfigViewModel {
+        CallAdapter {
 
     // The object the active role works on; kind selects which role this instance plays.
     public final Object target;
@@ -288,9 +288,9 @@ public final class MultiTargetCallback implements
      */
     @Override
     public Object subscribe(RequestCall call) {
-        IntroStatusViewModel introStatusViewModel = new IntroStatusViewModel(call);
-        call.enqueue(new AdCloseListener(introStatusViewModel));
-        return introStatusViewModel;
+        CallCancelCompletableFuture future = new CallCancelCompletableFuture(call);
+        call.enqueue(new AdCloseListener(future));
+        return future;
     }
 
     @Override

@@ -1,12 +1,12 @@
-// Stand-in for Retrofit's call-backed CompletableFuture under an invented name: cancelling it cancels the call.
+// Stand-in for Retrofit's call-backed CompletableFuture over the stand-in call (RequestCall): cancelling it cancels the call.
 package http;
 
 import java.util.concurrent.CompletableFuture;
 
-public class IntroStatusViewModel<T> extends CompletableFuture<T> {
+public class CallCancelCompletableFuture<T> extends CompletableFuture<T> {
     public final RequestCall<?> call;
 
-    public IntroStatusViewModel(RequestCall<?> call) {
+    public CallCancelCompletableFuture(RequestCall<?> call) {
         this.call = call;
     }
 
