@@ -10,7 +10,7 @@ import loaders.UriDataLoader;
 
 import holders.DependencyHolder;
 
-import helpers.IntroConfigViewModel;
+import helpers.ContentInfoCompatHelpers;
 
 import connections.ConnectionPoolImpl;
 
@@ -255,7 +255,7 @@ public final class MultiTargetCallback implements
 
     @Override
     public void setClipUri(Uri uri) {
-        IntroConfigViewModel.setLinkUri((ContentInfo.Builder) this.target, uri);
+        ContentInfoCompatHelpers.setLinkUri((ContentInfo.Builder) this.target, uri);
     }
 
     /**
@@ -391,12 +391,12 @@ public final class MultiTargetCallback implements
      */
     public MultiTargetCallback(ClipData clipData, int source) {
         this.kind = 11;
-        this.target = IntroConfigViewModel.newBuilder(clipData, source);
+        this.target = ContentInfoCompatHelpers.newBuilder(clipData, source);
     }
 
     @Override
     public void setFlags(int flags) {
-        IntroConfigViewModel.setFlags((ContentInfo.Builder) this.target, flags);
+        ContentInfoCompatHelpers.setFlags((ContentInfo.Builder) this.target, flags);
     }
 
     /**
@@ -531,7 +531,7 @@ public final class MultiTargetCallback implements
 
     @Override
     public void setExtras(Bundle bundle) {
-        IntroConfigViewModel.setExtras((ContentInfo.Builder) this.target, bundle);
+        ContentInfoCompatHelpers.setExtras((ContentInfo.Builder) this.target, bundle);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core ContentInfoCompat's platform-builder helpers under an invented name; each hands on to android.view.ContentInfo.Builder.
+// Stand-in for androidx.core ContentInfoCompat's platform-builder helpers; each hands on to android.view.ContentInfo.Builder.
 package helpers;
 
 import android.content.ClipData;
@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.ContentInfo;
 
-public final class IntroConfigViewModel {
-    private IntroConfigViewModel() {
+public final class ContentInfoCompatHelpers {
+    private ContentInfoCompatHelpers() {
     }
 
     public static ContentInfo.Builder newBuilder(ClipData clip, int source) {
