@@ -7,7 +7,7 @@ import app.actions.DispatchLambda;
 import hosting.ActivityObserver;
 import hosting.LifecycleHost;
 
-import config.IntroConfigViewModel;
+import config.SerializersModuleHolder;
 
 import descriptors.ObjectKind;
 import descriptors.PolymorphicKind;
@@ -115,12 +115,12 @@ public final class ViewBindingSupplier implements Function0 {
                 lifecycleOwner.getLifecycle().addObserver(new ActivityObserver(lifecycleOwner, 0));
                 return unit;
             case 2:
-                IntroConfigViewModel introConfigViewModel = (IntroConfigViewModel) obj;
-                // Open polymorphic descriptor with no annotations. The lambda receives the view
-                // model through index 2.
-                SerialDescriptor buildDescriptor = m_2.i("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN, new SerialAnnotation[0], new DispatchLambda(introConfigViewModel, 2));
-                SerializersModule serializersModule = introConfigViewModel.module;
-                // Throws before the serializer is built if the view model's module is null.
+                SerializersModuleHolder moduleHolder = (SerializersModuleHolder) obj;
+                // Open polymorphic descriptor with no annotations. The lambda receives the module
+                // holder through index 2.
+                SerialDescriptor buildDescriptor = m_2.i("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN, new SerialAnnotation[0], new DispatchLambda(moduleHolder, 2));
+                SerializersModule serializersModule = moduleHolder.module;
+                // Throws before the serializer is built if the holder's module is null.
                 Intrinsics.checkNotNullParameter(serializersModule, "context");
                 return new PolymorphicSerializer(buildDescriptor, serializersModule);
             case 3:
