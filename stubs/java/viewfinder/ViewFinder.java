@@ -1,4 +1,4 @@
-// Stands in for androidx.viewbinding.ViewBindings.findChildViewById under the name the files use.
+// Stands in for androidx.viewbinding.ViewBindings (not served): findChildViewById, and find, the same lookup.
 package viewfinder;
 
 import android.view.View;

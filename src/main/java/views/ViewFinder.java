@@ -11,23 +11,23 @@ public final class ViewFinder {
     }
 
     public static <T extends View> T findChildViewById(int id, View root) {
-        return s4.ViewFinder.findChildViewById(id, root);
+        return viewfinder.ViewFinder.findChildViewById(id, root);
     }
 
     public static <T extends View> T findChild(int id, View root) {
-        return s4.ViewFinder.findChildViewById(id, root);
+        return viewfinder.ViewFinder.findChildViewById(id, root);
     }
 
     public static <T extends View> T findChildView(int id, View root) {
-        return s4.ViewFinder.findChildViewById(id, root);
+        return viewfinder.ViewFinder.findChildViewById(id, root);
     }
 
     public static <T extends View> T findView(int id, View root) {
-        return s4.ViewFinder.findChildViewById(id, root);
+        return viewfinder.ViewFinder.findChildViewById(id, root);
     }
 
     public static <T extends View> T findById(int id, View root) {
-        return s4.ViewFinder.findChildViewById(id, root);
+        return viewfinder.ViewFinder.findChildViewById(id, root);
     }
 
     /** Density-independent pixels to pixels on this device. */

@@ -33,7 +33,7 @@ import com.facebook.appevents.g_2
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import s4.ViewFinder
+import viewfinder.ViewFinder
 import com.welrelin.trendingdrama.videoapp.screen.BaseActivity
 import base.WatchListViewModelFactory
 

@@ -54,7 +54,7 @@ import bindings.Binding;
 
 import r0.CloseableScope;
 
-import s4.ViewFinder;
+import viewfinder.ViewFinder;
 
 import com.welrelin.trendingdrama.videoapp.screen.BaseActivity;
 import base.WatchListViewModelFactory;
