@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import mapping.EmptyStateBinding;
-import mapping.QualityItemBinding;
+import mapping.EventInternalBuilder;
+import mapping.RolloutsStateFactory;
 
 import callbacks.ActivityCallback;
 
@@ -28,7 +28,7 @@ import app.playback.PlayerEventHandler;
 import app.ui.options.OptionsItemClickListener;
 import appopen.AppOpenResumeManager;
 import banner.BannerAdSlot;
-import builders.BannerBinding;
+import builders.ClientMetricsBuilder;
 import codec.PayloadFormat;
 import core.AppInfo;
 import installations.InstallationToken;
@@ -432,7 +432,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
                     while (cursor.moveToNext()) {
                         long eventId = cursor.getLong(0);
                         boolean inline = cursor.getInt(7) != 0;
-                        EmptyStateBinding builder = new EmptyStateBinding();
+                        EventInternalBuilder builder = new EventInternalBuilder();
                         builder.metadata = new HashMap<>();
                         String string = cursor.getString(1);
                         // A null transport name throws and aborts the whole read, including rows
@@ -548,7 +548,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
                         }
                         ((List) droppedBySource.get(logSource)).add(new DroppedEvent(droppedCount, dropReason));
                     }
-                    BannerBinding out = (BannerBinding) this.extra;
+                    ClientMetricsBuilder out = (ClientMetricsBuilder) this.extra;
                     // HashMap iteration order decides the order of sourceMetrics, so that order is
                     // unspecified.
                     for (Iterator iterator = droppedBySource.entrySet().iterator(); iterator.hasNext();) {
@@ -904,7 +904,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
             if (fetched != null) {
                 // Mapping happens on the calling thread, and publishing to the subscriber runs on
                 // the handler's executor.
-                Result rolloutsState = ((QualityItemBinding) handler.mapper).map(fetched);
+                Result rolloutsState = ((RolloutsStateFactory) handler.mapper).map(fetched);
                 ((Executor) handler.executor).execute(new PublishTask(subscriber, rolloutsState, 1));
                 return;
             }

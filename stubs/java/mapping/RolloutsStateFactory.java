@@ -1,4 +1,4 @@
-// Stands in for Firebase Remote Config's RolloutsStateFactory under the name the files use.
+// Stands in for Firebase Remote Config's RolloutsStateFactory.
 package mapping;
 
 import config.ConfigContainer;
@@ -7,7 +7,7 @@ import remoteconfig.ConfigException;
 
 import rollouts.Result;
 
-public final class QualityItemBinding {
+public final class RolloutsStateFactory {
     /** The rollout assignments held in a fetched config. */
     public Result map(ConfigContainer config) throws ConfigException {
         if (config == null) {

@@ -1,9 +1,9 @@
-// Stands in for Google datatransport's ClientMetrics.Builder under the name the files use.
+// Stands in for Google datatransport's ClientMetrics.Builder.
 package builders;
 
 import java.util.ArrayList;
 
-public final class BannerBinding {
+public final class ClientMetricsBuilder {
     public Object timeWindow;
     public ArrayList sourceMetrics = new ArrayList();
     public Object globalMetrics;

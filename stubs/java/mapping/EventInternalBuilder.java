@@ -1,4 +1,4 @@
-// Stands in for Google datatransport's EventInternal.Builder under the name the files use.
+// Stands in for Google datatransport's EventInternal.Builder.
 package mapping;
 
 import java.util.HashMap;
@@ -6,7 +6,7 @@ import java.util.HashMap;
 import transport.Payload;
 import transport.QueuedEvent;
 
-public final class EmptyStateBinding {
+public final class EventInternalBuilder {
     public HashMap<String, String> metadata;
     public String transportName;
     public long eventMillis;
