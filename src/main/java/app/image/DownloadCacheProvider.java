@@ -1,7 +1,7 @@
 /*
  * Serves drawables by resource id. As a LoaderFactory it hands out a ResourceIdLoader bound to the
  * stored context, with this object as its ResourceSource. As that source it resolves each id
- * through graphics.AdConfig.getDrawable with the caller's theme, and reports Drawable as the class
+ * through graphics.DrawableDecoderCompat.getDrawable with the caller's theme, and reports Drawable as the class
  * it produces. The constructor's int chooses between two set-ups: 1 only stores the context, and
  * any other value also builds download-cache objects under a downloads directory.
  */
@@ -64,7 +64,7 @@ public final class DownloadCacheProvider implements LoaderFactory, ResourceSourc
 
     @Override
     public Object loadDrawable(int i, Resources.Theme theme, Resources resources) {
-        return graphics.AdConfig.getDrawable(this.context, this.context, i, theme);
+        return graphics.DrawableDecoderCompat.getDrawable(this.context, this.context, i, theme);
     }
 
     /**
