@@ -1,4 +1,4 @@
-// Stands in for Google datatransport's LogSourceMetrics (not served).
+// Stands in for Google datatransport's LogSourceMetrics (not on the class path).
 package metrics;
 
 import java.util.List;

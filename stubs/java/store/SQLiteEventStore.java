@@ -1,4 +1,4 @@
-// Stands in for Google datatransport's SQLiteEventStore (not served).
+// Stands in for Google datatransport's SQLiteEventStore (not on the class path).
 package store;
 
 import android.content.ContentValues;

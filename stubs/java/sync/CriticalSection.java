@@ -1,4 +1,4 @@
-// Stands in for Google datatransport's SynchronizationGuard.CriticalSection (not served).
+// Stands in for Google datatransport's SynchronizationGuard.CriticalSection (not on the class path).
 package sync;
 
 public interface CriticalSection {

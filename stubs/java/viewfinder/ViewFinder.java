@@ -1,4 +1,4 @@
-// Stands in for androidx.viewbinding.ViewBindings (not served): findChildViewById, and find, the same lookup.
+// Stands in for androidx.viewbinding.ViewBindings (not on the class path): findChildViewById, and find, the same lookup.
 package viewfinder;
 
 import android.view.View;
