@@ -40,7 +40,7 @@ public final class DownloadCacheProvider implements LoaderFactory, ResourceSourc
                 File downloadsDir = new File(baseDir, "downloads");
                 // Static reads and the objects below are not kept.
                 Object lock = downloadcache.DiskCache.lock;
-                downloadcache.NoopEvictor evictor = new downloadcache.NoopEvictor();
+                com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor evictor = new com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor();
                 new downloadcache.DiskCache(downloadsDir, evictor, databaseHelper);
                 new androidx.core.util.Pools.SimplePool(2);
                 context.getApplicationContext();
