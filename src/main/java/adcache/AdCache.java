@@ -27,7 +27,7 @@ public final class AdCache {
     public static final String adTag = tag;
     /** Pager positions taken out of the intro, in order; each shifts the later ad indexes down. */
     public static final TreeMap removedPositions = new TreeMap();
-    public static final ArrayList cachedAds = nativeads.NativeAdCallback.nativeAds;
+    public static final ArrayList cachedAds = nativeads.IntroAdState.nativeAds;
 
     private AdCache() {
     }

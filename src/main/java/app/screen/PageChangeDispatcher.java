@@ -35,7 +35,7 @@ import intro.IntroModel;
 import introslides.IntroSlide;
 
 import adcache.AdCache;
-import nativeads.NativeAdCallback;
+import nativeads.IntroAdState;
 
 import databinding.Intro1Binding;
 import databinding.IntroBinding;
@@ -316,9 +316,9 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 }
                 String adTag = AdCache.adTag;
                 FrameLayout frameLayout = ((Intro1Binding) introActivity1.getBinding()).adContainer;
-                RemoteConfigAdNativeModel cachedNativeConfig = NativeAdCallback.nativeModel;
+                RemoteConfigAdNativeModel cachedNativeConfig = IntroAdState.nativeModel;
                 boolean isVer2 = Intrinsics.areEqual(cachedNativeConfig != null ? cachedNativeConfig.getVersion() : null, "ver2");
-                IntroConfig cachedController = NativeAdCallback.introConfig;
+                IntroConfig cachedController = IntroAdState.introConfig;
                 boolean cachedNativeEnabled = cachedController != null ? Intrinsics.areEqual(cachedController.isNativeEnabled(), Boolean.TRUE) : false;
                 Iterator it = AdCache.removedPositions.keySet().iterator();
                 // shift the page position by the removed positions before it

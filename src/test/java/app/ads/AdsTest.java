@@ -158,7 +158,7 @@ public class AdsTest {
                 Robolectric.buildActivity(com.obvero.ui.intro1.IntroActivity1.class).setup().get();
         androidx.viewpager2.widget.ViewPager2 pager = intro.findViewById(R.id.viewPager);
         AppTestSupport.waitUntil(() -> pager.getAdapter().getItemCount() == 4);
-        java.util.List<?> slideAds = nativeads.NativeAdCallback.nativeAds;
+        java.util.List<?> slideAds = nativeads.IntroAdState.nativeAds;
         assertEquals(4, slideAds.size());
         for (Object ad : slideAds) {
             assertNotNull("each slide's native loaded through the stand-in", ((app.ads.NativeAdManager) ad).nativeAd);

@@ -17,7 +17,7 @@ import app.remoteconfig.RemoteConfigAppAllModel;
 import introconfig.IntroConfig;
 
 import app.intro.ads.IntroAdCallback;
-import nativeads.NativeAdCallback;
+import nativeads.IntroAdState;
 
 import lazyinit.LazyFactory;
 import lazyinit.LazyValue;
@@ -134,15 +134,15 @@ public final class IntroActivity1 extends BaseActivity {
    @Override
    public final void initOptional() {
       boolean showAd = true;
-      String previousAdKey = NativeAdCallback.adKey;
+      String previousAdKey = IntroAdState.adKey;
       FrameLayout adContainer = ((Intro1Binding) this.getBinding()).adContainer;
       int count = this.openCount;
       IntroConfig config = this.introConfig;
       RemoteConfigAdNativeModel model = this.nativeModel;
       Lifecycle lifecycle = this.getLifecycle();
-      NativeAdCallback.openCount = count;
-      NativeAdCallback.introConfig = config;
-      NativeAdCallback.nativeModel = model;
+      IntroAdState.openCount = count;
+      IntroAdState.introConfig = config;
+      IntroAdState.nativeModel = model;
       String defaultNativeKey = "ad_native_intro";
       String nativeAdId;
       // A missing model or ad id falls back to "ad_native_intro" for the ad key.
@@ -150,18 +150,18 @@ public final class IntroActivity1 extends BaseActivity {
          nativeAdId = "ad_native_intro";
       }
 
-      NativeAdCallback.adKey = AdKeyHelper.toAdKey(nativeAdId);
-      RemoteConfigAdNativeModel styleModel = NativeAdCallback.nativeModel;
+      IntroAdState.adKey = AdKeyHelper.toAdKey(nativeAdId);
+      RemoteConfigAdNativeModel styleModel = IntroAdState.nativeModel;
       // Only the exact style "ver2" selects a V2 path. Any other value, or null, goes to V1.
       boolean isVersion2 = Objects.equals(styleModel != null ? styleModel.getStyleVersion() : null, "ver2");
-      IntroConfig sharedConfig = NativeAdCallback.introConfig;
+      IntroConfig sharedConfig = IntroAdState.introConfig;
       boolean reloadEnabled = sharedConfig != null ? Objects.equals(sharedConfig.isNativeV2Enabled(), Boolean.TRUE) : false;
       String placementKey = "";
       // Both conditions must be TRUE for the reload path. With "ver2" alone, a single ad is shown
       // instead.
       if (isVersion2 && reloadEnabled) {
          Context context = adContainer.getContext();
-         ArrayList nativeAds = NativeAdCallback.nativeAds;
+         ArrayList nativeAds = IntroAdState.nativeAds;
          // The list is cleared and refilled with four nulls, so set(0..3) below never goes out of
          // range. Slots that stay null are skipped when showing and in onDestroy.
          nativeAds.clear();
@@ -172,7 +172,7 @@ public final class IntroActivity1 extends BaseActivity {
          }
 
          nativeAds.addAll(emptySlots);
-         RemoteConfigAdNativeModel currentModel = NativeAdCallback.nativeModel;
+         RemoteConfigAdNativeModel currentModel = IntroAdState.nativeModel;
          String baseAdId;
          if (currentModel == null || (baseAdId = currentModel.getNativeAdId()) == null) {
             baseAdId = "";
@@ -180,15 +180,15 @@ public final class IntroActivity1 extends BaseActivity {
 
          String adIdList;
          // The first open (count 1) uses id list 1, and every later open uses list 2.
-         if (NativeAdCallback.openCount == 1) {
-            RemoteConfigAdNativeModel listModel = NativeAdCallback.nativeModel;
+         if (IntroAdState.openCount == 1) {
+            RemoteConfigAdNativeModel listModel = IntroAdState.nativeModel;
             if (listModel != null) {
                adIdList = listModel.getNativeAdIdList1();
             } else {
                adIdList = null;
             }
          } else {
-            RemoteConfigAdNativeModel listModel = NativeAdCallback.nativeModel;
+            RemoteConfigAdNativeModel listModel = IntroAdState.nativeModel;
             if (listModel != null) {
                adIdList = listModel.getNativeAdIdList2();
             } else {
@@ -206,39 +206,39 @@ public final class IntroActivity1 extends BaseActivity {
          // Each slot reads adIds.get(0..3), so four ids are required. A null list gives the empty
          // list, which skips every slot, the event and the log below.
          if (adIds.size() >= 4) {
-            IntroConfig slot1Config = NativeAdCallback.introConfig;
+            IntroConfig slot1Config = IntroAdState.introConfig;
             // A slot gets an ad only when its enabled and allowed flags are both exactly TRUE.
             // Null counts as off here, while initObservers treats null as true.
             if (slot1Config != null ? Objects.equals(slot1Config.isSlot1XEnabled(), Boolean.TRUE) : false) {
-               IntroConfig slot1AllowConfig = NativeAdCallback.introConfig;
+               IntroConfig slot1AllowConfig = IntroAdState.introConfig;
                if (slot1AllowConfig != null ? Objects.equals(slot1AllowConfig.isSlot1XAllowed(), Boolean.TRUE) : false) {
                   // The second argument is the base id plus a slot suffix, for example base "abc"
                   // gives "abcL1X".
-                  nativeAds.set(0, NativeAdCallback.createNativeAd((String) adIds.get(0), baseAdId.concat("L1X"), NativeAdCallback.nativeModel, null));
+                  nativeAds.set(0, IntroAdState.createNativeAd((String) adIds.get(0), baseAdId.concat("L1X"), IntroAdState.nativeModel, null));
                }
             }
 
-            IntroConfig slot2Config = NativeAdCallback.introConfig;
+            IntroConfig slot2Config = IntroAdState.introConfig;
             if (slot2Config != null ? Objects.equals(slot2Config.isSlot1YEnabled(), Boolean.TRUE) : false) {
-               IntroConfig slot2AllowConfig = NativeAdCallback.introConfig;
+               IntroConfig slot2AllowConfig = IntroAdState.introConfig;
                if (slot2AllowConfig != null ? Objects.equals(slot2AllowConfig.isSlot1YAllowed(), Boolean.TRUE) : false) {
-                  nativeAds.set(1, NativeAdCallback.createNativeAd((String) adIds.get(1), baseAdId.concat("L1Y"), NativeAdCallback.nativeModel, null));
+                  nativeAds.set(1, IntroAdState.createNativeAd((String) adIds.get(1), baseAdId.concat("L1Y"), IntroAdState.nativeModel, null));
                }
             }
 
-            IntroConfig slot3Config = NativeAdCallback.introConfig;
+            IntroConfig slot3Config = IntroAdState.introConfig;
             if (slot3Config != null ? Objects.equals(slot3Config.isSlot2XEnabled(), Boolean.TRUE) : false) {
-               IntroConfig slot3AllowConfig = NativeAdCallback.introConfig;
+               IntroConfig slot3AllowConfig = IntroAdState.introConfig;
                if (slot3AllowConfig != null ? Objects.equals(slot3AllowConfig.isSlot2XAllowed(), Boolean.TRUE) : false) {
-                  nativeAds.set(2, NativeAdCallback.createNativeAd((String) adIds.get(2), baseAdId.concat("L2X"), NativeAdCallback.nativeModel, null));
+                  nativeAds.set(2, IntroAdState.createNativeAd((String) adIds.get(2), baseAdId.concat("L2X"), IntroAdState.nativeModel, null));
                }
             }
 
-            IntroConfig slot4Config = NativeAdCallback.introConfig;
+            IntroConfig slot4Config = IntroAdState.introConfig;
             if (slot4Config != null ? Objects.equals(slot4Config.isSlot2YEnabled(), Boolean.TRUE) : false) {
-               IntroConfig slot4AllowConfig = NativeAdCallback.introConfig;
+               IntroConfig slot4AllowConfig = IntroAdState.introConfig;
                if (slot4AllowConfig != null ? Objects.equals(slot4AllowConfig.isSlot2YAllowed(), Boolean.TRUE) : false) {
-                  nativeAds.set(3, NativeAdCallback.createNativeAd((String) adIds.get(3), baseAdId.concat("L2Y"), NativeAdCallback.nativeModel, null));
+                  nativeAds.set(3, IntroAdState.createNativeAd((String) adIds.get(3), baseAdId.concat("L2Y"), IntroAdState.nativeModel, null));
                }
             }
 
@@ -264,33 +264,33 @@ public final class IntroActivity1 extends BaseActivity {
                index = nextIndex;
             }
 
-            m_2.A(context, NativeAdCallback.adKey, "IntAct_InitNt", "ver2Re");
+            m_2.A(context, IntroAdState.adKey, "IntAct_InitNt", "ver2Re");
             Log.v("B9Default_IntroActivityTag", "... call loadNativeIntroV2Reload");
          }
       } else if (isVersion2) {
          Context context = adContainer.getContext();
          Log.v("B9Default_IntroActivityTag", "...init native ad V2 with not reload and only 1 ad id");
-         RemoteConfigAdNativeModel singleModel = NativeAdCallback.nativeModel;
+         RemoteConfigAdNativeModel singleModel = IntroAdState.nativeModel;
          String singleAdId;
          if (singleModel == null || (singleAdId = singleModel.getNativeAdIdSingle()) == null) {
             singleAdId = "";
          }
 
-         RemoteConfigAdNativeModel idModel = NativeAdCallback.nativeModel;
+         RemoteConfigAdNativeModel idModel = IntroAdState.nativeModel;
          String baseAdId;
          if (idModel == null || (baseAdId = idModel.getNativeAdId()) == null) {
             baseAdId = "";
          }
 
-         NativeAdManager ad = NativeAdCallback.createNativeAd(singleAdId, baseAdId, NativeAdCallback.nativeModel, null);
+         NativeAdManager ad = IntroAdState.createNativeAd(singleAdId, baseAdId, IntroAdState.nativeModel, null);
          // Stored statically so onDestroy can destroy it. createNativeAd may return null, which
          // the check below handles.
-         NativeAdCallback.introNativeAd = ad;
+         IntroAdState.introNativeAd = ad;
          if (ad != null) {
             ad.show(context, adContainer, true);
          }
 
-         m_2.A(context, NativeAdCallback.adKey, "IntAct_InitNt", "ver2NoRe");
+         m_2.A(context, IntroAdState.adKey, "IntAct_InitNt", "ver2NoRe");
          Log.v("B9Default_IntroActivityTag", "... call initNativeIntroV2NotReload");
       } else {
          Log.v("B9Default_IntroActivityTag", "...init native ad V1 with not reload and only 1 ad id");
@@ -306,7 +306,7 @@ public final class IntroActivity1 extends BaseActivity {
 
          // A missing or blank key from the app config falls back to "ad_native_intro".
          NativeAdLoader.loadAndShowNativeAd(lifecycle, nativeKey != null && !StringUtils.isBlank(nativeKey) ? nativeKey : defaultNativeKey, adContainer, null);
-         m_2.A(adContainer.getContext(), NativeAdCallback.adKey, "IntAct_InitNt", "ver1");
+         m_2.A(adContainer.getContext(), IntroAdState.adKey, "IntAct_InitNt", "ver1");
          Log.v("B9Default_IntroActivityTag", "... call initNativeIntroV1");
       }
 
@@ -322,8 +322,8 @@ public final class IntroActivity1 extends BaseActivity {
       // Interstitial precedence: placement config first, then the toggle config, then a locally
       // built holder. goToNextSlide uses the same order when showing.
       if (placementEnabled) {
-         String currentAdKey = NativeAdCallback.adKey;
-         NativeAdCallback.showIntroInterstitial(this, adConfigModel, AdPlacementType.INTRO);
+         String currentAdKey = IntroAdState.adKey;
+         IntroAdState.showIntroInterstitial(this, adConfigModel, AdPlacementType.INTRO);
       } else {
          AdToggleConfig toggleConfig;
          boolean toggleEnabled;
@@ -337,7 +337,7 @@ public final class IntroActivity1 extends BaseActivity {
             int loaderState = NativeAdLoader.state;
             InterHelper.preload(AdConfigModel.toPreloadConfig(adConfigModel), null);
          } else {
-            IntroConfig placementConfigModel = NativeAdCallback.introConfig;
+            IntroConfig placementConfigModel = IntroAdState.introConfig;
             String placementName;
             if (placementConfigModel == null || (placementName = placementConfigModel.getPlacementName()) == null) {
                placementName = "app@home";
@@ -359,7 +359,7 @@ public final class IntroActivity1 extends BaseActivity {
             InterstitialAdHolder holder = new InterstitialAdHolder(adUnitId, placementKey);
             // The holder is kept in a static so goToNextSlide can show it and onDestroy can clear
             // its closeListener.
-            NativeAdCallback.interstitialHolder = holder;
+            IntroAdState.interstitialHolder = holder;
             if (adConfigModel != null) {
                Boolean showOnLoad = adConfigModel.getAutoReload();
                if (showOnLoad != null) {
@@ -373,7 +373,7 @@ public final class IntroActivity1 extends BaseActivity {
             holder.autoReload = showAd;
             holder.showLoading = preload;
             holder.callback = adCallback;
-            InterstitialAdHolder currentHolder = NativeAdCallback.interstitialHolder;
+            InterstitialAdHolder currentHolder = IntroAdState.interstitialHolder;
             if (currentHolder != null) {
                // The holder is loaded here, at init, so it can be ready by the time the last
                // slide's Next calls show.
@@ -382,8 +382,8 @@ public final class IntroActivity1 extends BaseActivity {
          }
       }
 
-      NativeAdCallback.adListener = new IntroCallback(this, 2);
-      ((IntroViewModel) this.getViewModel()).submitSlides(CollectionsKt.toList(NativeAdCallback.introSlides));
+      IntroAdState.adListener = new IntroCallback(this, 2);
+      ((IntroViewModel) this.getViewModel()).submitSlides(CollectionsKt.toList(IntroAdState.introSlides));
    }
 
    @Override
@@ -540,7 +540,7 @@ public final class IntroActivity1 extends BaseActivity {
 
       String message = "next process in last slide " + ((Intro1Binding) this.getBinding()).viewPager.getCurrentItem();
       Log.v(this.tag, message);
-      String currentAdKey = NativeAdCallback.adKey;
+      String currentAdKey = IntroAdState.adKey;
       AdConfigModel config = this.adConfig;
       boolean toggleEnabled = false;
       PlacementConfig placementConfig;
@@ -555,7 +555,7 @@ public final class IntroActivity1 extends BaseActivity {
       String defaultInterKey = "ad_inter_intro";
       String placementName = "app@home";
       if (placementEnabled) {
-         IntroConfig introConfigModel = NativeAdCallback.introConfig;
+         IntroConfig introConfigModel = IntroAdState.introConfig;
          if (introConfigModel != null) {
             String name = introConfigModel.getPlacementName();
             if (name != null) {
@@ -594,7 +594,7 @@ public final class IntroActivity1 extends BaseActivity {
       }
 
       if (toggleEnabled) {
-         IntroConfig introConfigModel = NativeAdCallback.introConfig;
+         IntroConfig introConfigModel = IntroAdState.introConfig;
          if (introConfigModel != null) {
             String name = introConfigModel.getPlacementName();
             if (name != null) {
@@ -620,7 +620,7 @@ public final class IntroActivity1 extends BaseActivity {
 
       // This is the holder built in initOptional's last branch. If none was ever created, Next on
       // the last slide does nothing here.
-      InterstitialAdHolder holder = NativeAdCallback.interstitialHolder;
+      InterstitialAdHolder holder = IntroAdState.interstitialHolder;
       if (holder != null) {
          holder.show(this);
       }
@@ -660,7 +660,7 @@ public final class IntroActivity1 extends BaseActivity {
 
    @Override
    public final void onDestroy() {
-      ArrayList nativeAds = NativeAdCallback.nativeAds;
+      ArrayList nativeAds = IntroAdState.nativeAds;
       int size = nativeAds.size();
       int position = 0;
       while (position < size) {
@@ -672,30 +672,30 @@ public final class IntroActivity1 extends BaseActivity {
          }
       }
 
-      for (NativeAdManager ad : (Collection<NativeAdManager>) NativeAdCallback.reloadNativeAds.values()) {
+      for (NativeAdManager ad : (Collection<NativeAdManager>) IntroAdState.reloadNativeAds.values()) {
          if (ad != null) {
             ad.destroy();
          }
       }
 
-      for (NativeAdManager ad : (Collection<NativeAdManager>) NativeAdCallback.singleNativeAds.values()) {
+      for (NativeAdManager ad : (Collection<NativeAdManager>) IntroAdState.singleNativeAds.values()) {
          if (ad != null) {
             ad.destroy();
          }
       }
 
-      NativeAdManager introAd = NativeAdCallback.introNativeAd;
+      NativeAdManager introAd = IntroAdState.introNativeAd;
       if (introAd != null) {
          introAd.destroy();
       }
 
       // The holder is static and outlives this activity, so its callback is cleared before
       // super.onDestroy.
-      InterstitialAdHolder holder = NativeAdCallback.interstitialHolder;
+      InterstitialAdHolder holder = IntroAdState.interstitialHolder;
       if (holder != null) {
          holder.callback = null;
       }
-      NativeAdCallback.adListener = null;
+      IntroAdState.adListener = null;
 
       super.onDestroy();
    }

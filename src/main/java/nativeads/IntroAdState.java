@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
  * opened with, its ad key, the native ads of its slides and its interstitial. Ads are built and the
  * interstitial is started through the intro ad cache.
  */
-public final class NativeAdCallback {
+public final class IntroAdState {
     public static String adKey = "";
     public static int openCount;
     public static IntroConfig introConfig;
@@ -37,7 +37,7 @@ public final class NativeAdCallback {
     /** Slides handed to the intro before its configured slides are built. */
     public static final ArrayList introSlides = new ArrayList();
 
-    private NativeAdCallback() {
+    private IntroAdState() {
     }
 
     public static NativeAdManager createNativeAd(String placement, String adKey, RemoteConfigAdNativeModel model,
