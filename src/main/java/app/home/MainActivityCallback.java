@@ -121,8 +121,8 @@ public final class MainActivityCallback implements Function1 {
                     return Unit.INSTANCE;
                 }
                 mainActivity.getClass();
-                mainActivity.binding = new TopCarouselAdapter(mainActivity, list2);
-                ((ViewPager2) ((HomeBinding) mainActivity.getViewBinding()).content.viewPager).setAdapter(mainActivity.binding);
+                mainActivity.topCarouselAdapter = new TopCarouselAdapter(mainActivity, list2);
+                ((ViewPager2) ((HomeBinding) mainActivity.getViewBinding()).content.viewPager).setAdapter(mainActivity.topCarouselAdapter);
                 // Failures while moving the pager to the first page are printed and ignored, so
                 // the new adapter stays set.
                 try {

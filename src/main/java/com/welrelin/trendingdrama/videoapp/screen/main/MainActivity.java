@@ -145,7 +145,7 @@ public final class MainActivity extends BaseActivity {
     /** Page shown first in the top carousel. */
     public static int initialPage;
     /** Adapter of the top carousel, set when the top list arrives. */
-    public TopCarouselAdapter binding;
+    public TopCarouselAdapter topCarouselAdapter;
 
     public MainActivity() {
         this.adapter = Lazies.create(new ViewBindingSupplier(this, 9));
